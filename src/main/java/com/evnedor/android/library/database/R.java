@@ -1,0 +1,7 @@
+package com.evnedor.android.library.database;
+
+public final class R {
+  public static final class string {
+    public static final int app_name = 0x7f11001f;
+  }
+}

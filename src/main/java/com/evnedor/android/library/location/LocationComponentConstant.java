@@ -1,0 +1,8 @@
+package com.evnedor.android.library.location;
+
+/**
+ * Declares no constants or other members.
+ */
+public class LocationComponentConstant {
+
+}

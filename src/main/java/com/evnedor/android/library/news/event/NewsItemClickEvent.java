@@ -1,0 +1,18 @@
+package com.evnedor.android.library.news.event;
+
+import com.evnedor.android.library.news.model.NewsListModel;
+
+/**
+ * Holds the news list model given at construction; null is not rejected.
+ */
+public class NewsItemClickEvent {
+    private NewsListModel model;
+
+    public NewsItemClickEvent(NewsListModel model) {
+        this.model = model;
+    }
+
+    public NewsListModel getModel() {
+        return model;
+    }
+}

@@ -1,0 +1,29 @@
+package com.evnedor.huaihua.api.impl;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Dagger factory that returns a new, member-injected GetNewsInfoAsynCall on every get() call. It
+ * holds no cached instance.
+ */
+public final class GetNewsInfoAsynCall_Factory implements Factory<GetNewsInfoAsynCall> {
+  private final MembersInjector<GetNewsInfoAsynCall> getNewsInfoAsynCallMembersInjector;
+
+  public GetNewsInfoAsynCall_Factory(
+      MembersInjector<GetNewsInfoAsynCall> getNewsInfoAsynCallMembersInjector) {
+    this.getNewsInfoAsynCallMembersInjector = getNewsInfoAsynCallMembersInjector;
+  }
+
+  @Override
+  public GetNewsInfoAsynCall get() {
+    return MembersInjectors.injectMembers(
+        getNewsInfoAsynCallMembersInjector, new GetNewsInfoAsynCall());
+  }
+
+  public static Factory<GetNewsInfoAsynCall> create(
+      MembersInjector<GetNewsInfoAsynCall> getNewsInfoAsynCallMembersInjector) {
+    return new GetNewsInfoAsynCall_Factory(getNewsInfoAsynCallMembersInjector);
+  }
+}

@@ -1,0 +1,27 @@
+package com.evnedor.huaihua.ui.live.kuaixun;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class BaoliaoPublishPresenter_Factory implements Factory<BaoliaoPublishPresenter> {
+  private final MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector;
+
+  public BaoliaoPublishPresenter_Factory(
+      MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector) {
+    this.baoliaoPublishPresenterMembersInjector = baoliaoPublishPresenterMembersInjector;
+  }
+
+  @Override
+  public BaoliaoPublishPresenter get() {
+    // Each get() constructs a new presenter and injects its fields only afterwards. The
+    // constructor therefore must not use injected fields.
+    return MembersInjectors.injectMembers(
+        baoliaoPublishPresenterMembersInjector, new BaoliaoPublishPresenter());
+  }
+
+  public static Factory<BaoliaoPublishPresenter> create(
+      MembersInjector<BaoliaoPublishPresenter> baoliaoPublishPresenterMembersInjector) {
+    return new BaoliaoPublishPresenter_Factory(baoliaoPublishPresenterMembersInjector);
+  }
+}

@@ -1,0 +1,24 @@
+package com.evnedor.huaihua.ui.yz.wenzheng.manage;
+
+import com.lanvelio.android.base.framework.mvp.RecyclerViewConract;
+import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
+
+public interface ManagerWenZhengContract {
+    interface Presenter extends IPresenter<View> {
+        /**
+         * Counts are passed as strings. The fragment sends "0" or the current item count as
+         * dataCount, and its page index in the pageSize slot.
+         */
+        void getDatas(String politicalId, String type, String dataCount, String pageSize);
+
+        void getWenZhengAccept(String id, String guid, String name, int position);
+    }
+
+    interface View extends RecyclerViewConract.View {
+
+        /**
+         * position echoes the adapter position that was passed to getWenZhengAccept.
+         */
+        void getWenZhengAccept(boolean isSuccess, boolean needRefesh, String msg, int position);
+    }
+}

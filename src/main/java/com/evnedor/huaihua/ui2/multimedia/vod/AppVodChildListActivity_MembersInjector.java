@@ -1,0 +1,55 @@
+package com.evnedor.huaihua.ui2.multimedia.vod;
+
+import com.evnedor.huaihua.contract.appad.GetAppAdListPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two presenter fields of an AppVodChildListActivity by direct assignment, so both fields
+ * must stay visible from this package.
+ */
+public final class AppVodChildListActivity_MembersInjector implements MembersInjector<AppVodChildListActivity> {
+  private final Provider<AppVodChildListPresenter> mChannelVodPresenterProvider;
+
+  private final Provider<GetAppAdListPresenter> mGetAppAdListPresenterProvider;
+
+  public AppVodChildListActivity_MembersInjector(
+      Provider<AppVodChildListPresenter> mChannelVodPresenterProvider,
+      Provider<GetAppAdListPresenter> mGetAppAdListPresenterProvider) {
+    this.mChannelVodPresenterProvider = mChannelVodPresenterProvider;
+    this.mGetAppAdListPresenterProvider = mGetAppAdListPresenterProvider;
+  }
+
+  public static MembersInjector<AppVodChildListActivity> create(
+      Provider<AppVodChildListPresenter> mChannelVodPresenterProvider,
+      Provider<GetAppAdListPresenter> mGetAppAdListPresenterProvider) {
+    return new AppVodChildListActivity_MembersInjector(mChannelVodPresenterProvider, mGetAppAdListPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AppVodChildListActivity instance) {
+    // A null activity is rejected before either provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Both providers are asked again on every injection; the channel presenter is assigned before
+    // the ad presenter.
+    instance.mChannelVodPresenter = mChannelVodPresenterProvider.get();
+    instance.mGetAppAdListPresenter = mGetAppAdListPresenterProvider.get();
+  }
+
+  /**
+   * Sets only this field and has no null check on instance.
+   */
+  public static void injectMChannelVodPresenter(AppVodChildListActivity instance,
+      Provider<AppVodChildListPresenter> mChannelVodPresenterProvider) {
+    instance.mChannelVodPresenter = mChannelVodPresenterProvider.get();
+  }
+
+  public static void injectMGetAppAdListPresenter(AppVodChildListActivity instance,
+      Provider<GetAppAdListPresenter> mGetAppAdListPresenterProvider) {
+    instance.mGetAppAdListPresenter = mGetAppAdListPresenterProvider.get();
+  }
+}

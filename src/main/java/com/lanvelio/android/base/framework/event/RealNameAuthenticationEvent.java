@@ -1,0 +1,10 @@
+package com.lanvelio.android.base.framework.event;
+
+/**
+ * Carries no data; subscribers react to its type alone.
+ */
+public class RealNameAuthenticationEvent {
+
+    public RealNameAuthenticationEvent() {
+    }
+}
