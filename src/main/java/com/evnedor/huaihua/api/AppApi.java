@@ -1022,7 +1022,7 @@ public interface AppApi {
      * 积分商城商品列表
      */
     @GET("/api/member/product/getpagelist")
-    Observable<JSONObject> getStoreGoodList(@Query("PageIndex ") int pageIndex,
+    Observable<JSONObject> getStoreGoodList(@Query("PageIndex ") String pageIndex,
                                             @Query("PageSize") int pageSize,
                                             @Query("Keyword")String keyword);
 

@@ -1,0 +1,35 @@
+package com.evnedor.android.library.news.db;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of DAO (schema version 1): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 1;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        ChannelModelDao.createTable(db, ifNotExists);
+        LaunchAdModelDao.createTable(db, ifNotExists);
+        NewsDetailModelDao.createTable(db, ifNotExists);
+        NewsListModelDao.createTable(db, ifNotExists);
+        RelatedReaderModelDao.createTable(db, ifNotExists);
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(ChannelModelDao.class);
+        registerDaoClass(LaunchAdModelDao.class);
+        registerDaoClass(NewsDetailModelDao.class);
+        registerDaoClass(NewsListModelDao.class);
+        registerDaoClass(RelatedReaderModelDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+}

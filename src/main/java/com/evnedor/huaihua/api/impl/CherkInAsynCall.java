@@ -1,0 +1,37 @@
+package com.evnedor.huaihua.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.api.AppApi;
+import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * 签到加积分
+ */
+public class CherkInAsynCall extends AbstractAsynCall<Boolean> {
+    private static final String URL = "base";
+
+    @Inject
+    public CherkInAsynCall() {
+    }
+
+    @Override
+    public Observable<Boolean> call(AsynParams params) {
+        String ResourceGUID = params.get("ResourceGUID");
+        return http().call(AppApi.class, URL)
+                .cherkIn(ResourceGUID)
+                .map(new Function<JSONObject, Boolean>() {
+                    @Override
+                    public Boolean apply(JSONObject jsonObject) throws Exception {
+                        return jsonObject.toJSONString().contains("Success");
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,45 @@
+package com.evnedor.huaihua.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.android.library.resource.Resource;
+import com.evnedor.huaihua.api.AppApi;
+import com.lanvelio.android.base.framework.data.asyn.CallResultDecodeBase64;
+import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+import com.lanvelio.android.base.framework.uitl.JsonUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 首页上拉加载
+ */
+public class GetAllIndexInfoShangLaAsynCall extends AbstractAsynCall<List<NewsListModel>> {
+    private static final String URL = "base";
+
+    @Inject
+    public GetAllIndexInfoShangLaAsynCall() {
+    }
+
+    @Override
+    public Observable<List<NewsListModel>> call(AsynParams params) {
+        String Top = params.get("Top");
+        String DTop = params.get("DTop");
+        return http().call(AppApi.class, URL)
+                .GetAllIndexInfoShangLa(Resource.API.STID, Top, DTop)
+                .map(new CallResultDecodeBase64<JSONObject>())
+                .map(new Function<JSONObject, List<NewsListModel>>() {
+                    @Override
+                    public List<NewsListModel> apply(JSONObject jsonObject) throws Exception {
+                        return JsonUtil.parseArray(jsonObject.getString("news"), NewsListModel.class);
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,48 @@
+package com.evnedor.huaihua.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.model.models.ADModel;
+import com.evnedor.huaihua.api.AppApi;
+import com.lanvelio.android.base.framework.data.asyn.CallResultDecodeBase64;
+import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+import com.lanvelio.android.base.framework.uitl.JsonUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 广告列表（不带广告位）
+ */
+public class GetListAd2AsynCall extends AbstractAsynCall<List<ADModel>> {
+    private static final String URL = "base";
+
+    @Inject
+    public GetListAd2AsynCall() {
+    }
+
+    @Override
+    public Observable<List<ADModel>> call(AsynParams params) {
+        String Chid = params.get("Chid");
+        String sign = params.get("sign");
+        String ADType = params.get("ADType");
+        String ADFor = params.get("ADFor");
+        String IsIndexAD = params.get("IsIndexAD");
+        String STid = params.get("STid");
+        return http().call(AppApi.class, URL)
+                .getListAd2(Chid, sign, ADType, ADFor, IsIndexAD, STid)
+                .map(new CallResultDecodeBase64<JSONObject>())
+                .map(new Function<JSONObject, List<ADModel>>() {
+                    @Override
+                    public List<ADModel> apply(JSONObject jsonObject) throws Exception {
+                        return JsonUtil.parseArray(jsonObject.getString("ads"), ADModel.class);
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

@@ -1,0 +1,41 @@
+package com.evnedor.huaihua.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.api.AppApi;
+import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * 取消订单或删除预约报名。type: 0 取消订单, 1 删除预约报名
+ */
+public class GetOrderDeleteAsynCall extends AbstractAsynCall<Boolean> {
+    private static final String URL = "base";
+
+    @Inject
+    public GetOrderDeleteAsynCall() {
+    }
+
+    @Override
+    public Observable<Boolean> call(AsynParams params) {
+        String UserGUID = params.get("UserGUID");
+        String ID = params.get("ID");
+        String PayStatus = params.get("PayStatus");
+        String Money = params.get("Money");
+        String type = params.get("type");
+        return http().call(AppApi.class, URL)
+                .getOrderDelete(UserGUID, ID, PayStatus, Money, type)
+                .map(new Function<JSONObject, Boolean>() {
+                    @Override
+                    public Boolean apply(JSONObject jsonObject) throws Exception {
+                        return jsonObject.toJSONString().contains("Success");
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

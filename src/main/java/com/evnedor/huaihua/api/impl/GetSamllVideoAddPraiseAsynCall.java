@@ -1,0 +1,37 @@
+package com.evnedor.huaihua.api.impl;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.api.AppApi;
+import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+/**
+ * 小视频点赞
+ */
+public class GetSamllVideoAddPraiseAsynCall extends AbstractAsynCall<Boolean> {
+    private static final String URL = "base";
+
+    @Inject
+    public GetSamllVideoAddPraiseAsynCall() {
+    }
+
+    @Override
+    public Observable<Boolean> call(AsynParams params) {
+        String VideoID = params.get("VideoID");
+        return http().call(AppApi.class, URL)
+                .getSamllVideoAddPraise(VideoID)
+                .map(new Function<JSONObject, Boolean>() {
+                    @Override
+                    public Boolean apply(JSONObject jsonObject) throws Exception {
+                        return jsonObject.toJSONString().contains("Success");
+                    }
+                })
+                .subscribeOn(Schedulers.io());
+    }
+}

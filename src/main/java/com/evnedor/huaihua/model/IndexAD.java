@@ -1,0 +1,4 @@
+package com.evnedor.huaihua.model;
+
+public class IndexAD {
+}

@@ -1,0 +1,25 @@
+package com.evnedor.huaihua.models;
+
+/**
+ * One area of the bundled city.json.
+ */
+public class NewsAreaModel {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvelio.android.base.framework.mvp.view;
+
+/**
+ * Marker for the screens a presenter reports to.
+ */
+public interface IView {
+}

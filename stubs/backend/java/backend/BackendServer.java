@@ -1,0 +1,355 @@
+package backend;
+
+// Stand-in for the app's backend: one loopback HTTP server (and HTTP proxy for the *.example hosts)
+// driven by the route tables and collections in stubs/backend/data (see stubs/backend/README.md).
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public final class BackendServer {
+
+    private static BackendServer running;
+
+    private final HttpServer server;
+    private final Path dataDir;
+    private final List<JSONObject> routes = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JSONObject>> collections = new ConcurrentHashMap<>();
+    private final List<JSONObject> requests = new CopyOnWriteArrayList<>();
+
+    private BackendServer(int port, Path dataDir) throws IOException {
+        this.dataDir = dataDir;
+        reset();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /**
+     * Starts the server once per JVM (port: system property backend.port, default any free one;
+     * data: backend.data, default stubs/backend/data) and points http.proxyHost/http.proxyPort at it.
+     */
+    public static synchronized BackendServer start() throws IOException {
+        if (running == null) {
+            running = new BackendServer(Integer.getInteger("backend.port", 0),
+                    Paths.get(System.getProperty("backend.data", "stubs/backend/data")));
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(running.port()));
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length > 0) {
+            System.setProperty("backend.port", args[0]);
+        }
+        System.out.println("backend on 127.0.0.1:" + start().port());
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Reloads every data file, dropping what was posted, and forgets the recorded requests. */
+    public synchronized void reset() throws IOException {
+        routes.clear();
+        collections.clear();
+        requests.clear();
+        List<Path> files;
+        try (Stream<Path> walk = Files.walk(dataDir)) {
+            files = walk.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+        }
+        for (Path file : files) {
+            JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            JSONArray fileRoutes = data.getJSONArray("routes");
+            if (fileRoutes != null) {
+                for (int i = 0; i < fileRoutes.size(); i++) {
+                    routes.add(fileRoutes.getJSONObject(i));
+                }
+            }
+            JSONObject fileCollections = data.getJSONObject("collections");
+            if (fileCollections != null) {
+                for (String name : fileCollections.keySet()) {
+                    JSONArray items = fileCollections.getJSONArray(name);
+                    for (int i = 0; i < items.size(); i++) {
+                        collection(name).add(items.getJSONObject(i));
+                    }
+                }
+            }
+        }
+    }
+
+    /** The live items of a collection; tests may add their own. */
+    public List<JSONObject> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The live route table, in matching order; tests may put their own routes first. */
+    public List<JSONObject> routes() {
+        return routes;
+    }
+
+    /** Every request served since the last reset: method, host, path, params. */
+    public List<JSONObject> requests() {
+        return requests;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            URI uri = exchange.getRequestURI();
+            String host = uri.getHost() != null ? uri.getHost() : exchange.getRequestHeaders().getFirst("Host");
+            host = host == null ? "" : host.replaceAll(":\\d+$", "");
+            String path = uri.getPath().replaceAll("/+", "/");
+            JSONObject params = new JSONObject(true);
+            parsePairs(uri.getRawQuery(), params);
+            parseBody(exchange, params);
+            JSONObject request = new JSONObject(true);
+            request.put("method", exchange.getRequestMethod());
+            request.put("host", host);
+            request.put("path", path);
+            request.put("params", params);
+            requests.add(request);
+            JSONObject route = route(exchange.getRequestMethod(), host, path, params);
+            if (route == null) {
+                System.err.println("backend: no route for " + request);
+                send(exchange, 404, "{}");
+                return;
+            }
+            Object reply = reply(route, params);
+            if ("base64".equals(route.getString("encode"))) {
+                reply = encode(reply);
+            }
+            send(exchange, route.getIntValue("status") == 0 ? 200 : route.getIntValue("status"),
+                    JSON.toJSONString(reply));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "{}");
+        }
+    }
+
+    private JSONObject route(String method, String host, String path, JSONObject params) {
+        for (JSONObject route : routes) {
+            String[] target = route.getString("path").split("\\?", 2);
+            if (!target[0].replaceAll("/+", "/").equalsIgnoreCase(path)
+                    || route.containsKey("host") && !route.getString("host").equalsIgnoreCase(host)
+                    || route.containsKey("method") && !route.getString("method").equalsIgnoreCase(method)) {
+                continue;
+            }
+            JSONObject wanted = new JSONObject();
+            parsePairs(target.length > 1 ? target[1] : null, wanted);
+            boolean all = true;
+            for (String name : wanted.keySet()) {
+                all &= wanted.getString(name).equalsIgnoreCase(params.getString(name));
+            }
+            if (all) {
+                return route;
+            }
+        }
+        return null;
+    }
+
+    private synchronized Object reply(JSONObject route, JSONObject params) {
+        String op = route.getString("op") == null ? "reply" : route.getString("op");
+        List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
+        List<JSONObject> matching = new ArrayList<>();
+        JSONObject match = route.getJSONObject("match") == null ? new JSONObject() : route.getJSONObject("match");
+        for (JSONObject item : items) {
+            boolean all = true;
+            for (String param : match.keySet()) {
+                String value = params.getString(param);
+                all &= value == null || value.isEmpty() || value.equals(item.getString(match.getString(param)));
+            }
+            if (all) {
+                matching.add(item);
+            }
+        }
+        JSONObject item = matching.isEmpty() ? null : matching.get(0);
+        if ("add".equals(op)) {
+            item = new JSONObject(true);
+            item.putAll(params);
+            set(route, item, params, items);
+            items.add(0, item);
+        } else if ("update".equals(op)) {
+            for (JSONObject each : matching) {
+                set(route, each, params, items);
+            }
+        } else if ("delete".equals(op)) {
+            items.removeAll(matching);
+        }
+        Object template = route.containsKey("reply") ? route.get("reply")
+                : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
+        return fill(template, page(route.getJSONObject("page"), matching, params), item, matching.size(), params);
+    }
+
+    private void set(JSONObject route, JSONObject item, JSONObject params, List<JSONObject> items) {
+        JSONObject set = route.getJSONObject("set");
+        if (set == null) {
+            return;
+        }
+        for (String field : set.keySet()) {
+            Object value = set.get(field);
+            if ("$id".equals(value)) {
+                int max = 0;
+                for (JSONObject each : items) {
+                    max = Math.max(max, each.getIntValue(field));
+                }
+                value = String.valueOf(max + 1);
+            } else if ("$now".equals(value)) {
+                value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            } else if (value instanceof String && ((String) value).startsWith("$param.")) {
+                value = params.get(((String) value).substring(7));
+            }
+            item.put(field, value);
+        }
+    }
+
+    private List<JSONObject> page(JSONObject page, List<JSONObject> items, JSONObject params) {
+        if (page == null || params.getString(page.getString("size")) == null) {
+            return items;
+        }
+        int size = Integer.parseInt(params.getString(page.getString("size")).trim());
+        int from = 0;
+        if (page.containsKey("offset")) {
+            from = parse(params.getString(page.getString("offset")), 0);
+        } else if (page.containsKey("index")) {
+            from = (parse(params.getString(page.getString("index")), page.getIntValue("first")) - page.getIntValue("first")) * size;
+        } else if (page.containsKey("after")) {
+            String last = params.getString(page.getString("after"));
+            String key = page.containsKey("key") ? page.getString("key") : page.getString("after");
+            for (int i = 0; last != null && !last.isEmpty() && i < items.size(); i++) {
+                if (last.equals(items.get(i).getString(key))) {
+                    from = i + 1;
+                }
+            }
+        }
+        from = Math.max(0, Math.min(from, items.size()));
+        return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    private static int parse(String value, int otherwise) {
+        return value == null || value.trim().isEmpty() ? otherwise : Integer.parseInt(value.trim());
+    }
+
+    private Object fill(Object template, List<JSONObject> page, JSONObject item, int count, JSONObject params) {
+        if ("$items".equals(template)) {
+            return JSON.toJSON(new ArrayList<>(page));
+        } else if ("$item".equals(template)) {
+            return item == null ? null : JSON.toJSON(item);
+        } else if ("$count".equals(template)) {
+            return count;
+        } else if (template instanceof String && ((String) template).startsWith("$param.")) {
+            return params.get(((String) template).substring(7));
+        } else if (template instanceof JSONObject) {
+            JSONObject filled = new JSONObject(true);
+            for (Map.Entry<String, Object> entry : ((JSONObject) template).entrySet()) {
+                filled.put(entry.getKey(), fill(entry.getValue(), page, item, count, params));
+            }
+            return filled;
+        } else if (template instanceof JSONArray) {
+            JSONArray filled = new JSONArray();
+            for (Object each : (JSONArray) template) {
+                filled.add(fill(each, page, item, count, params));
+            }
+            return filled;
+        }
+        return template;
+    }
+
+    private static Object encode(Object value) {
+        if (value instanceof String) {
+            return Base64.getEncoder().encodeToString(((String) value).getBytes(StandardCharsets.UTF_8));
+        } else if (value instanceof JSONObject) {
+            JSONObject encoded = new JSONObject(true);
+            for (Map.Entry<String, Object> entry : ((JSONObject) value).entrySet()) {
+                encoded.put(entry.getKey(), encode(entry.getValue()));
+            }
+            return encoded;
+        } else if (value instanceof JSONArray) {
+            JSONArray encoded = new JSONArray();
+            for (Object each : (JSONArray) value) {
+                encoded.add(encode(each));
+            }
+            return encoded;
+        }
+        return value;
+    }
+
+    private static void parsePairs(String pairs, JSONObject into) {
+        if (pairs == null || pairs.isEmpty()) {
+            return;
+        }
+        for (String pair : pairs.split("&")) {
+            String[] kv = pair.split("=", 2);
+            try {
+                into.put(URLDecoder.decode(kv[0], "UTF-8").trim(), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            } catch (IOException | IllegalArgumentException e) {
+                into.put(kv[0], kv.length > 1 ? kv[1] : "");
+            }
+        }
+    }
+
+    private static void parseBody(HttpExchange exchange, JSONObject into) throws IOException {
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String body = new String(bytes, StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parsePairs(body, into);
+        } else if (body.trim().startsWith("{")) {
+            into.putAll(JSON.parseObject(body));
+        } else if (type.startsWith("multipart/")) {
+            String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                String[] headBody = part.split("\r\n\r\n", 2);
+                String name = headBody[0].replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                if (headBody.length == 2 && !name.equals(headBody[0])) {
+                    String value = headBody[0].contains("filename=\"")
+                            ? headBody[0].replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")
+                            : headBody[1].replaceAll("\r\n$", "");
+                    into.put(name, value);
+                }
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
