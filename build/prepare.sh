@@ -11,7 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 r_packages="com.evnedor.android.library.account com.evnedor.android.library.location com.evnedor.android.library.modules
 com.evnedor.android.library.news com.evnedor.android.library.recorder com.evnedor.android.library.video
 com.evnedor.android.library.weather com.evnedor.base.livelib com.evnedor.myinvite com.evnedor.newslib3
-com.evnedor.pushlivelib com.evnedor.usercenterlib3"
+com.evnedor.pushlivelib com.evnedor.usercenterlib3 com.lanvelio.android.base.framework"
 
 rm -rf "$out/included-sources"
 mkdir -p "$out/included-sources" "$out/classes" "$out/aar" "$out/generated-sources/r" "$out/generated-test-resources/com/android/tools"

@@ -1,7 +1,5 @@
+// Stand-in for the app's backend: one loopback HTTP server and HTTP proxy, driven by stubs/backend/data.
 package backend;
-
-// Stand-in for the app's backend: one loopback HTTP server (and HTTP proxy for the *.example hosts)
-// driven by the route tables and collections in stubs/backend/data (see stubs/backend/README.md).
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -324,7 +322,7 @@ public final class BackendServer {
             String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
             for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
                 String[] headBody = part.split("\r\n\r\n", 2);
-                String name = headBody[0].replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                String name = headBody[0].replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
                 if (headBody.length == 2 && !name.equals(headBody[0])) {
                     String value = headBody[0].contains("filename=\"")
                             ? headBody[0].replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -27,7 +26,7 @@ import java.util.List;
 /**
  * Pages through images, turning the page every few seconds once started. A bar at the bottom
  * shows the current title (when titles are given) and, unless the style is NOT_INDICATOR, one dot
- * per image. Without an ImageLoader the images are loaded with Glide.
+ * per image. The ImageLoader puts each image into its page.
  */
 public class Banner extends FrameLayout implements ViewPager.OnPageChangeListener {
     private static final int DELAY_TIME = 2000;
@@ -113,13 +112,9 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         final List<View> pages = new ArrayList<>();
         for (int i = 0; i < imageUrls.size(); i++) {
             final int position = i;
-            ImageView imageView = imageLoader != null ? imageLoader.createImageView(getContext()) : new ImageView(getContext());
+            ImageView imageView = imageLoader.createImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (imageLoader != null) {
-                imageLoader.displayImage(getContext(), imageUrls.get(i), imageView);
-            } else {
-                Glide.with(getContext()).load(imageUrls.get(i)).into(imageView);
-            }
+            imageLoader.displayImage(getContext(), imageUrls.get(i), imageView);
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -28,6 +28,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean enableLoadMore = true;
     private boolean enableLoadMoreWhenContentNotFull = true;
     private boolean enableOverScrollDrag;
+    private boolean enableOverScrollBounce = true;
     private boolean pureScrollMode;
     private boolean refreshing;
     private boolean loading;
@@ -83,6 +84,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
         enableOverScrollDrag = enabled;
+        return this;
+    }
+
+    /** With bounce the dragged content springs back; without it, it jumps back. */
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
+        enableOverScrollBounce = enabled;
         return this;
     }
 
@@ -219,7 +226,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                content.animate().translationY(0).start();
+                if (enableOverScrollBounce) {
+                    content.animate().translationY(0).start();
+                } else {
+                    content.setTranslationY(0);
+                }
                 if (!pureScrollMode && ev.getActionMasked() == MotionEvent.ACTION_UP
                         && Math.abs(offset) >= triggerDistance) {
                     if (dragDirection > 0 && enableRefresh) {

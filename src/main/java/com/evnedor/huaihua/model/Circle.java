@@ -1,4 +1,7 @@
 package com.evnedor.huaihua.model;
 
+/**
+ * One hot circle of the old home page.
+ */
 public class Circle {
 }

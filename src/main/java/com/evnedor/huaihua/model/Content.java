@@ -1,4 +1,7 @@
 package com.evnedor.huaihua.model;
 
+/**
+ * One featured item of the old home page.
+ */
 public class Content {
 }

@@ -1,4 +1,34 @@
 package com.evnedor.huaihua.model;
 
+/**
+ * One on-demand programme content.
+ */
 public class Vod {
+    private String VODCPID;
+    private String VODType;
+    private String ProgramContentName;
+
+    public String getVODCPID() {
+        return VODCPID;
+    }
+
+    public void setVODCPID(String VODCPID) {
+        this.VODCPID = VODCPID;
+    }
+
+    public String getVODType() {
+        return VODType;
+    }
+
+    public void setVODType(String VODType) {
+        this.VODType = VODType;
+    }
+
+    public String getProgramContentName() {
+        return ProgramContentName;
+    }
+
+    public void setProgramContentName(String ProgramContentName) {
+        this.ProgramContentName = ProgramContentName;
+    }
 }

@@ -19,14 +19,20 @@ public class AccountHelper {
      */
     public static final String SP_BACKUP_USERGUID = "SP_BACKUP_USERGUID";
 
-    private static AccountHelper sInstance;
+    private static volatile AccountHelper sInstance;
 
     private volatile AccountModel mUser;
 
-    public static synchronized AccountHelper getInstance() {
+    public static AccountHelper getInstance() {
         if (sInstance == null) {
-            sInstance = new AccountHelper();
-            sInstance.updateFromDatabase();
+            // Read without holding the lock, since the database may ask for the account meanwhile.
+            AccountHelper helper = new AccountHelper();
+            helper.updateFromDatabase();
+            synchronized (AccountHelper.class) {
+                if (sInstance == null) {
+                    sInstance = helper;
+                }
+            }
         }
         return sInstance;
     }

@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IView, L
                 }));
     }
 
-    public void replaceFragment(int containerViewId, Fragment fragment) {
+    protected void replaceFragment(int containerViewId, Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(containerViewId, fragment).commitAllowingStateLoss();
     }
 

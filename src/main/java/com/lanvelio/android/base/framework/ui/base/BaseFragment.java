@@ -41,6 +41,13 @@ import java.util.List;
  */
 public abstract class BaseFragment extends Fragment implements IView, LifecycleProvider<Lifecycle.Event>, LoadingProxy {
 
+    private static long count;
+
+    /**
+     * Unique to each fragment made, so pager adapters can tell a replaced page from the old one.
+     */
+    public final long ID = ++count;
+
     protected ImmersionBar mImmersionBar;
 
     private View mContentView;
@@ -161,7 +168,7 @@ public abstract class BaseFragment extends Fragment implements IView, LifecycleP
                 }));
     }
 
-    public void replaceFragment(int containerViewId, Fragment fragment) {
+    protected void replaceFragment(int containerViewId, Fragment fragment) {
         getChildFragmentManager().beginTransaction().replace(containerViewId, fragment).commitAllowingStateLoss();
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Asks for runtime permissions on behalf of a screen. The consumer hears true when every
  * permission is granted. request shows the messages given by setMessage: the first before asking,
- * the second after a refusal; request1 asks without them.
+ * the second after a refusal. request1 first asks the user to agree with its own prompt.
  */
 public class PermissionRequest {
 
@@ -49,23 +49,23 @@ public class PermissionRequest {
     }
 
     public void request(Consumer<Boolean> consumer) {
-        start(true, consumer);
+        start(rationale, true, consumer);
     }
 
-    public void request1(Consumer<Boolean> consumer) {
-        start(false, consumer);
+    public void request1(Consumer<Boolean> consumer, String prompt) {
+        start(prompt, false, consumer);
     }
 
-    private void start(boolean showMessages, Consumer<Boolean> consumer) {
+    private void start(String prompt, boolean showMessages, Consumer<Boolean> consumer) {
         this.showMessages = showMessages;
         this.consumer = consumer;
         if (granted()) {
             deliver(true);
             return;
         }
-        if (showMessages && !TextUtils.isEmpty(rationale)) {
+        if (!TextUtils.isEmpty(prompt)) {
             new AlertDialog.Builder(activity)
-                    .setMessage(rationale)
+                    .setMessage(prompt)
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {

@@ -74,7 +74,7 @@ public class StatusLayoutManager {
     }
 
     private void show(View shown) {
-        contentView.setVisibility(shown == contentView ? View.VISIBLE : View.INVISIBLE);
+        contentView.setVisibility(shown == contentView ? View.VISIBLE : View.GONE);
         loadingView.setVisibility(shown == loadingView ? View.VISIBLE : View.GONE);
         emptyView.setVisibility(shown == emptyView ? View.VISIBLE : View.GONE);
         errorView.setVisibility(shown == errorView ? View.VISIBLE : View.GONE);

@@ -16,10 +16,11 @@ public abstract class ToolbarActivity extends BaseActivity {
 
     @Override
     protected void setContentView() {
-        setContentView(R.layout.layout_framework_toolbar);
-        ViewGroup container = findViewById(R.id.status_container);
+        View root = getLayoutInflater().inflate(R.layout.layout_framework_toolbar, null);
+        ViewGroup container = root.findViewById(R.id.status_container);
         container.addView(contentView(), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(root);
     }
 
     public Toolbar toolbar() {

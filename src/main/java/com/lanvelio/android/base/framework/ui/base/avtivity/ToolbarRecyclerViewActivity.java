@@ -4,10 +4,13 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 
 import com.lanvelio.android.base.framework.R;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.BaseAdapter;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.LinearLayoutManagerWrapper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
 
 /**
  * A status screen under the toolbar whose content is a pull-to-refresh list. Its layout carries
@@ -36,5 +39,27 @@ public abstract class ToolbarRecyclerViewActivity extends StatusToolbarActivity 
                 retry();
             }
         });
+    }
+
+    /**
+     * A refresh that brings rows shows them and keeps load-more on after a full page; one that
+     * brings none shows the empty state; a failure shows the error state unless rows are shown.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> void handlerRefreshResult(boolean success, BaseAdapter<T> adapter, List models, int pageSize) {
+        mSmartRefreshLayout.finishRefresh();
+        if (success) {
+            adapter.setNewData(models);
+            if (models != null && !models.isEmpty()) {
+                mStatusLayoutManager.showContent();
+                mSmartRefreshLayout.setEnableLoadMore(models.size() >= pageSize);
+            } else {
+                mSmartRefreshLayout.setEnableLoadMore(false);
+                mStatusLayoutManager.showEmpty();
+            }
+        } else if (adapter.getItemCount() == 0) {
+            mSmartRefreshLayout.setEnableLoadMore(false);
+            mStatusLayoutManager.showError();
+        }
     }
 }

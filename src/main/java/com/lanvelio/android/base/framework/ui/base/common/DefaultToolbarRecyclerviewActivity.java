@@ -1,6 +1,5 @@
 package com.lanvelio.android.base.framework.ui.base.common;
 
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -19,17 +18,18 @@ import java.util.List;
 
 /**
  * A paged list under the toolbar. Pulling down calls refresh(PAGE_SIZE), reaching the end calls
- * loadMore(PAGE_SIZE, rows loaded); the presenter's answers come back through the
+ * loadMore(PAGE_SIZE, rows loaded); retry or onRefresh(null) refresh from the code; the presenter's answers come back through the
  * RecyclerViewConract.View callbacks. Load-more stays on only while full pages arrive.
  */
-public abstract class DefaultToolbarRecyclerviewActivity extends ToolbarRecyclerViewActivity
-        implements RecyclerViewConract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public abstract class DefaultToolbarRecyclerviewActivity<T> extends ToolbarRecyclerViewActivity
+        implements RecyclerViewConract.View, OnRefreshListener, OnLoadMoreListener,
+        BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public static final int PAGE_SIZE = 10;
 
-    protected BaseAdapter mAdapter;
+    protected BaseAdapter<T> mAdapter;
 
-    protected abstract BaseAdapter adapter();
+    protected abstract BaseAdapter<T> adapter();
 
     protected abstract void refresh(int pageSize);
 
@@ -51,18 +51,18 @@ public abstract class DefaultToolbarRecyclerviewActivity extends ToolbarRecycler
         if (decoration != null) {
             mRecyclerView.addItemDecoration(decoration);
         }
-        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refresh(PAGE_SIZE);
-            }
-        });
-        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadMore(PAGE_SIZE, mAdapter.getData().size());
-            }
-        });
+        mSmartRefreshLayout.setOnRefreshListener(this);
+        mSmartRefreshLayout.setOnLoadMoreListener(this);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refresh(PAGE_SIZE);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        loadMore(PAGE_SIZE, mAdapter.getData().size());
     }
 
     @Override
@@ -90,27 +90,6 @@ public abstract class DefaultToolbarRecyclerviewActivity extends ToolbarRecycler
             mSmartRefreshLayout.setEnableLoadMore(models.size() >= PAGE_SIZE);
         } else if (success) {
             mSmartRefreshLayout.setEnableLoadMore(false);
-        }
-    }
-
-    /**
-     * A refresh that brings rows shows them and keeps load-more on after a full page; one that
-     * brings none shows the empty state; a failure shows the error state unless rows are shown.
-     */
-    protected <T> void handlerRefreshResult(boolean success, BaseAdapter<T> adapter, List models, int pageSize) {
-        mSmartRefreshLayout.finishRefresh();
-        if (success) {
-            adapter.setNewData(models);
-            if (models != null && !models.isEmpty()) {
-                mStatusLayoutManager.showContent();
-                mSmartRefreshLayout.setEnableLoadMore(models.size() >= pageSize);
-            } else {
-                mSmartRefreshLayout.setEnableLoadMore(false);
-                mStatusLayoutManager.showEmpty();
-            }
-        } else if (adapter.getItemCount() == 0) {
-            mSmartRefreshLayout.setEnableLoadMore(false);
-            mStatusLayoutManager.showError();
         }
     }
 

@@ -1,0 +1,63 @@
+package com.lanvelio.android.base.framework.ui.base;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanvelio.android.base.framework.Framework;
+import com.lanvelio.android.base.framework.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.lang.reflect.Field;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** What a screen's status area shows, as a person would read it. */
+final class StatusViews {
+
+    /** The framework and the router as the application starts them. */
+    static void startApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Framework.getInstance().init(app);
+        // The router compares the app's version before it loads its routes.
+        Shadows.shadowOf(app.getPackageManager())
+                .getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
+        ARouter.init(app);
+    }
+
+    static String shown(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.status_container);
+        if (container.getChildAt(0).getVisibility() == View.VISIBLE) {
+            return "content";
+        }
+        for (int i = 1; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) {
+                return child instanceof ProgressBar ? "loading" : ((TextView) child).getText().toString();
+            }
+        }
+        return "nothing";
+    }
+
+    static void tapShown(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.status_container);
+        for (int i = 1; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                container.getChildAt(i).performClick();
+                return;
+            }
+        }
+    }
+
+    /** The refresh layout stand-in keeps this switch to itself. */
+    static boolean loadMoreOn(SmartRefreshLayout layout) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField("enableLoadMore");
+        field.setAccessible(true);
+        return field.getBoolean(layout);
+    }
+}

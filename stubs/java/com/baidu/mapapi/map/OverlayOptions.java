@@ -1,0 +1,5 @@
+// Plain stand-in for the Baidu map SDK (com.baidu.mapapi), not served on Maven Central.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}

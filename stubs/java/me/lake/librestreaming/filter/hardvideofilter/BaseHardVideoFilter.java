@@ -1,0 +1,6 @@
+// Plain stand-in for librestreaming (me.lake.librestreaming), not served on Maven Central.
+package me.lake.librestreaming.filter.hardvideofilter;
+
+/** A GPU filter over the camera picture; the stand-in renders no picture. */
+public abstract class BaseHardVideoFilter {
+}
