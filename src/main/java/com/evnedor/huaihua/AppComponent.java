@@ -47,8 +47,8 @@ public class AppComponent extends AbstractComponent {
                     }
                 });
 
-        // Each posted ScoreModel becomes an add-score request built from its task code, content id
-        // and open flag.
+        // Each posted ScoreModel becomes an add-score request for the logged-in member and its task
+        // code.
         registe(ScoreModel.class, new Consumer<ScoreModel>() {
             @Override
             public void accept(final ScoreModel scoreModel) throws Exception {
@@ -56,7 +56,8 @@ public class AppComponent extends AbstractComponent {
                 if (!AccountHelper.getInstance().isLogin()) {
                     return;
                 }
-                AsynParams params = AsynParams.create("TaskCode", scoreModel.getTaskCode())
+                AsynParams params = AsynParams.create("code", scoreModel.getTaskCode())
+                        .put("memberGuid", AccountHelper.getInstance().getUserId())
                         .put("TaskContentID", scoreModel.getTaskContentID())
                         .put("IsOpen", scoreModel.getIsOpen());
                 executor.create(mAddScoreAsynCall, params)

@@ -8,6 +8,7 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.event.InsertScoreEvent;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
@@ -47,7 +48,10 @@ public class AppComponentTest {
         await(() -> !events.isEmpty());
 
         assertEquals("100302", events.get(0).name);
-        assertEquals("/api/member/integral/add", server.requests().get(server.requests().size() - 1).getString("path"));
+        JSONObject request = server.requests().get(server.requests().size() - 1);
+        assertEquals("/api/member/integral/add", request.getString("path"));
+        assertEquals("user-1", request.getJSONObject("params").getString("memberGuid"));
+        assertEquals("100302", request.getJSONObject("params").getString("code"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
