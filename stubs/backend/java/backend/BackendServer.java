@@ -173,24 +173,16 @@ public final class BackendServer {
     private synchronized Object reply(JSONObject route, JSONObject params) {
         String op = route.getString("op") == null ? "reply" : route.getString("op");
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
-        List<JSONObject> matching = new ArrayList<>();
-        JSONObject match = route.getJSONObject("match") == null ? new JSONObject() : route.getJSONObject("match");
-        for (JSONObject item : items) {
-            boolean all = true;
-            for (String param : match.keySet()) {
-                String value = params.getString(param);
-                all &= value == null || value.isEmpty() || value.equals(item.getString(match.getString(param)));
-            }
-            if (all) {
-                matching.add(item);
-            }
-        }
+        List<JSONObject> matching = select(items, route, params, false);
         JSONObject item = matching.isEmpty() ? null : matching.get(0);
-        if ("add".equals(op)) {
+        if ("add".equals(op) || "upsert".equals(op) && item == null) {
             item = new JSONObject(true);
             item.putAll(params);
+            join(route.getJSONObject("join"), item, params);
             set(route, item, params, items);
             items.add(0, item);
+        } else if (matching.isEmpty() && route.containsKey("none")) {
+            return fill(route.get("none"), matching, null, 0, params);
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);
@@ -198,9 +190,82 @@ public final class BackendServer {
         } else if ("delete".equals(op)) {
             items.removeAll(matching);
         }
+        inc(route.getJSONObject("inc"), params);
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
         return fill(template, page(route.getJSONObject("page"), matching, params), item, matching.size(), params);
+    }
+
+    /**
+     * The items that pass the spec's "match" (param to field, equal), "like" (param to field, contained,
+     * any case) and "where" (field to fixed value). A missing or empty param does not filter, or, when
+     * strict, matches nothing.
+     */
+    private static List<JSONObject> select(List<JSONObject> items, JSONObject spec, JSONObject params, boolean strict) {
+        List<JSONObject> selected = new ArrayList<>();
+        JSONObject where = spec.getJSONObject("where") == null ? new JSONObject() : spec.getJSONObject("where");
+        for (JSONObject item : items) {
+            boolean all = test(spec.getJSONObject("match"), params, item, false, strict)
+                    && test(spec.getJSONObject("like"), params, item, true, strict);
+            for (String field : where.keySet()) {
+                all &= String.valueOf(where.get(field)).equals(item.getString(field));
+            }
+            if (all) {
+                selected.add(item);
+            }
+        }
+        return selected;
+    }
+
+    private static boolean test(JSONObject pairs, JSONObject params, JSONObject item, boolean like, boolean strict) {
+        for (String param : pairs == null ? new ArrayList<String>() : pairs.keySet()) {
+            String value = params.getString(param);
+            String field = item.getString(pairs.getString(param));
+            if (value == null || value.isEmpty()) {
+                if (strict) {
+                    return false;
+                }
+            } else if (like ? field == null || !field.toLowerCase().contains(value.toLowerCase())
+                    : !value.equals(field)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Copies into a new item the fields it lacks from the first matching item of another collection. */
+    private void join(JSONObject join, JSONObject item, JSONObject params) {
+        List<JSONObject> found = join == null ? new ArrayList<>()
+                : select(collection(join.getString("collection")), join, params, true);
+        if (found.isEmpty()) {
+            return;
+        }
+        JSONObject fields = join.getJSONObject("fields");
+        for (String field : fields == null ? found.get(0).keySet() : fields.keySet()) {
+            item.putIfAbsent(field, found.get(0).get(fields == null ? field : fields.getString(field)));
+        }
+    }
+
+    /**
+     * Adds to numeric fields of the matching items of a collection: a number, or "$param.x" factors
+     * joined by "*", with "-" first to subtract.
+     */
+    private void inc(JSONObject inc, JSONObject params) {
+        if (inc == null) {
+            return;
+        }
+        JSONObject fields = inc.getJSONObject("fields");
+        for (JSONObject each : select(collection(inc.getString("collection")), inc, params, true)) {
+            for (String field : fields.keySet()) {
+                String amount = String.valueOf(fields.get(field));
+                int sum = amount.startsWith("-") ? -1 : 1;
+                for (String factor : amount.replaceFirst("^-", "").split("\\*")) {
+                    sum *= parse(factor.startsWith("$param.") ? params.getString(factor.substring(7)) : factor, 0);
+                }
+                sum += parse(each.getString(field), 0);
+                each.put(field, each.get(field) instanceof Number ? (Object) sum : String.valueOf(sum));
+            }
+        }
     }
 
     private void set(JSONObject route, JSONObject item, JSONObject params, List<JSONObject> items) {

@@ -10,11 +10,13 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.account.api.impl.RegisterUserLoginFunctionAsynCall;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetHudongListAsynCall;
 import com.evnedor.huaihua.api.impl.GetWenZhengDetialAsynCall;
 import com.evnedor.huaihua.api.impl.GetWenZhengDetialCommentAsynCall;
 import com.evnedor.huaihua.api.impl.GetWenZhengDetialFabuAsynCall;
+import com.evnedor.huaihua.api.impl.GetWenZhengSearchAsynCall;
 import com.evnedor.huaihua.models.HudongModel;
 import com.evnedor.huaihua.models.WenZhengCommentModel;
 import com.evnedor.huaihua.models.WenZhengInforModel;
@@ -73,6 +75,24 @@ public class AppApiTest {
                 AsynParams.create("rid", "201").put("num", "10").put("dtop", "0").put("Sign", "1"));
         assertEquals(2, comments.size());
         assertEquals("希望尽快修好", comments.get(0).getCommentContent());
+    }
+
+    @Test
+    public void questionSearchFindsOnlyTitlesWithTheKeyword() throws Exception {
+        List<WenZhengInforModel> found = (List<WenZhengInforModel>) run(new GetWenZhengSearchAsynCall(),
+                AsynParams.create("keywords", "路灯").put("top", "10").put("dtop", "0"));
+
+        assertEquals(1, found.size());
+        assertEquals("201", found.get(0).getID());
+    }
+
+    @Test
+    public void loginWithAWrongPasswordReachesOnCallErrorWithTheServersMessage() throws Exception {
+        Object result = callback(new RegisterUserLoginFunctionAsynCall(),
+                AsynParams.create("UserName", "13800000001").put("UserPassWord", "wrong"));
+
+        assertTrue(result instanceof Throwable);
+        assertEquals("用户名或密码错误", ((Throwable) result).getMessage());
     }
 
     @Test

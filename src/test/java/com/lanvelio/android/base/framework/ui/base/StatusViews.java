@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** What a screen's status area shows, as a person would read it. */
-final class StatusViews {
+public final class StatusViews {
 
     /** The framework and the router as the application starts them. */
-    static void startApp() {
+    public static void startApp() {
         Application app = RuntimeEnvironment.getApplication();
         Framework.getInstance().init(app);
         // The router compares the app's version before it loads its routes.
@@ -30,7 +30,7 @@ final class StatusViews {
         ARouter.init(app);
     }
 
-    static String shown(Activity activity) {
+    public static String shown(Activity activity) {
         ViewGroup container = activity.findViewById(R.id.status_container);
         if (container.getChildAt(0).getVisibility() == View.VISIBLE) {
             return "content";
