@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Keeps the map's status and overlays; the stand-in draws no map tiles. */
 public class BaiduMap {
-    private final List<Overlay> overlays = new ArrayList<>();
+    final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
 
     public void setMapStatus(MapStatusUpdate update) {
@@ -15,6 +15,7 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = new Overlay(options);
+        overlay.map = this;
         overlays.add(overlay);
         return overlay;
     }

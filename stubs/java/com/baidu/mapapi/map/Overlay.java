@@ -3,8 +3,16 @@ package com.baidu.mapapi.map;
 
 public class Overlay {
     final OverlayOptions options;
+    BaiduMap map;
 
     Overlay(OverlayOptions options) {
         this.options = options;
+    }
+
+    public void remove() {
+        if (map != null) {
+            map.overlays.remove(this);
+            map = null;
+        }
     }
 }

@@ -8,6 +8,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
+import com.dueeeke.videoplayer.controller.BaseVideoController;
+
 import java.io.IOException;
 
 /** A video view: it plays its URL into a SurfaceView and keeps its play state in mCurrentPlayState. */
@@ -25,6 +27,7 @@ public class IjkVideoView extends FrameLayout {
     protected MediaPlayer mMediaPlayer;
     protected int mCurrentPlayState = STATE_IDLE;
     protected String mCurrentUrl;
+    protected BaseVideoController mVideoController;
     private final SurfaceView surfaceView;
 
     public IjkVideoView(Context context) {
@@ -37,6 +40,23 @@ public class IjkVideoView extends FrameLayout {
         addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The controller shows above the picture and is told every play state. */
+    public void setVideoController(BaseVideoController controller) {
+        if (mVideoController != null) {
+            removeView(mVideoController);
+        }
+        mVideoController = controller;
+        addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controller.setPlayState(mCurrentPlayState);
+    }
+
+    protected void setPlayState(int state) {
+        mCurrentPlayState = state;
+        if (mVideoController != null) {
+            mVideoController.setPlayState(state);
+        }
+    }
+
     public void setUrl(String url) {
         mCurrentUrl = url;
     }
@@ -45,28 +65,28 @@ public class IjkVideoView extends FrameLayout {
     public void start() {
         if (mMediaPlayer != null) {
             mMediaPlayer.start();
-            mCurrentPlayState = STATE_PLAYING;
+            setPlayState(STATE_PLAYING);
             return;
         }
         mMediaPlayer = new MediaPlayer();
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                mCurrentPlayState = STATE_PREPARED;
+                setPlayState(STATE_PREPARED);
                 mp.start();
-                mCurrentPlayState = STATE_PLAYING;
+                setPlayState(STATE_PLAYING);
             }
         });
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mCurrentPlayState = STATE_PLAYBACK_COMPLETED;
+                setPlayState(STATE_PLAYBACK_COMPLETED);
             }
         });
         mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                mCurrentPlayState = STATE_ERROR;
+                setPlayState(STATE_ERROR);
                 return true;
             }
         });
@@ -76,17 +96,25 @@ public class IjkVideoView extends FrameLayout {
         }
         try {
             mMediaPlayer.setDataSource(mCurrentUrl);
-            mCurrentPlayState = STATE_PREPARING;
+            setPlayState(STATE_PREPARING);
             mMediaPlayer.prepareAsync();
         } catch (IOException | RuntimeException e) {
-            mCurrentPlayState = STATE_ERROR;
+            setPlayState(STATE_ERROR);
         }
     }
 
     public void pause() {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mMediaPlayer.pause();
-            mCurrentPlayState = STATE_PAUSED;
+            setPlayState(STATE_PAUSED);
+        }
+    }
+
+    /** Plays on after a pause. */
+    public void resume() {
+        if (mMediaPlayer != null && mCurrentPlayState == STATE_PAUSED) {
+            mMediaPlayer.start();
+            setPlayState(STATE_PLAYING);
         }
     }
 

@@ -52,6 +52,7 @@ public final class MapData {
             info.address = o.optString("address");
             info.city = o.optString("city");
             info.detail = o.optInt("detail");
+            info.type = PoiInfo.POITYPE.valueOf(o.optString("type", "POINT"));
             info.location = new LatLng(o.optDouble("lat"), o.optDouble("lng"));
             pois.add(info);
         }

@@ -14,6 +14,11 @@ public class PoiInfo implements Parcelable {
     public LatLng location;
     /** 1 when the place has a details page, else 0. */
     public int detail;
+    public POITYPE type = POITYPE.POINT;
+
+    public enum POITYPE {
+        POINT, BUS_STATION, BUS_LINE, SUBWAY_STATION, SUBWAY_LINE
+    }
 
     public PoiInfo() {
     }
@@ -35,6 +40,7 @@ public class PoiInfo implements Parcelable {
         dest.writeString(city);
         dest.writeParcelable(location, flags);
         dest.writeInt(detail);
+        dest.writeInt(type.ordinal());
     }
 
     protected PoiInfo(Parcel in) {
@@ -44,6 +50,7 @@ public class PoiInfo implements Parcelable {
         city = in.readString();
         location = in.readParcelable(LatLng.class.getClassLoader());
         detail = in.readInt();
+        type = POITYPE.values()[in.readInt()];
     }
 
     public static final Creator<PoiInfo> CREATOR = new Creator<PoiInfo>() {

@@ -290,7 +290,7 @@ public class HomeNewsFragment2 extends EmptyStatusFragment implements NewsHomeCo
             String TopTabSelectTxtBgCode = skinningModel.getTopTabSelectTextIndicaterColor();
             String TopTabUnSelectTextColor = skinningModel.getTopTabUnSelectTextColor();
             String TopTabSelectTextColor = skinningModel.getTopTabSelectTextColor();
-            String BottomTabSelectBarLogo = skinningModel.getMainLogo();
+            SkinningModel.IconModel BottomTabSelectBarLogo = skinningModel.getMainLogo();
 
             SkinningModel.IconModel channalManagerLogo = skinningModel.getChannalManagerLogo();
 

@@ -7,7 +7,7 @@ import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
 public interface NewsSecondContract {
 
 
-    interface View extends RecyclerViewConract.View<ResUnitListBean> {
+    interface View extends RecyclerViewConract.View {
 
 
         /**

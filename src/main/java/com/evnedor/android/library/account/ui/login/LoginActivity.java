@@ -247,7 +247,6 @@ public class LoginActivity extends ToolbarActivity implements LoginContract.View
     }
 
 
-    @Override
     public String digest() {
         return "登录";
     }

@@ -15,7 +15,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.lang.reflect.Field;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** What a screen's status area shows, as a person would read it. */
 public final class StatusViews {
@@ -24,9 +23,11 @@ public final class StatusViews {
     public static void startApp() {
         Application app = RuntimeEnvironment.getApplication();
         Framework.getInstance().init(app);
-        // The router compares the app's version before it loads its routes.
-        Shadows.shadowOf(app.getPackageManager())
-                .getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
+        // The router starts once per process; in debug mode it stops and starts again, on this
+        // test's application, and reads its routes anew (see RouteDexFile).
+        ARouter.openDebug();
+        ARouter.init(app);
+        ARouter.getInstance().destroy();
         ARouter.init(app);
     }
 

@@ -15,14 +15,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.resource.Routes;
+import com.lanvelio.android.base.framework.ui.base.RouteDexFile;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import dalvik.system.DexFile;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,39 +34,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = BusStationListActivityTest.ShadowDexFile.class)
+@Config(application = Application.class)
 public class BusStationListActivityTest {
 
-    /** The router finds its route classes in dex files, which Robolectric lacks: this one lists the router's own. */
+    /** The tests that name this shadow get the one every test has (see RouteDexFile). */
     @Implements(DexFile.class)
-    public static class ShadowDexFile {
-        @Implementation
-        protected void __constructor__(String fileName) {
-        }
-
-        @Implementation
-        protected Enumeration<String> entries() {
-            return Collections.enumeration(Arrays.asList(
-                    "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-                    "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"));
-        }
-
-        @Implementation
-        protected void close() {
-        }
+    public static class ShadowDexFile extends RouteDexFile {
     }
 
     @Before
     public void setUp() {
         StatusViews.startApp();
-        // Only in debug mode does the router start again, on this test's application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
         ARouter.getInstance().addRouteGroup(new IRouteGroup() {
             @Override
             public void loadInto(Map<String, RouteMeta> atlas) {

@@ -1,0 +1,72 @@
+package com.evnedor.android.library.account.ui.deleteuser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import backend.BackendServer;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$account;
+import com.evnedor.android.library.account.R;
+import com.evnedor.android.library.model.db.DaoMaster;
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.model.models.AccountModel;
+import com.lanvelio.android.base.framework.Framework;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeleteUserActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        Framework.getInstance().database().registe(DaoMaster.class);
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$account());
+    }
+
+    @Test
+    public void theCodeDeletesTheSignedInUser() throws Exception {
+        AccountModel account = new AccountModel();
+        account.setUserGUID("1002");
+        account.setUserName("13800000002");
+        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
+
+        ARouter.getInstance().build("/account/deleteuser").withBoolean("NEED_LOGIN", true).navigation();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DeleteUserActivity screen = Robolectric.buildActivity(DeleteUserActivity.class, intent).setup().get();
+        assertEquals("注销用户", screen.toolbar().getTitle().getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText("13800000002");
+        ((EditText) screen.findViewById(R.id.edit_code)).setText("1234");
+        screen.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(screen.isFinishing());
+        assertFalse(AccountHelper.getInstance().isLogin());
+        assertEquals(1, BackendServer.start().collection("accountUsers").size());
+        assertEquals("1001", BackendServer.start().collection("accountUsers").get(0).getString("UserGUID"));
+    }
+}

@@ -1,0 +1,103 @@
+package com.evnedor.android.library.news.ui.details.comment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.location.ui.bus.station.details.BusStationListActivityTest;
+import com.evnedor.android.library.model.db.DaoMaster;
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.model.models.AccountModel;
+import com.evnedor.android.library.news.R;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
+import com.lanvelio.android.base.framework.Framework;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = BusStationListActivityTest.ShadowDexFile.class)
+public class NewsCommentActivityTest {
+
+    private static final String ROUTE = "/app/news/details/comment";
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        Framework.getInstance().database().registe(DaoMaster.class);
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
+            @Override
+            public void loadInto(Map<String, RouteMeta> atlas) {
+                // The program's entry for this screen.
+                atlas.put(ROUTE, RouteMeta.build(RouteType.ACTIVITY, AppNewsCommentActivity.class, ROUTE, "app", null, -1, -2147483648));
+            }
+        });
+    }
+
+    private static AppNewsCommentActivity open(String guid) {
+        NewsListModel news = new NewsListModel();
+        news.setResourceGUID(guid);
+        ARouter.getInstance().build(ROUTE).withParcelable("model", news).navigation();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(AppNewsCommentActivity.class, intent).setup().get();
+    }
+
+    private static List<String> rows(AppNewsCommentActivity screen, int count) throws InterruptedException {
+        RecyclerView list = screen.findViewById(R.id.RecyclerView);
+        for (int i = 0; i < 500 && list.getChildCount() != count; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.item_content)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void aPostedCommentShowsFirstInTheList() throws Exception {
+        AccountModel account = new AccountModel();
+        account.setUserGUID("1002");
+        account.setUserName("13800000002");
+        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
+
+        AppNewsCommentActivity screen = open("n-105");
+        assertEquals("全部评论", screen.toolbar().getTitle().getText().toString());
+        assertEquals(Arrays.asList("方便多了！"), rows(screen, 1));
+
+        ((EditText) screen.findViewById(R.id.comment_input)).setText("终于通车了");
+        screen.findViewById(R.id.comment_send).performClick();
+
+        assertEquals(Arrays.asList("终于通车了", "方便多了！"), rows(screen, 2));
+        assertEquals("", ((EditText) screen.findViewById(R.id.comment_input)).getText().toString());
+    }
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for the Baidu map SDK (com.baidu.mapapi), not served on Maven Central.
+package com.baidu.mapapi.search.busline;
+
+public class BusLineSearchOption {
+    String city;
+    String uid;
+
+    public BusLineSearchOption city(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public BusLineSearchOption uid(String uid) {
+        this.uid = uid;
+        return this;
+    }
+}
