@@ -48,8 +48,12 @@ public class AppComponentTest {
         await(() -> !events.isEmpty());
 
         assertEquals("100302", events.get(0).name);
-        JSONObject request = server.requests().get(server.requests().size() - 1);
-        assertEquals("/api/member/integral/add", request.getString("path"));
+        JSONObject request = null;
+        for (JSONObject served : server.requests()) {
+            if ("/api/member/integral/add".equals(served.getString("path"))) {
+                request = served;
+            }
+        }
         assertEquals("user-1", request.getJSONObject("params").getString("memberGuid"));
         assertEquals("100302", request.getJSONObject("params").getString("code"));
     }

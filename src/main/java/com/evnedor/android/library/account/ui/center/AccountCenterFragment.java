@@ -79,6 +79,26 @@ public class AccountCenterFragment extends BaseFragment implements AccountCenter
     }
 
     /**
+     * A thin line between two rows.
+     */
+    protected void addLine() {
+        addDivider(1);
+    }
+
+    /**
+     * A gap between two groups of rows.
+     */
+    protected void addGroupLine() {
+        addDivider((int) (10 * getResources().getDisplayMetrics().density));
+    }
+
+    private void addDivider(int height) {
+        View line = new View(getContext());
+        line.setBackgroundColor(0xFFEEEEEE);
+        mFrameLayout.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+    }
+
+    /**
      * The app's user centres show the user here.
      */
     @Override

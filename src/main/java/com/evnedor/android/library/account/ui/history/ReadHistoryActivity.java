@@ -4,24 +4,36 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.evnedor.android.library.account.DaggerAccountDagger;
+import com.evnedor.android.library.account.R;
+import com.evnedor.android.library.account.model.ReadHistoryModel;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule;
 import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
 import com.lanvelio.android.base.framework.ui.base.avtivity.ToolbarRecyclerViewActivity;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.BaseAdapter;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.ItemConverter;
 import com.lanvelio.android.base.framework.uitl.ListUtil;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
- * What the user has read.
+ * What the user has read, latest first.
  */
 @Route(path = "/account/history")
-public class ReadHistoryActivity extends ToolbarRecyclerViewActivity {
+public class ReadHistoryActivity extends ToolbarRecyclerViewActivity implements ReadHistoryContract.View {
+
+    @Inject
+    protected ReadHistoryPresenter mReadHistoryPresenter;
+
+    protected BaseAdapter<ReadHistoryModel> mAdapter;
 
     @Override
     protected List<IPresenter> getIPresenters() {
-        return ListUtil.arrayList();
+        return ListUtil.arrayList(mReadHistoryPresenter);
     }
 
     @Override
@@ -37,6 +49,24 @@ public class ReadHistoryActivity extends ToolbarRecyclerViewActivity {
     protected void initView() {
         super.initView();
         toolbar().setTitle(getIntent().getStringExtra("title"));
+        mAdapter = new BaseAdapter<ReadHistoryModel>() {
+            @Override
+            protected ItemConverter<ReadHistoryModel> createItemConverter(int viewType) {
+                return new ItemConverter<ReadHistoryModel>() {
+                    @Override
+                    public int layoutId() {
+                        return R.layout.item_score_task;
+                    }
+
+                    @Override
+                    public void convert(BaseViewHolder holder, int position, ReadHistoryModel item) {
+                        holder.setText(R.id.item_name, item.getRemark());
+                        holder.setText(R.id.item_count, item.getCreateTime());
+                    }
+                };
+            }
+        };
+        mRecyclerView.setAdapter(mAdapter);
     }
 
     @Override
@@ -46,7 +76,11 @@ public class ReadHistoryActivity extends ToolbarRecyclerViewActivity {
 
     @Override
     protected void retry() {
-        mSmartRefreshLayout.finishRefresh();
-        mStatusLayoutManager.showEmpty();
+        mReadHistoryPresenter.load();
+    }
+
+    @Override
+    public void load(boolean success, String msg, List<ReadHistoryModel> models) {
+        handlerRefreshResult(success, mAdapter, models, 100000);
     }
 }

@@ -11,10 +11,6 @@ public interface FabuWenZhengContract {
 
     interface View extends IView {
 
-        void showLoading();
-
-        void hideLoading();
-
         void publish(boolean isSuccess, String msg);
 
         void uploadFileSucceed();

@@ -141,6 +141,7 @@ public class FabuWenZhengPresenter extends AbstractPresenter<FabuWenZhengContrac
 
             @Override
             public void onUploading(int total, int progress) {
+                view().updateProgress(progress);
             }
 
             @Override

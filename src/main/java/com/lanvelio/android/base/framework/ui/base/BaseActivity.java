@@ -172,16 +172,25 @@ public abstract class BaseActivity extends AppCompatActivity implements IView, L
         finish();
     }
 
-    @Override
-    public void showLoading() {
+    public ProgressDialog getLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);
             loadingDialog.setMessage("加载中...");
             loadingDialog.setCanceledOnTouchOutside(false);
         }
+        return loadingDialog;
+    }
+
+    @Override
+    public void showLoading() {
         if (!isFinishing()) {
-            loadingDialog.show();
+            getLoadingDialog().show();
         }
+    }
+
+    @Override
+    public void updateProgress(int progress) {
+        getLoadingDialog().setMessage(progress + "%");
     }
 
     @Override

@@ -187,6 +187,13 @@ public abstract class BaseFragment extends Fragment implements IView, LifecycleP
     }
 
     @Override
+    public void updateProgress(int progress) {
+        if (getActivity() instanceof IView) {
+            ((IView) getActivity()).updateProgress(progress);
+        }
+    }
+
+    @Override
     public Observable<Lifecycle.Event> lifecycle() {
         return lifecycleSubject.hide();
     }

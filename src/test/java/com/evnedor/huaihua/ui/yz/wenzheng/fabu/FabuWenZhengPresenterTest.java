@@ -1,10 +1,6 @@
 package com.evnedor.huaihua.ui.yz.wenzheng.fabu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -21,6 +17,7 @@ import com.evnedor.huaihua.api.impl.GetWenZhengRateingAsynCall;
 import com.evnedor.huaihua.api.impl.InsertPolitics2AsynCall;
 import com.evnedor.huaihua.api.impl.MonifyWenZhengDetialAsynCall;
 import com.evnedor.huaihua.models.WenZhengDealModel;
+import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengContract;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter_Factory;
@@ -28,14 +25,12 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter_MembersInje
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Provider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FabuWenZhengPresenterTest {
 
-    private final Map<String, Object[]> calls = new HashMap<>();
+    private final ViewCalls calls = new ViewCalls();
     private final Provider<AsynCallExecutor> executor = () -> new AsynCallExecutor(null, null);
+
+    @After
+    public void logout() {
+        AccountHelper.getInstance().logout();
+    }
 
     @Test
     public void postedQuestionShowsFirstInMine() throws Exception {
@@ -58,35 +58,18 @@ public class FabuWenZhengPresenterTest {
         FabuWenZhengPresenter fabu = FabuWenZhengPresenter_Factory.create(FabuWenZhengPresenter_MembersInjector.create(executor,
                 InsertPoliticsAsynCall::new, InsertPolitics2AsynCall::new, MonifyWenZhengDetialAsynCall::new,
                 GetWenZhengDetialAsynCall::new, GetTopAuthorListAsynCall::new)).get();
-        fabu.attachView(view(FabuWenZhengContract.View.class));
+        fabu.attachView(calls.view(FabuWenZhengContract.View.class));
         fabu.publish("13800000002", "1", "1", "公交站牌字迹不清", "建设路公交站牌需要更换。", "", "", "20240506",
                 "1", "1", "False", "李四", "11", new ArrayList<String>());
-        assertEquals(true, await("publish")[0]);
+        assertEquals(true, calls.await("publish")[0]);
 
         MineWenZhengPresenter mine = MineWenZhengPresenter_Factory.create(MineWenZhengPresenter_MembersInjector.create(executor,
                 GetMineWenZhengListAsynCall::new, GetDeleteWenZhengAsynCall::new,
                 GetAskForPoliticalActionAsynCall::new, GetWenZhengRateingAsynCall::new)).get();
-        mine.attachView(view(MineWenZhengContract.View.class));
+        mine.attachView(calls.view(MineWenZhengContract.View.class));
         mine.getWenZhengList("0", "10", "2002");
-        List<WenZhengDealModel> list = (List<WenZhengDealModel>) await("refresh")[2];
+        List<WenZhengDealModel> list = (List<WenZhengDealModel>) calls.await("refresh")[2];
         assertEquals(1, list.size());
         assertEquals("公交站牌字迹不清", list.get(0).getPoliticsTitle());
-    }
-
-    /** A view that records the arguments of each callback by method name. */
-    private <T> T view(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.put(method.getName(), args);
-            return null;
-        }));
-    }
-
-    private Object[] await(String callback) throws InterruptedException {
-        for (int i = 0; i < 1000 && !calls.containsKey(callback); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no " + callback, calls.containsKey(callback));
-        return calls.get(callback);
     }
 }

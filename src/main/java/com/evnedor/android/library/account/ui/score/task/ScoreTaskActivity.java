@@ -76,11 +76,11 @@ public class ScoreTaskActivity extends ToolbarRecyclerViewActivity implements Sc
 
     @Override
     protected void retry() {
-        mScoreTaskPresenter.getScoreTaskList();
+        mScoreTaskPresenter.GetScoreTaskList();
     }
 
     @Override
-    public void getScoreTaskList(boolean result, String message, List<ScoreTaskModel> response) {
+    public void GetScoreTaskList(boolean result, String message, List<ScoreTaskModel> response) {
         handlerRefreshResult(result, mScoreTaskAdapter, response, 10000);
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 
 public interface ScoreTaskContract {
     interface View extends IView {
-        void getScoreTaskList(boolean result, String message, List<ScoreTaskModel> response);
+        void GetScoreTaskList(boolean result, String message, List<ScoreTaskModel> response);
     }
 
     interface Presenter extends IPresenter<View> {
-        void getScoreTaskList();
+        void GetScoreTaskList();
     }
 }

@@ -22,16 +22,16 @@ public class ScoreTaskPresenter extends AbstractPresenter<ScoreTaskContract.View
     }
 
     @Override
-    public void getScoreTaskList() {
+    public void GetScoreTaskList() {
         excuteNoLoading(mGetScoreTaskListAsynCall, AsynParams.create("UserGUID", AccountHelper.getInstance().getUserId()), new AsynCallback<List<ScoreTaskModel>>() {
             @Override
             public void onCallResponse(List<ScoreTaskModel> data) {
-                view().getScoreTaskList(true, null, data);
+                view().GetScoreTaskList(true, null, data);
             }
 
             @Override
             public void onCallError(Throwable error) {
-                view().getScoreTaskList(false, error.getMessage(), null);
+                view().GetScoreTaskList(false, error.getMessage(), null);
             }
         });
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.model.NewsCommentModel;
@@ -95,7 +96,7 @@ public class NewsCommentActivity extends DefaultToolbarRecyclerviewActivity<News
     }
 
     @Override
-    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         NewsCommentModel comment = (NewsCommentModel) adapter.getItem(position);
         if (comment == null) {
             return;

@@ -146,7 +146,6 @@ public abstract class DefaultAbstractController extends BaseVideoController impl
     }
 
     protected void onPlayPrepare() {
-        textPlayStateHint.setText("正在加载");
     }
 
     protected void onPlaying() {
@@ -163,7 +162,6 @@ public abstract class DefaultAbstractController extends BaseVideoController impl
     }
 
     protected void onPlayBuffering() {
-        textPlayStateHint.setText("正在缓冲");
     }
 
     protected void playError() {

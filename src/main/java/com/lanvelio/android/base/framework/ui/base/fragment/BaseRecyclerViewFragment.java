@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * A status fragment whose content is a pull-to-refresh list; its layout carries the ids
- * SmartRefreshLayout and RecyclerView. Pulling down calls refresh(PAGE_SIZE), reaching the end
- * calls loadMore(PAGE_SIZE, rows loaded). Load-more starts off and handlerRefreshResult turns it on
+ * SmartRefreshLayout and RecyclerView. Pulling down calls refresh(page()), reaching the end
+ * calls loadMore(page(), rows loaded). Load-more starts off and handlerRefreshResult turns it on
  * after a full page.
  */
 public abstract class BaseRecyclerViewFragment extends EmptyStatusFragment {
@@ -47,7 +47,7 @@ public abstract class BaseRecyclerViewFragment extends EmptyStatusFragment {
         mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                refresh(PAGE_SIZE);
+                refresh(page());
             }
         });
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -55,9 +55,16 @@ public abstract class BaseRecyclerViewFragment extends EmptyStatusFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 RecyclerView.Adapter adapter = mRecyclerView.getAdapter();
                 int loaded = adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter) adapter).getData().size() : 0;
-                loadMore(PAGE_SIZE, loaded);
+                loadMore(page(), loaded);
             }
         });
+    }
+
+    /**
+     * Rows asked for per page.
+     */
+    protected int page() {
+        return PAGE_SIZE;
     }
 
     protected void refresh(int pageSize) {

@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evnedor.android.library.location.ui.bus.station.details.BusStationListActivityTest;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
@@ -40,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = BusStationListActivityTest.ShadowDexFile.class)
+@Config(application = Application.class)
 public class NewsCommentActivityTest {
 
     private static final String ROUTE = "/app/news/details/comment";
@@ -50,9 +49,6 @@ public class NewsCommentActivityTest {
         BackendServer.start().reset();
         StatusViews.startApp();
         Framework.getInstance().database().registe(DaoMaster.class);
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
         ARouter.getInstance().addRouteGroup(new IRouteGroup() {
             @Override
             public void loadInto(Map<String, RouteMeta> atlas) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -22,6 +23,7 @@ import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.DaggerLocationDagger;
+import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.android.library.resource.Routes;
@@ -30,6 +32,7 @@ import com.lanvelio.android.base.framework.dagger.AsynCallModule;
 import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
 import com.lanvelio.android.base.framework.ui.base.avtivity.ToolbarRecyclerViewActivity;
 import com.lanvelio.android.base.framework.ui.control.listener.OnClickListener;
+import com.lanvelio.android.base.framework.ui.control.listener.ViewListen;
 import com.lanvelio.android.base.framework.ui.control.toast.ToastHelper;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.lanvelio.android.base.framework.uitl.ListUtil;
@@ -41,7 +44,8 @@ import javax.inject.Inject;
 
 /**
  * Shows the stations of the bus line named key. Without uid the line is first looked up by name
- * among the places of GlobalConfig.CITY; the toolbar button collects the line.
+ * among the places of GlobalConfig.CITY; the toolbar button collects the line, the header opens it
+ * on the map.
  */
 @Route(path = "/location/bus/way/details")
 public class BusWayDetailsActivity extends ToolbarRecyclerViewActivity implements BusWayDetailsContract.View, OnGetPoiSearchResultListener, OnGetBusLineSearchResultListener {
@@ -56,6 +60,8 @@ public class BusWayDetailsActivity extends ToolbarRecyclerViewActivity implement
     protected BusWayDetailsPresenter mBusWayDetailsPresenter;
 
     protected BusWayDetailsAdapter mBusWayDetailsAdapter;
+
+    protected TextView textTime;
 
     protected PoiSearch mPoiSearch;
 
@@ -99,6 +105,19 @@ public class BusWayDetailsActivity extends ToolbarRecyclerViewActivity implement
         mBusWayDetailsAdapter = new BusWayDetailsAdapter();
         mRecyclerView.setAdapter(mBusWayDetailsAdapter);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this));
+
+        // The header holds the line's first and last bus times and opens the line on the map.
+        View header = getLayoutInflater().inflate(R.layout.layout_bus_way_details_header, mRecyclerView, false);
+        textTime = header.findViewById(R.id.text_time);
+        ViewListen.setClick(header.findViewById(R.id.image_map), new OnClickListener() {
+            @Override
+            protected void onSafeClick(View v) {
+                if (mBusLineResult != null) {
+                    LocationNavigation.busWayMap(mBusLineResult);
+                }
+            }
+        });
+        mBusWayDetailsAdapter.addHeaderView(header);
 
         toolbar().setRightListener(new OnClickListener() {
             @Override
@@ -172,6 +191,7 @@ public class BusWayDetailsActivity extends ToolbarRecyclerViewActivity implement
         }
         mBusLineResult = busLineResult;
         toolbar().setTitle(busLineResult.getBusLineName());
+        textTime.setText("首末车时间:" + time(busLineResult.getStartTime().getTime()) + "-" + time(busLineResult.getEndTime().getTime()));
         mBusWayDetailsAdapter.setNewData(busLineResult.getStations());
         mStatusLayoutManager.showContent();
         if (AccountHelper.getInstance().isLogin()) {

@@ -13,23 +13,17 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$location;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
-import com.evnedor.android.library.location.ui.bus.station.details.BusStationListActivityTest;
 import com.evnedor.android.library.location.ui.bus.way.details.BusWayDetailsActivity;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
-import com.evnedor.android.library.resource.Routes;
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = BusStationListActivityTest.ShadowDexFile.class)
+@Config(application = Application.class)
 public class BusCollectionWayFragmentTest {
 
     @Before
@@ -53,16 +47,8 @@ public class BusCollectionWayFragmentTest {
         AccountModel user = new AccountModel();
         user.setUserGUID("1004");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The program's entries for these screens; their group's other screens are not all in the build yet.
-                atlas.put(Routes.Location.BUS_WAY_DETAILS, RouteMeta.build(RouteType.ACTIVITY, BusWayDetailsActivity.class,
-                        Routes.Location.BUS_WAY_DETAILS, "location", new HashMap<String, Integer>() {{put("uid", 8); put("key", 8); }}, -1, -2147483648));
-                atlas.put(Routes.Location.BUS_COLLECT_WAY, RouteMeta.build(RouteType.FRAGMENT, BusCollectionWayFragment.class,
-                        Routes.Location.BUS_COLLECT_WAY, "location", null, -1, -2147483648));
-            }
-        });
+        // The program's own route table of the location screens.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$location());
     }
 
     private static void waitFor(RecyclerView list, int rows) throws InterruptedException {

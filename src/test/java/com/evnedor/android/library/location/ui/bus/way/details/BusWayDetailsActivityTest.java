@@ -10,25 +10,20 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$location;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
-import com.evnedor.android.library.location.ui.bus.station.details.BusStationListActivityTest;
+import com.evnedor.android.library.location.ui.bus.way.map.BusWayMapActivity;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
-import com.evnedor.android.library.resource.Routes;
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = BusStationListActivityTest.ShadowDexFile.class)
+@Config(application = Application.class)
 public class BusWayDetailsActivityTest {
 
     @Before
@@ -51,31 +46,43 @@ public class BusWayDetailsActivityTest {
         AccountModel user = new AccountModel();
         user.setUserGUID("1003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The program's entry for this screen; its group's other screens are not all in the build yet.
-                atlas.put(Routes.Location.BUS_WAY_DETAILS, RouteMeta.build(RouteType.ACTIVITY, BusWayDetailsActivity.class,
-                        Routes.Location.BUS_WAY_DETAILS, "location", new HashMap<String, Integer>() {{put("uid", 8); put("key", 8); }}, -1, -2147483648));
-            }
-        });
+        // The program's own route table of the location screens.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$location());
+    }
+
+    private static BusWayDetailsActivity open(String key) {
+        LocationNavigation.busWayDetails(key);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BusWayDetailsActivity screen = Robolectric.buildActivity(BusWayDetailsActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     @Test
     public void showsTheStationsOfTheLineFoundByItsName() throws Exception {
         // A station's row opens the line by its name alone.
-        LocationNavigation.busWayDetails("1路");
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        BusWayDetailsActivity screen = Robolectric.buildActivity(BusWayDetailsActivity.class, intent).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BusWayDetailsActivity screen = open("1路");
 
         assertEquals("1路", screen.toolbar().getTitle().getText().toString());
         assertEquals("content", StatusViews.shown(screen));
+        assertEquals("首末车时间:06:00-22:00", ((TextView) screen.findViewById(R.id.text_time)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.RecyclerView);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.item_name)).getText().toString());
+            TextView name = list.getChildAt(i).findViewById(R.id.item_name);
+            if (name != null) {
+                rows.add(name.getText().toString());
+            }
         }
         assertEquals(Arrays.asList("人民广场公交站", "火车站公交站"), rows);
+    }
+
+    @Test
+    public void theMapButtonShowsTheLineOnTheMap() throws Exception {
+        open("1路").findViewById(R.id.image_map).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BusWayMapActivity map = Robolectric.buildActivity(BusWayMapActivity.class, intent).setup().get();
+
+        assertEquals("1路", map.toolbar().getTitle().getText().toString());
     }
 }

@@ -1,0 +1,16 @@
+package com.evnedor.android.library.news.ui.list;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class NewsListFragment$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NewsListFragment substitute = (NewsListFragment)target;
+    substitute.CHID = substitute.getArguments().getString("CHID");
+  }
+}

@@ -1,0 +1,110 @@
+package com.evnedor.android.library.news.ui.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.fastjson.JSONObject;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.news.R;
+import com.evnedor.android.library.news.db.DaoMaster;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.android.library.resource.Routes;
+import com.lanvelio.android.base.framework.Framework;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LaunchAdActivityTest {
+
+    /** Stand for the home and the news details, which are not in the build yet. */
+    public static class Home extends Activity {
+    }
+
+    public static class Details extends Activity {
+    }
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        Framework.getInstance().database().registe(DaoMaster.class);
+        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
+            @Override
+            public void loadInto(Map<String, RouteMeta> atlas) {
+                atlas.put("/app/home", RouteMeta.build(RouteType.ACTIVITY, Home.class, "/app/home", "app", null, -1, -2147483648));
+                atlas.put(Routes.News.DETAILS, RouteMeta.build(RouteType.ACTIVITY, Details.class, Routes.News.DETAILS, "app", null, -1, -2147483648));
+            }
+        });
+    }
+
+    private static LaunchAdActivity launch() throws InterruptedException {
+        LaunchAdActivity screen = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
+        TextView pass = screen.findViewById(R.id.btn_pass);
+        for (int i = 0; i < 500 && pass.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
+    }
+
+    @Test
+    public void theHomeOpensWhenTheCountEnds() throws Exception {
+        LaunchAdActivity screen = launch();
+        TextView pass = screen.findViewById(R.id.btn_pass);
+        assertEquals("跳过 3", pass.getText().toString());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("跳过 2", pass.getText().toString());
+
+        // The count's later ticks drift under the test's clock: wait for its end.
+        for (int i = 0; i < 10 && !screen.isFinishing(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(Home.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void tappingThePictureOpensTheNewsItLinksToOverTheHome() throws Exception {
+        JSONObject pic = server.collection("launchPics").get(0);
+        pic.put("LinkTo", "1");
+        pic.put("LinkUrl", "n-105");
+
+        LaunchAdActivity screen = launch();
+        screen.findViewById(R.id.image_ad).performClick();
+
+        // The last started comes first: the news, then the home under it.
+        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Details.class.getName(), details.getComponent().getClassName());
+        assertEquals("n-105", ((NewsListModel) details.getParcelableExtra("model")).getResourceGUID());
+        assertEquals(Home.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,91 @@
+package com.evnedor.android.library.weather.ui.weather;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.weather.R;
+import com.evnedor.android.library.weather.api.impl.GetWeatherByCityAsynCall;
+import com.evnedor.android.library.weather.model.WeatherModel;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherDetailsFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
+            @Override
+            public void loadInto(Map<String, RouteMeta> atlas) {
+                // The screen's own route; the library's route table is not in the tree.
+                atlas.put("/weather/details", RouteMeta.build(RouteType.FRAGMENT, WeatherDetailsFragment.class,
+                        "/weather/details", "weather", null, -1, -2147483648));
+            }
+        });
+    }
+
+    @Test
+    public void showsTheCityWeatherTheServerAnswers() throws Exception {
+        final List<WeatherModel> loaded = new ArrayList<>();
+        new AsynCallExecutor(null, null).create(new GetWeatherByCityAsynCall(), AsynParams.create("CityID", "101251201"))
+                .excuteNoLoading(new AsynCallback<WeatherModel>() {
+                    @Override
+                    public void onCallResponse(WeatherModel data) {
+                        loaded.add(data);
+                    }
+
+                    @Override
+                    public void onCallError(Throwable error) {
+                    }
+                });
+        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        Fragment details = (Fragment) ARouter.getInstance().build("/weather/details").withParcelable("model", loaded.get(0)).navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("26°C", ((TextView) host.findViewById(R.id.text_temperature)).getText().toString());
+        assertEquals("21~28°C  东南风2级", ((TextView) host.findViewById(R.id.text_temperature_des)).getText().toString());
+        assertEquals("优", ((TextView) host.findViewById(R.id.text_air_des)).getText().toString());
+        // Today heads the screen; the coming days are the rows.
+        RecyclerView days = host.findViewById(R.id.RecyclerView);
+        assertEquals(2, days.getChildCount());
+        assertEquals("22~30°C", ((TextView) days.getChildAt(1).findViewById(R.id.item_name)).getText().toString());
+    }
+}

@@ -1,0 +1,73 @@
+package com.evnedor.huaihua.ui.live.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.WDHHNavigation;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
+            @Override
+            public void loadInto(Map<String, RouteMeta> atlas) {
+                // The program's entry for this screen; its group's other screens are not all in the build yet.
+                atlas.put("/app/xianchang/live", RouteMeta.build(RouteType.FRAGMENT, LiveFragment.class,
+                        "/app/xianchang/live", "app", null, -1, -2147483648));
+            }
+        });
+    }
+
+    @Test
+    public void listsTheOnSiteLives() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, WDHHNavigation.LiveFragment(false, null, 0)).commitNow();
+        RecyclerView list = host.findViewById(R.id.RecyclerView);
+        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_live_name)).getText().toString());
+        }
+        // Type "3" lives only; the TV channels are of type "1".
+        assertEquals(Arrays.asList("市民热线现场"), rows);
+    }
+}
