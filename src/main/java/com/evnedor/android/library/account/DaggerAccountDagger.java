@@ -6,10 +6,18 @@ import com.evnedor.android.library.account.api.impl.DeleteUserAdAsynCall;
 import com.evnedor.android.library.account.api.impl.DeleteUserAdAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.DeleteUserAsynCall;
 import com.evnedor.android.library.account.api.impl.DeleteUserAsynCall_Factory;
+import com.evnedor.android.library.account.api.impl.GetCollectByUserGUIDAsynCall;
+import com.evnedor.android.library.account.api.impl.GetCollectByUserGUIDAsynCall_Factory;
+import com.evnedor.android.library.account.api.impl.GetInviteCodeAsynCall;
+import com.evnedor.android.library.account.api.impl.GetInviteCodeAsynCall_Factory;
+import com.evnedor.android.library.account.api.impl.GetInviteListByCodeAsynCall;
+import com.evnedor.android.library.account.api.impl.GetInviteListByCodeAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.GetLocalCurrentAccountAsynCall;
 import com.evnedor.android.library.account.api.impl.GetLocalCurrentAccountAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.GetPrizeAsynCall;
 import com.evnedor.android.library.account.api.impl.GetPrizeAsynCall_Factory;
+import com.evnedor.android.library.account.api.impl.GetReadHistoryAsynCall;
+import com.evnedor.android.library.account.api.impl.GetReadHistoryAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.GetScoreTaskListAsynCall;
 import com.evnedor.android.library.account.api.impl.GetScoreTaskListAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.GetUserInfoAsynCall;
@@ -40,6 +48,8 @@ import com.evnedor.android.library.account.api.impl.TripartiteLoginAndBindPhoneA
 import com.evnedor.android.library.account.api.impl.TripartiteLoginAndBindPhoneAsynCall_Factory;
 import com.evnedor.android.library.account.api.impl.TripartiteLoginAsynCall;
 import com.evnedor.android.library.account.api.impl.TripartiteLoginAsynCall_Factory;
+import com.evnedor.android.library.account.api.impl.UploadUserHeaderAsynCall;
+import com.evnedor.android.library.account.api.impl.UploadUserHeaderAsynCall_Factory;
 import com.evnedor.android.library.account.ui.authentication.RealNameAuthenticationActivity;
 import com.evnedor.android.library.account.ui.authentication.RealNameAuthenticationActivity_MembersInjector;
 import com.evnedor.android.library.account.ui.authentication.RealNameAuthenticationPresenter;
@@ -51,6 +61,10 @@ import com.evnedor.android.library.account.ui.center.AccountCenterPresenter;
 import com.evnedor.android.library.account.ui.center.AccountCenterPresenter_Factory;
 import com.evnedor.android.library.account.ui.center.AccountCenterPresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.collect.MyCollectedActivity;
+import com.evnedor.android.library.account.ui.collect.MyCollectedActivity_MembersInjector;
+import com.evnedor.android.library.account.ui.collect.MyCollectedPresenter;
+import com.evnedor.android.library.account.ui.collect.MyCollectedPresenter_Factory;
+import com.evnedor.android.library.account.ui.collect.MyCollectedPresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.deleteuser.DeleteUserActivity;
 import com.evnedor.android.library.account.ui.deleteuser.DeleteUserActivity_MembersInjector;
 import com.evnedor.android.library.account.ui.deleteuser.DeleteUserPresenter;
@@ -62,9 +76,25 @@ import com.evnedor.android.library.account.ui.forgetpwd.ForgetPwdPresenter;
 import com.evnedor.android.library.account.ui.forgetpwd.ForgetPwdPresenter_Factory;
 import com.evnedor.android.library.account.ui.forgetpwd.ForgetPwdPresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.header.UpdateHeaderImageActivity;
+import com.evnedor.android.library.account.ui.header.UpdateHeaderImageActivity_MembersInjector;
+import com.evnedor.android.library.account.ui.header.UpdateHeaderImagePresenter;
+import com.evnedor.android.library.account.ui.header.UpdateHeaderImagePresenter_Factory;
+import com.evnedor.android.library.account.ui.header.UpdateHeaderImagePresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.history.ReadHistoryActivity;
+import com.evnedor.android.library.account.ui.history.ReadHistoryActivity_MembersInjector;
+import com.evnedor.android.library.account.ui.history.ReadHistoryPresenter;
+import com.evnedor.android.library.account.ui.history.ReadHistoryPresenter_Factory;
+import com.evnedor.android.library.account.ui.history.ReadHistoryPresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.invite.code.MyInviteCodeActivity;
+import com.evnedor.android.library.account.ui.invite.code.MyInviteCodeActivity_MembersInjector;
+import com.evnedor.android.library.account.ui.invite.code.MyInviteCodePresenter;
+import com.evnedor.android.library.account.ui.invite.code.MyInviteCodePresenter_Factory;
+import com.evnedor.android.library.account.ui.invite.code.MyInviteCodePresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.invite.list.MyInviteListActivity;
+import com.evnedor.android.library.account.ui.invite.list.MyInviteListActivity_MembersInjector;
+import com.evnedor.android.library.account.ui.invite.list.MyInviteListPresenter;
+import com.evnedor.android.library.account.ui.invite.list.MyInviteListPresenter_Factory;
+import com.evnedor.android.library.account.ui.invite.list.MyInviteListPresenter_MembersInjector;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.android.library.account.ui.login.LoginActivity_MembersInjector;
 import com.evnedor.android.library.account.ui.login.LoginPresenter;
@@ -261,6 +291,46 @@ public final class DaggerAccountDagger implements AccountDagger {
   private Provider<RealNameAuthenticationPresenter> realNameAuthenticationPresenterProvider;
 
   private MembersInjector<RealNameAuthenticationActivity> realNameAuthenticationActivityMembersInjector;
+
+  private Provider<GetCollectByUserGUIDAsynCall> getCollectByUserGUIDAsynCallProvider;
+
+  private MembersInjector<MyCollectedPresenter> myCollectedPresenterMembersInjector;
+
+  private Provider<MyCollectedPresenter> myCollectedPresenterProvider;
+
+  private MembersInjector<MyCollectedActivity> myCollectedActivityMembersInjector;
+
+  private Provider<GetReadHistoryAsynCall> getReadHistoryAsynCallProvider;
+
+  private MembersInjector<ReadHistoryPresenter> readHistoryPresenterMembersInjector;
+
+  private Provider<ReadHistoryPresenter> readHistoryPresenterProvider;
+
+  private MembersInjector<ReadHistoryActivity> readHistoryActivityMembersInjector;
+
+  private Provider<UploadUserHeaderAsynCall> uploadUserHeaderAsynCallProvider;
+
+  private MembersInjector<UpdateHeaderImagePresenter> updateHeaderImagePresenterMembersInjector;
+
+  private Provider<UpdateHeaderImagePresenter> updateHeaderImagePresenterProvider;
+
+  private MembersInjector<UpdateHeaderImageActivity> updateHeaderImageActivityMembersInjector;
+
+  private Provider<GetInviteCodeAsynCall> getInviteCodeAsynCallProvider;
+
+  private MembersInjector<MyInviteCodePresenter> myInviteCodePresenterMembersInjector;
+
+  private Provider<MyInviteCodePresenter> myInviteCodePresenterProvider;
+
+  private MembersInjector<MyInviteCodeActivity> myInviteCodeActivityMembersInjector;
+
+  private Provider<GetInviteListByCodeAsynCall> getInviteListByCodeAsynCallProvider;
+
+  private MembersInjector<MyInviteListPresenter> myInviteListPresenterMembersInjector;
+
+  private Provider<MyInviteListPresenter> myInviteListPresenterProvider;
+
+  private MembersInjector<MyInviteListActivity> myInviteListActivityMembersInjector;
 
   private DaggerAccountDagger(Builder builder) {
     initialize(builder);
@@ -462,6 +532,66 @@ public final class DaggerAccountDagger implements AccountDagger {
 
     this.realNameAuthenticationActivityMembersInjector =
         RealNameAuthenticationActivity_MembersInjector.create(realNameAuthenticationPresenterProvider);
+
+    this.getCollectByUserGUIDAsynCallProvider =
+        GetCollectByUserGUIDAsynCall_Factory.create(MembersInjectors.<GetCollectByUserGUIDAsynCall>noOp());
+
+    this.myCollectedPresenterMembersInjector =
+        MyCollectedPresenter_MembersInjector.create(asynCallExecutorProvider, getCollectByUserGUIDAsynCallProvider);
+
+    this.myCollectedPresenterProvider =
+        DoubleCheck.provider(MyCollectedPresenter_Factory.create(myCollectedPresenterMembersInjector));
+
+    this.myCollectedActivityMembersInjector =
+        MyCollectedActivity_MembersInjector.create(myCollectedPresenterProvider);
+
+    this.getReadHistoryAsynCallProvider =
+        GetReadHistoryAsynCall_Factory.create(MembersInjectors.<GetReadHistoryAsynCall>noOp());
+
+    this.readHistoryPresenterMembersInjector =
+        ReadHistoryPresenter_MembersInjector.create(asynCallExecutorProvider, getReadHistoryAsynCallProvider);
+
+    this.readHistoryPresenterProvider =
+        DoubleCheck.provider(ReadHistoryPresenter_Factory.create(readHistoryPresenterMembersInjector));
+
+    this.readHistoryActivityMembersInjector =
+        ReadHistoryActivity_MembersInjector.create(readHistoryPresenterProvider);
+
+    this.uploadUserHeaderAsynCallProvider =
+        UploadUserHeaderAsynCall_Factory.create(MembersInjectors.<UploadUserHeaderAsynCall>noOp());
+
+    this.updateHeaderImagePresenterMembersInjector =
+        UpdateHeaderImagePresenter_MembersInjector.create(asynCallExecutorProvider, uploadUserHeaderAsynCallProvider);
+
+    this.updateHeaderImagePresenterProvider =
+        DoubleCheck.provider(UpdateHeaderImagePresenter_Factory.create(updateHeaderImagePresenterMembersInjector));
+
+    this.updateHeaderImageActivityMembersInjector =
+        UpdateHeaderImageActivity_MembersInjector.create(updateHeaderImagePresenterProvider);
+
+    this.getInviteCodeAsynCallProvider =
+        GetInviteCodeAsynCall_Factory.create(MembersInjectors.<GetInviteCodeAsynCall>noOp());
+
+    this.myInviteCodePresenterMembersInjector =
+        MyInviteCodePresenter_MembersInjector.create(asynCallExecutorProvider, getInviteCodeAsynCallProvider);
+
+    this.myInviteCodePresenterProvider =
+        DoubleCheck.provider(MyInviteCodePresenter_Factory.create(myInviteCodePresenterMembersInjector));
+
+    this.myInviteCodeActivityMembersInjector =
+        MyInviteCodeActivity_MembersInjector.create(myInviteCodePresenterProvider);
+
+    this.getInviteListByCodeAsynCallProvider =
+        GetInviteListByCodeAsynCall_Factory.create(MembersInjectors.<GetInviteListByCodeAsynCall>noOp());
+
+    this.myInviteListPresenterMembersInjector =
+        MyInviteListPresenter_MembersInjector.create(asynCallExecutorProvider, getInviteCodeAsynCallProvider, getInviteListByCodeAsynCallProvider);
+
+    this.myInviteListPresenterProvider =
+        DoubleCheck.provider(MyInviteListPresenter_Factory.create(myInviteListPresenterMembersInjector));
+
+    this.myInviteListActivityMembersInjector =
+        MyInviteListActivity_MembersInjector.create(myInviteListPresenterProvider);
   }
 
   @Override
@@ -486,7 +616,7 @@ public final class DaggerAccountDagger implements AccountDagger {
 
   @Override
   public void inject(MyCollectedActivity myCollectedActivity) {
-    MembersInjectors.<MyCollectedActivity>noOp().injectMembers(myCollectedActivity);
+    myCollectedActivityMembersInjector.injectMembers(myCollectedActivity);
   }
 
   @Override
@@ -501,7 +631,7 @@ public final class DaggerAccountDagger implements AccountDagger {
 
   @Override
   public void inject(UpdateHeaderImageActivity updateHeaderImageActivity) {
-    MembersInjectors.<UpdateHeaderImageActivity>noOp().injectMembers(updateHeaderImageActivity);
+    updateHeaderImageActivityMembersInjector.injectMembers(updateHeaderImageActivity);
   }
 
   @Override
@@ -546,12 +676,12 @@ public final class DaggerAccountDagger implements AccountDagger {
 
   @Override
   public void inject(MyInviteCodeActivity myInviteCodeActivity) {
-    MembersInjectors.<MyInviteCodeActivity>noOp().injectMembers(myInviteCodeActivity);
+    myInviteCodeActivityMembersInjector.injectMembers(myInviteCodeActivity);
   }
 
   @Override
   public void inject(MyInviteListActivity myInviteListActivity) {
-    MembersInjectors.<MyInviteListActivity>noOp().injectMembers(myInviteListActivity);
+    myInviteListActivityMembersInjector.injectMembers(myInviteListActivity);
   }
 
   @Override
@@ -566,7 +696,7 @@ public final class DaggerAccountDagger implements AccountDagger {
 
   @Override
   public void inject(ReadHistoryActivity readHistoryActivity) {
-    MembersInjectors.<ReadHistoryActivity>noOp().injectMembers(readHistoryActivity);
+    readHistoryActivityMembersInjector.injectMembers(readHistoryActivity);
   }
 
   @Override

@@ -11,7 +11,11 @@ import com.evnedor.android.library.video.api.impl.GetLiveByTypeAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetLiveByTypeNewAsynCall;
 import com.evnedor.android.library.video.api.impl.GetLiveByTypeNewAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetLiveNewAsynCall;
+import com.evnedor.android.library.video.api.impl.GetLiveCommentLikeAsynCall;
+import com.evnedor.android.library.video.api.impl.GetLiveCommentLikeAsynCall_Factory;
 import com.evnedor.android.library.video.api.impl.GetLiveNewAsynCall_Factory;
+import com.evnedor.android.library.video.api.impl.GetLivesContentAsynCall;
+import com.evnedor.android.library.video.api.impl.GetLivesContentAsynCall_Factory;
 import com.evnedor.android.library.video.ui.live.list.channel.LiveChannelListFragment;
 import com.evnedor.android.library.video.ui.live.list.channel.LiveChannelListFragment_MembersInjector;
 import com.evnedor.android.library.video.ui.live.list.channel.LiveChannelPresenter;
@@ -22,6 +26,11 @@ import com.evnedor.android.library.video.ui.live.tab.hudong.HuDongFragment_Membe
 import com.evnedor.android.library.video.ui.live.tab.hudong.HuDongPresenter;
 import com.evnedor.android.library.video.ui.live.tab.hudong.HuDongPresenter_Factory;
 import com.evnedor.android.library.video.ui.live.tab.hudong.HuDongPresenter_MembersInjector;
+import com.evnedor.android.library.video.ui.live.tab.imagetext3.LiveImageText3Fragment;
+import com.evnedor.android.library.video.ui.live.tab.imagetext3.LiveImageText3Fragment_MembersInjector;
+import com.evnedor.android.library.video.ui.live.tab.imagetext3.LiveImageText3Presenter;
+import com.evnedor.android.library.video.ui.live.tab.imagetext3.LiveImageText3Presenter_Factory;
+import com.evnedor.android.library.video.ui.live.tab.imagetext3.LiveImageText3Presenter_MembersInjector;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule_AsynCallExecutorFactory;
@@ -68,6 +77,16 @@ public final class DaggerVideoDagger implements VideoDagger {
   private Provider<LiveChannelPresenter> liveChannelPresenterProvider;
 
   private MembersInjector<LiveChannelListFragment> liveChannelListFragmentMembersInjector;
+
+  private Provider<GetLivesContentAsynCall> getLivesContentAsynCallProvider;
+
+  private Provider<GetLiveCommentLikeAsynCall> getLiveCommentLikeAsynCallProvider;
+
+  private MembersInjector<LiveImageText3Presenter> liveImageText3PresenterMembersInjector;
+
+  private Provider<LiveImageText3Presenter> liveImageText3PresenterProvider;
+
+  private MembersInjector<LiveImageText3Fragment> liveImageText3FragmentMembersInjector;
 
   private DaggerVideoDagger(Builder builder) {
     initialize(builder);
@@ -135,6 +154,27 @@ public final class DaggerVideoDagger implements VideoDagger {
 
     this.liveChannelListFragmentMembersInjector =
         LiveChannelListFragment_MembersInjector.create(liveChannelPresenterProvider);
+
+    this.getLivesContentAsynCallProvider =
+        GetLivesContentAsynCall_Factory.create(MembersInjectors.<GetLivesContentAsynCall>noOp());
+
+    this.getLiveCommentLikeAsynCallProvider =
+        GetLiveCommentLikeAsynCall_Factory.create(
+            MembersInjectors.<GetLiveCommentLikeAsynCall>noOp());
+
+    this.liveImageText3PresenterMembersInjector =
+        LiveImageText3Presenter_MembersInjector.create(
+            asynCallExecutorProvider,
+            getLivesContentAsynCallProvider,
+            getLiveCommentLikeAsynCallProvider,
+            getHudongCommentAsynCallProvider);
+
+    this.liveImageText3PresenterProvider =
+        DoubleCheck.provider(
+            LiveImageText3Presenter_Factory.create(liveImageText3PresenterMembersInjector));
+
+    this.liveImageText3FragmentMembersInjector =
+        LiveImageText3Fragment_MembersInjector.create(liveImageText3PresenterProvider);
   }
 
   @Override
@@ -145,6 +185,11 @@ public final class DaggerVideoDagger implements VideoDagger {
   @Override
   public void inject(LiveChannelListFragment fragment) {
     liveChannelListFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(LiveImageText3Fragment fragment) {
+    liveImageText3FragmentMembersInjector.injectMembers(fragment);
   }
 
   public static final class Builder {

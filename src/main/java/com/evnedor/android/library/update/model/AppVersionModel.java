@@ -59,4 +59,20 @@ public class AppVersionModel {
     public void setIsPic(String isPic) {
         IsPic = isPic;
     }
+
+    public String getVersionNo() {
+        return VersionNo;
+    }
+
+    public String getDownLoadUrl() {
+        return DownLoadUrl;
+    }
+
+    public String getIsForce() {
+        return IsForce;
+    }
+
+    public String getWhatsNew() {
+        return WhatsNew;
+    }
 }

@@ -247,6 +247,7 @@ public class LoginActivity extends ToolbarActivity implements LoginContract.View
     }
 
 
+    @Override
     public String digest() {
         return "登录";
     }

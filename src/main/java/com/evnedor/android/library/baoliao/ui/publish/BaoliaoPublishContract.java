@@ -20,6 +20,7 @@ public interface BaoliaoPublishContract {
         void GetClassName();
 
         void insertRevelation(String RevelationTitle, String RevelationContent, String UserPhone, String ClassID,
-                              String PicUrl, String VideoUrl, String FileDate, String Longitude, String Latitude);
+                              String PicUrl, String VideoUrl, String FileDate, String Longitude, String Latitude,
+                              List<String> allPaths);
     }
 }

@@ -22,6 +22,7 @@ import com.lanvelio.android.base.framework.uitl.ImmersionBarUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
+import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -228,12 +229,21 @@ public abstract class BaseActivity extends AppCompatActivity implements IView, L
     protected void onResume() {
         super.onResume();
         lifecycleSubject.onNext(Lifecycle.Event.ON_RESUME);
+        MobclickAgent.onPageStart(digest());
     }
 
     @Override
     protected void onPause() {
+        MobclickAgent.onPageEnd(digest());
         lifecycleSubject.onNext(Lifecycle.Event.ON_PAUSE);
         super.onPause();
+    }
+
+    /**
+     * The screen's name in the page statistics; a screen may give its own.
+     */
+    public String digest() {
+        return getClass().getName();
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$account;
 import com.evnedor.android.library.account.R;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
@@ -38,10 +37,6 @@ public class DeleteUserActivityTest {
         BackendServer.start().reset();
         StatusViews.startApp();
         Framework.getInstance().database().registe(DaoMaster.class);
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$account());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$account;
 import com.evnedor.android.library.account.R;
 import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
@@ -45,10 +44,6 @@ public class LoginActivityTest {
         StatusViews.startApp();
         Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$account());
     }
 
     private static LoginActivity login(String phone, String pwd) throws Exception {

@@ -11,8 +11,6 @@ import android.widget.EditText;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$account;
 import com.evnedor.android.library.account.R;
 import com.evnedor.android.library.account.ui.AccountNavigation;
 import com.evnedor.android.library.model.db.DaoMaster;
@@ -40,10 +38,6 @@ public class RegisteActivityTest {
         StatusViews.startApp();
         Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$account());
     }
 
     private static void waitFor(String toast) throws InterruptedException {

@@ -22,6 +22,7 @@ import com.evnedor.huaihua.ui.ViewCalls;
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -54,7 +55,7 @@ public class BaoliaoPublishPresenterTest {
                 GetRevelationListShangLaAsynCall::new, AddZanAsynCall::new, DelZanAsynCall::new)).get();
         list.attachView(calls.view(BaoliaoListContract.View.class));
 
-        publish.insertRevelation("路灯不亮", "东门路灯坏了", "13800000000", "1", "", "", "", "", "");
+        publish.insertRevelation("路灯不亮", "东门路灯坏了", "13800000000", "1", "", "", "", "", "", new ArrayList<String>());
         assertEquals(true, calls.await("insertRevelation")[0]);
 
         list.getRevelationList("1", true, "0");

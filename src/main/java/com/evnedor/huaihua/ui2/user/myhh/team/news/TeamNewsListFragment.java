@@ -138,7 +138,7 @@ public class TeamNewsListFragment extends BaseRecyclerViewFragment implements Ne
     }
 
     @Override
-    public void refresh(boolean success, String message, List<NewsListModel> list) {
+    public void refresh(boolean success, String message, List list) {
         // The content is shown and the refresh indicator stopped even when the call fails.
         mStatusLayoutManager.showContent();
         mSmartRefreshLayout.finishRefresh();

@@ -62,4 +62,19 @@ public abstract class ToolbarRecyclerViewActivity extends StatusToolbarActivity 
             mStatusLayoutManager.showError();
         }
     }
+
+    /**
+     * A load-more that brings rows appends them and keeps load-more on after a full page; one that
+     * brings none turns load-more off; a failure leaves the list as it is.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> void handlerLoadMoreResult(boolean success, BaseAdapter<T> adapter, List models, int pageSize) {
+        mSmartRefreshLayout.finishLoadMore();
+        if (success && models != null && !models.isEmpty()) {
+            adapter.addData(models);
+            mSmartRefreshLayout.setEnableLoadMore(models.size() >= pageSize);
+        } else if (success) {
+            mSmartRefreshLayout.setEnableLoadMore(false);
+        }
+    }
 }

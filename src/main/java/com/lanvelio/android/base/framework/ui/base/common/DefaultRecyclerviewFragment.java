@@ -69,16 +69,9 @@ public abstract class DefaultRecyclerviewFragment extends BaseRecyclerViewFragme
         handlerRefreshResult(success, mAdapter, models, PAGE_SIZE);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void load(boolean success, String errorMsg, List models) {
-        mSmartRefreshLayout.finishLoadMore();
-        if (success && models != null && !models.isEmpty()) {
-            mAdapter.addData(models);
-            mSmartRefreshLayout.setEnableLoadMore(models.size() >= PAGE_SIZE);
-        } else if (success) {
-            mSmartRefreshLayout.setEnableLoadMore(false);
-        }
+        handlerLoadMoreResult(success, mAdapter, models, PAGE_SIZE);
     }
 
     @Override

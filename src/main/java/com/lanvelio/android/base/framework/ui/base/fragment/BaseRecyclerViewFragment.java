@@ -95,4 +95,19 @@ public abstract class BaseRecyclerViewFragment extends EmptyStatusFragment {
             mStatusLayoutManager.showError();
         }
     }
+
+    /**
+     * A load-more that brings rows appends them and keeps load-more on after a full page; one that
+     * brings none turns load-more off; a failure leaves the list as it is.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> void handlerLoadMoreResult(boolean success, BaseQuickAdapter adapter, List<T> data, int pageSize) {
+        mSmartRefreshLayout.finishLoadMore();
+        if (success && data != null && !data.isEmpty()) {
+            adapter.addData(data);
+            mSmartRefreshLayout.setEnableLoadMore(data.size() >= pageSize);
+        } else if (success) {
+            mSmartRefreshLayout.setEnableLoadMore(false);
+        }
+    }
 }

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$location;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.location.ui.bus.way.details.BusWayDetailsActivity;
@@ -47,8 +45,6 @@ public class BusCollectionWayFragmentTest {
         AccountModel user = new AccountModel();
         user.setUserGUID("1004");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
-        // The program's own route table of the location screens.
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$location());
     }
 
     private static void waitFor(RecyclerView list, int rows) throws InterruptedException {

@@ -8,13 +8,8 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
-import com.evnedor.android.library.resource.Routes;
 import com.lanvelio.android.base.framework.ui.base.RouteDexFile;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
@@ -22,9 +17,7 @@ import dalvik.system.DexFile;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,14 +41,6 @@ public class BusStationListActivityTest {
     @Before
     public void setUp() {
         StatusViews.startApp();
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The program's entry for this screen; its group's other screens are not in the build yet.
-                atlas.put(Routes.Location.BUS_STATION_LIST, RouteMeta.build(RouteType.ACTIVITY, BusStationListActivity.class,
-                        Routes.Location.BUS_STATION_LIST, "location", new HashMap<String, Integer>() {{put("uid", 8); put("key", 8); }}, -1, -2147483648));
-            }
-        });
     }
 
     private static BusStationListActivity open(String key) {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$location;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.location.ui.bus.way.map.BusWayMapActivity;
@@ -46,8 +44,6 @@ public class BusWayDetailsActivityTest {
         AccountModel user = new AccountModel();
         user.setUserGUID("1003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
-        // The program's own route table of the location screens.
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$location());
     }
 
     private static BusWayDetailsActivity open(String key) {
