@@ -43,6 +43,10 @@ public class NewsListModel implements Parcelable {
     private String AuditTime;
     @Transient
     private boolean IsRead;
+    @Transient
+    private String CommentNum;
+    @Transient
+    private String GetGoodPoint;
 
     public NewsListModel(Long _id, String ResourceGUID, String Title, String Summary, String SmallPicUrl, String PicPath, String UploadPicNames, String ChID, String ChannelID, String ChannelName, String ChannelName1, String RPID, String ResourceType, String ResourceUrl, String ResourceFlag, String ResourcePdForm, String ResUnitName, String SourceForm, String IsNewTopice, String Topice, String ReadNo, String FakeReadNo, String CreateTime, String AuditTime) {
         this._id = _id;
@@ -274,6 +278,22 @@ public class NewsListModel implements Parcelable {
         this.IsRead = IsRead;
     }
 
+    public String getCommentNum() {
+        return CommentNum;
+    }
+
+    public void setCommentNum(String CommentNum) {
+        this.CommentNum = CommentNum;
+    }
+
+    public String getGetGoodPoint() {
+        return GetGoodPoint;
+    }
+
+    public void setGetGoodPoint(String GetGoodPoint) {
+        this.GetGoodPoint = GetGoodPoint;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -306,6 +326,8 @@ public class NewsListModel implements Parcelable {
         dest.writeString(this.CreateTime);
         dest.writeString(this.AuditTime);
         dest.writeByte(this.IsRead ? (byte) 1 : (byte) 0);
+        dest.writeString(this.CommentNum);
+        dest.writeString(this.GetGoodPoint);
     }
 
     protected NewsListModel(Parcel in) {
@@ -334,6 +356,8 @@ public class NewsListModel implements Parcelable {
         this.CreateTime = in.readString();
         this.AuditTime = in.readString();
         this.IsRead = in.readByte() != 0;
+        this.CommentNum = in.readString();
+        this.GetGoodPoint = in.readString();
     }
 
     public static final Creator<NewsListModel> CREATOR = new Creator<NewsListModel>() {

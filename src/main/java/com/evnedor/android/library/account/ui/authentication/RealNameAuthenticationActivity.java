@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evnedor.android.library.account.DaggerAccountDagger;
 import com.evnedor.android.library.account.R;
+import com.evnedor.android.library.account.ui.CodeCountDownHelper;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
@@ -22,13 +23,7 @@ import com.lanvelio.android.base.framework.ui.control.listener.ViewListen;
 import com.lanvelio.android.base.framework.ui.control.toast.ToastHelper;
 import com.lanvelio.android.base.framework.uitl.ListUtil;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -114,7 +109,7 @@ public class RealNameAuthenticationActivity extends ToolbarActivity implements R
     public void getcode(boolean success, String msg) {
         if (success) {
             ToastHelper.toastDefault("验证码已发送");
-            countDown(btnGetCode);
+            registe(CodeCountDownHelper.countDown(btnGetCode));
         } else {
             MessageDialogHelper.show(mActivity, msg);
         }
@@ -133,27 +128,5 @@ public class RealNameAuthenticationActivity extends ToolbarActivity implements R
         } else {
             MessageDialogHelper.show(mActivity, msg);
         }
-    }
-
-    /**
-     * The code button counts 59秒 down to 1秒, then offers to send again.
-     */
-    protected void countDown(final TextView btnGetCode) {
-        registe(Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .take(59)
-                .doOnComplete(new Action() {
-                    @Override
-                    public void run() throws Exception {
-                        btnGetCode.setEnabled(true);
-                        btnGetCode.setText("重新发送");
-                    }
-                })
-                .subscribe(new Consumer<Long>() {
-                    @Override
-                    public void accept(Long aLong) throws Exception {
-                        btnGetCode.setEnabled(false);
-                        btnGetCode.setText(String.valueOf(59 - aLong) + "秒");
-                    }
-                }));
     }
 }

@@ -13,6 +13,13 @@ import java.util.List;
  */
 public class ImageLook {
 
+    /**
+     * Opens the viewer on the picture whose address is current.
+     */
+    public static void look(String current, List<String> urls, String content) {
+        look(Math.max(0, urls.indexOf(current)), urls, content);
+    }
+
     public static void look(int position, List<String> urls, String content) {
         Context context = Framework.getInstance().getApplication();
         Intent intent = new Intent(context, ImageLookActivity.class)

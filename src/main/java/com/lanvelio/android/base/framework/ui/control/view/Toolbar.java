@@ -128,6 +128,21 @@ public class Toolbar extends LinearLayout {
         return rightLayout;
     }
 
+    public int getToolbarHeight() {
+        return dp(48);
+    }
+
+    /**
+     * Adds one more image button on the right, before the others.
+     */
+    public void addRightImage(int resId, View.OnClickListener listener) {
+        ImageView image = new ImageView(getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER);
+        image.setImageResource(resId);
+        image.setOnClickListener(listener);
+        rightLayout.addView(image, 0, new LayoutParams(dp(48), dp(48)));
+    }
+
     public void setRightListener(View.OnClickListener listener) {
         rightLayout.setOnClickListener(listener);
     }
