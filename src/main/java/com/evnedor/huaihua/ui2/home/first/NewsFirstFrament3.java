@@ -50,7 +50,6 @@ import com.evnedor.huaihua.models.HomeListModel;
 import com.evnedor.huaihua.models.HomeNewsRootModel2;
 import com.evnedor.huaihua.models.HomeRootModel2;
 import com.evnedor.huaihua.models.SmallVideoModel;
-import com.evnedor.huaihua.test.TestDataHelper;
 import com.evnedor.huaihua.ui.DaggerAppDagger;
 import com.evnedor.huaihua.ui.news.first2.NewsFirstContract2;
 import com.evnedor.huaihua.ui.news.first2.NewsFirstPresenter2;
@@ -457,7 +456,7 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
 
     //处理首页数据
     private void handleHomeData(HomeRootModel2 model2) {
-        HomeRootModel2 model = TestDataHelper.getTestHomeList();
+        HomeRootModel2 model = model2;
 
         if (model.getHome() != null && model.getHome().size() > 0) {
             handleHomeList(model.getHome());

@@ -1,18 +1,47 @@
 package com.evnedor.huaihua.ui.news.first.more;
 
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.api.impl.GetNewsFirstMoreNewsAsynCall;
 import com.lanvelio.android.base.framework.dagger.ActivityScope;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
+import com.lanvelio.android.base.framework.mvp.RecyclerViewConract;
 import com.lanvelio.android.base.framework.mvp.presenter.AbstractPresenter;
-import com.lanvelio.android.base.framework.mvp.view.IView;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class FirstNewsMorePresenter extends AbstractPresenter<IView> {
+public class FirstNewsMorePresenter extends AbstractPresenter<RecyclerViewConract.View> {
     @Inject
     GetNewsFirstMoreNewsAsynCall mGetNewsFirstMoreNewsAsynCall;
 
     @Inject
     public FirstNewsMorePresenter() {
+    }
+
+    public void getMoreNews(final boolean isRefresh, String type, int top, int dtop) {
+        excuteNoLoading(mGetNewsFirstMoreNewsAsynCall, AsynParams.create("type", type)
+                .put("top", "" + top)
+                .put("dtop", "" + dtop), new AsynCallback<List<NewsListModel>>() {
+            @Override
+            public void onCallResponse(List<NewsListModel> models) {
+                if (isRefresh) {
+                    view().refresh(true, null, models);
+                } else {
+                    view().load(true, null, models);
+                }
+            }
+
+            @Override
+            public void onCallError(Throwable error) {
+                if (isRefresh) {
+                    view().refresh(false, error.getMessage(), null);
+                } else {
+                    view().load(false, error.getMessage(), null);
+                }
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvelio.android.base.framework.common.image.load;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -42,11 +43,11 @@ public class GlideHelper {
     /**
      * Corners of radiusDp; the radius must be above 0.
      */
-    public static void loadRound(ImageView view, Object model, int radiusDp) {
+    public static void loadRound(View view, Object model, int radiusDp) {
         Glide.with(view).load(model)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(DimenUtil.dp2px(view.getContext(), radiusDp)))
                         .placeholder(placeholder).error(placeholder))
-                .into(view);
+                .into((ImageView) view);
     }
 
     /**
