@@ -65,6 +65,13 @@ public interface NewsApi {
                                               @Query("StID") String StID,
                                               @Query("sign") String sign);
 
+    //专题头部与新闻
+    @GET("interface/NewsChannelAPI.ashx?action=GetChannAndNews")
+    Observable<JSONObject> GetChannAndNews(@Query("ChannelID") String ChannelID,
+                                           @Query("guid") String guid,
+                                           @Query("StID") String StID,
+                                           @Query("sign") String sign);
+
     //新闻列表下拉刷新
     @GET("interface/NewsChildAPI.ashx?action=GetNewsChildDownList")
     Observable<JSONObject> refreshGetNewsChildDownList(@Query("top") String top,
