@@ -1,5 +1,6 @@
 package com.evnedor.huaihua.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,11 +18,14 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +38,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void consentStartsTheLaunchPictureRequest() throws Exception {
+    public void consentStartsTheLaunchPictureThenTheHome() throws Exception {
         BackendServer server = BackendServer.start();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.evnedor.huaihua", LaunchActivity.class.getName());
@@ -50,6 +54,14 @@ public class LaunchActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(asked(server, "GetOpenPicByStID"));
+
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static boolean asked(BackendServer server, String action) {
