@@ -73,6 +73,7 @@ public abstract class BaseFragment extends Fragment implements IView, LifecycleP
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initImmersionBar(isImmersion());
         inject(Framework.getInstance().getApplicationComponent());
         presenters = getIPresenters();
         if (presenters != null) {
@@ -108,7 +109,9 @@ public abstract class BaseFragment extends Fragment implements IView, LifecycleP
     }
 
     private void immersion() {
-        initImmersionBar(isImmersion());
+        if (mImmersionBar == null) {
+            initImmersionBar(isImmersion());
+        }
         if (mImmersionBar != null) {
             mImmersionBar.init();
         }
