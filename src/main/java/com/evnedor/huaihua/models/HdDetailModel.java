@@ -12,6 +12,8 @@ public class HdDetailModel {
     private String ActivityQuota;
     private String Money;
     private String Content;
+    private String ResUnitID;
+    private String ResUnitName;
 
     public String getID() {
         return ID;
@@ -75,5 +77,21 @@ public class HdDetailModel {
 
     public void setContent(String Content) {
         this.Content = Content;
+    }
+
+    public String getResUnitID() {
+        return ResUnitID;
+    }
+
+    public void setResUnitID(String ResUnitID) {
+        this.ResUnitID = ResUnitID;
+    }
+
+    public String getResUnitName() {
+        return ResUnitName;
+    }
+
+    public void setResUnitName(String ResUnitName) {
+        this.ResUnitName = ResUnitName;
     }
 }

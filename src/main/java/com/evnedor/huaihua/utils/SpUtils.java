@@ -12,7 +12,8 @@ import java.util.Set;
 
 /**
  * Local state kept in the default preferences: the IDs of the followed units (the last fetched
- * follow list), the cached top modules, and the current account's ID and kind.
+ * follow list, with the follows and unfollows made since), the cached top modules, and the current
+ * account's ID and kind.
  */
 public class SpUtils {
 
@@ -29,6 +30,16 @@ public class SpUtils {
                     ids.add(bean.getID());
                 }
             }
+        }
+        SP.getDefault().edit().putStringSet(KEY_GZ_LIST, ids).apply();
+    }
+
+    public static void setGz(String id, boolean gz) {
+        Set<String> ids = new HashSet<>(SP.getDefault().getStringSet(KEY_GZ_LIST, new HashSet<String>()));
+        if (gz) {
+            ids.add(id);
+        } else {
+            ids.remove(id);
         }
         SP.getDefault().edit().putStringSet(KEY_GZ_LIST, ids).apply();
     }

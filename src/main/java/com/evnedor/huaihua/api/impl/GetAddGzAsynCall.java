@@ -2,6 +2,7 @@ package com.evnedor.huaihua.api.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.huaihua.api.AppApi;
+import com.evnedor.huaihua.utils.SpUtils;
 import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
 
@@ -30,7 +31,11 @@ public class GetAddGzAsynCall extends AbstractAsynCall<Boolean> {
                 .map(new Function<JSONObject, Boolean>() {
                     @Override
                     public Boolean apply(JSONObject jsonObject) throws Exception {
-                        return jsonObject.toJSONString().contains("Success");
+                        boolean success = jsonObject.toJSONString().contains("Success");
+                        if (success) {
+                            SpUtils.setGz(ID, true);
+                        }
+                        return success;
                     }
                 })
                 .subscribeOn(Schedulers.io());

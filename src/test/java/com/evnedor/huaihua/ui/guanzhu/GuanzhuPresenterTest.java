@@ -15,6 +15,7 @@ import com.evnedor.huaihua.ui.ViewCalls;
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,23 +33,39 @@ public class GuanzhuPresenterTest {
     }
 
     @Test
-    public void followedAccountShowsInTheFollowedList() throws Exception {
+    public void followsAreKeptPerUser() throws Exception {
         BackendServer.start().reset();
         Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
-        AccountModel account = new AccountModel();
-        account.setUserGUID("2003");
-        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
         ViewCalls calls = new ViewCalls();
         GuanzhuPresenter presenter = GuanzhuPresenter_Factory.create(GuanzhuPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetCancelGzAsynCall::new, GetAddGzAsynCall::new, ReportAsynCall::new)).get();
         presenter.attachView(calls.view(GuanzhuContract.View.class));
 
-        presenter.add("2", 1);
+        // The stand-in's user 1001 follows unit 1; a second user follows it too.
+        login("2003");
+        presenter.add("1", 1);
         assertEquals(true, calls.await("add")[0]);
+        assertEquals("[1]", followed(presenter, calls));
 
+        login("1001");
+        assertEquals("[1]", followed(presenter, calls));
+
+        AccountHelper.getInstance().logout();
+        assertEquals("[]", followed(presenter, calls));
+    }
+
+    private static void login(String userGUID) {
+        AccountModel account = new AccountModel();
+        account.setUserGUID(userGUID);
+        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
+    }
+
+    private static String followed(GuanzhuPresenter presenter, ViewCalls calls) throws InterruptedException {
         presenter.getYiGzList();
-        List<ResUnitListBean> followed = (List<ResUnitListBean>) calls.await("getYiGzList")[0];
-        assertEquals(1, followed.size());
-        assertEquals("2", followed.get(0).getID());
+        List<String> ids = new ArrayList<>();
+        for (ResUnitListBean unit : (List<ResUnitListBean>) calls.await("getYiGzList")[0]) {
+            ids.add(unit.getID());
+        }
+        return ids.toString();
     }
 }

@@ -20,6 +20,7 @@ import com.evnedor.huaihua.models.BmuserModel;
 import com.evnedor.huaihua.models.HdDetailModel;
 import com.evnedor.huaihua.models.HdHuodongModel;
 import com.evnedor.huaihua.models.HudongModel;
+import com.evnedor.huaihua.models.guanzhu.ResUnitListBean;
 import com.evnedor.huaihua.ui.DaggerAppDagger;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
@@ -133,6 +134,7 @@ public class HdDetailActivity extends StatusToolbarActivity implements HdDetailC
         ((TextView) findViewById(R.id.tv_money)).setText("费用：" + model.getMoney());
         ((TextView) findViewById(R.id.tv_content)).setText(model.getContent());
         GlideHelper.load((ImageView) findViewById(R.id.img_logo), model.getActivityLogo());
+        mPresenter.getHudongList(model.getResUnitID());
     }
 
     @Override
@@ -149,8 +151,14 @@ public class HdDetailActivity extends StatusToolbarActivity implements HdDetailC
 
     @Override
     public void getHudongList(List<HudongModel> models) {
-        if (models != null) {
-            mHudongList = models;
+        if (models == null) {
+            return;
+        }
+        mHudongList = new ArrayList<>();
+        for (HudongModel model : models) {
+            if (!TextUtils.equals(model.getID(), ID)) {
+                mHudongList.add(model);
+            }
         }
     }
 
@@ -182,7 +190,10 @@ public class HdDetailActivity extends StatusToolbarActivity implements HdDetailC
     public void entryForm(boolean success) {
         if (success) {
             ToastHelper.toastSucceed("报名成功");
-            WDHHNavigation.SignUpSuccessActivity(mSelected, null,
+            ResUnitListBean unit = new ResUnitListBean();
+            unit.setID(mModel.getResUnitID());
+            unit.setResUnitName(mModel.getResUnitName());
+            WDHHNavigation.SignUpSuccessActivity(mSelected, unit,
                     ((EditText) findViewById(R.id.et_name)).getText().toString().trim(), mHudongList);
             finish();
         } else {

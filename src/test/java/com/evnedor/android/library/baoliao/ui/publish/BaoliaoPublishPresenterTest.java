@@ -44,7 +44,7 @@ public class BaoliaoPublishPresenterTest {
         BackendServer.start().reset();
         Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
-        account.setUserGUID("2003");
+        account.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
         ViewCalls calls = new ViewCalls();
         BaoliaoPublishPresenter publish = BaoliaoPublishPresenter_Factory.create(BaoliaoPublishPresenter_MembersInjector.create(
@@ -62,5 +62,6 @@ public class BaoliaoPublishPresenterTest {
         List<BaoliaoModel> shown = (List<BaoliaoModel>) calls.await("getRevelationList")[1];
         assertEquals(2, shown.size());
         assertEquals("东门路灯坏了", shown.get(0).getRevelationContent());
+        assertEquals("老张", shown.get(0).getUserNickName());
     }
 }
