@@ -1,9 +1,13 @@
 package com.evnedor.huaihua.ui2.gonghao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -56,6 +60,34 @@ public class GuanzhuDetailActivity1Test {
         assertEquals("+ 关注", await(button, "+ 关注"));
         assertEquals(0, server.collection("appResUnitFollows").stream()
                 .filter(f -> "2005".equals(f.getString("UserGUID"))).count());
+    }
+
+    @Test
+    public void theDynamicsTabListsTheUnitsNews() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        WDHHNavigation.toGzDetail("2");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GuanzhuDetailActivity1 screen = Robolectric.buildActivity(GuanzhuDetailActivity1.class, intent).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        for (int i = 0; i < 300 && !shows(decor, "端午假期景区游客超十万"); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shows(decor, "端午假期景区游客超十万"));
+        assertFalse(shows(decor, "市区新增三条公交线路"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String await(TextView view, String text) throws InterruptedException {
