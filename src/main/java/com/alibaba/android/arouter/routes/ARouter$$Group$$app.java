@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.evnedor.huaihua.application.JsonServiceImpl;
 import com.evnedor.huaihua.ui.GuideNewActivity;
 import com.evnedor.huaihua.ui.HomeActivity;
 import com.evnedor.huaihua.ui.channel.ChannelFragment;
@@ -304,6 +305,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/score/order/details", RouteMeta.build(RouteType.ACTIVITY, OrderDetailsActivity.class, "/app/score/order/details", "app", new java.util.HashMap<String, Integer>(){{put("model", 10); }}, -1, -2147483648));
     atlas.put("/app/searchcomment", RouteMeta.build(RouteType.FRAGMENT, SearchCommentFragment.class, "/app/searchcomment", "app", null, -1, -2147483648));
     atlas.put("/app/searchnews", RouteMeta.build(RouteType.ACTIVITY, SearchNewsActivity.class, "/app/searchnews", "app", null, -1, -2147483648));
+    atlas.put("/app/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/app/service/json", "app", null, -1, -2147483648));
     atlas.put("/app/setting/center", RouteMeta.build(RouteType.ACTIVITY, AppSettingCenterActivity.class, "/app/setting/center", "app", null, -1, -2147483648));
     atlas.put("/app/setting/guide", RouteMeta.build(RouteType.ACTIVITY, GuideNewActivity.class, "/app/setting/guide", "app", null, -1, -2147483648));
     atlas.put("/app/shizheng/detail", RouteMeta.build(RouteType.ACTIVITY, ShiZhengDetailActivity1.class, "/app/shizheng/detail", "app", new java.util.HashMap<String, Integer>(){{put("mLeaderModel", 10); }}, -1, -2147483648));

@@ -3,21 +3,14 @@ package com.evnedor.android.library.video.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.model.models.PlayerModel;
 import com.evnedor.android.library.video.R;
 import com.evnedor.android.library.video.ui.VideoNavigation;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
-
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,24 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoPlayerFragmentTest {
 
     @Before
     public void setUp() {
         StatusViews.startApp();
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                atlas.put("/video/player/fragment", RouteMeta.build(RouteType.FRAGMENT, VideoPlayerFragment.class,
-                        "/video/player/fragment", "video", null, -1, -2147483648));
-            }
-        });
     }
 
     @Test

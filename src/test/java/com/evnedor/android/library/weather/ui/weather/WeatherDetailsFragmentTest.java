@@ -2,7 +2,6 @@ package com.evnedor.android.library.weather.ui.weather;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -11,9 +10,6 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.weather.R;
 import com.evnedor.android.library.weather.api.impl.GetWeatherByCityAsynCall;
@@ -25,7 +21,6 @@ import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,24 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WeatherDetailsFragmentTest {
 
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The screen's own route; the library's route table is not in the tree.
-                atlas.put("/weather/details", RouteMeta.build(RouteType.FRAGMENT, WeatherDetailsFragment.class,
-                        "/weather/details", "weather", null, -1, -2147483648));
-            }
-        });
     }
 
     @Test

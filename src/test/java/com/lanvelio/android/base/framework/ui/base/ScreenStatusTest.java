@@ -2,9 +2,6 @@ package com.lanvelio.android.base.framework.ui.base;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -13,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScreenStatusTest {
 
     @Before

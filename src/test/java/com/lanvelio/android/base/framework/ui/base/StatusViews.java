@@ -1,14 +1,12 @@
 package com.lanvelio.android.base.framework.ui.base;
 
 import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -19,16 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 /** What a screen's status area shows, as a person would read it. */
 public final class StatusViews {
 
-    /** The framework and the router as the application starts them. */
+    /**
+     * The router as this test's application (MyApplication) starts it. The router starts once per
+     * process and keeps the first test's application; in debug mode it stops and starts again, on
+     * this test's application, and reads its routes anew (see RouteDexFile).
+     */
     public static void startApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        Framework.getInstance().init(app);
-        // The router starts once per process; in debug mode it stops and starts again, on this
-        // test's application, and reads its routes anew (see RouteDexFile).
         ARouter.openDebug();
-        ARouter.init(app);
         ARouter.getInstance().destroy();
-        ARouter.init(app);
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     public static String shown(Activity activity) {

@@ -2,7 +2,6 @@ package com.evnedor.android.library.video.ui.live.tab.hudong;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -12,16 +11,11 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.evnedor.android.library.video.R;
 import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
-
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,24 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HuDongFragmentTest {
 
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The library's entry for this tab; its group is not in the build yet.
-                atlas.put("/video/live/hudong", RouteMeta.build(RouteType.FRAGMENT, HuDongFragment.class,
-                        "/video/live/hudong", "video", null, -1, -2147483648));
-            }
-        });
     }
 
     @Test
