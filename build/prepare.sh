@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Lays out what Maven compiles and tests: the first-commit sources not on build/excluded-sources.txt,
 # the classes of each AAR dependency, and R plus the resource table that aapt makes from src/main/res
-# and the AARs' res/, with the config that points Robolectric at them.
+# and the AARs' res/ (with src/main/assets), with the config that points Robolectric at them.
 set -euo pipefail
 out=$1
 excluded=$2
@@ -40,7 +40,7 @@ done
 rm -rf "$out/classes/META-INF" "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+    -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$root/src/main/assets" -I "$framework" \
     --extra-packages "$(echo $r_packages | tr ' ' ':')" \
     -J "$out/generated-sources/r" -F "$out/resources.ap_"
 

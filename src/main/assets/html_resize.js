@@ -1,0 +1,1 @@
+(function(){var w=document.body.clientWidth;var items=document.querySelectorAll('img,video,iframe,table');for(var i=0;i<items.length;i++){if(items[i].offsetWidth>w){items[i].style.width='100%';items[i].style.height='auto';}}})();
