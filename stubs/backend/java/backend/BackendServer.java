@@ -137,6 +137,10 @@ public final class BackendServer {
                 send(exchange, 404, "{}");
                 return;
             }
+            if (route.containsKey("file")) {
+                sendFile(exchange, dataDir.resolve(route.getString("file")));
+                return;
+            }
             Object reply = reply(route, params);
             if ("base64".equals(route.getString("encode"))) {
                 reply = encode(reply);
@@ -180,7 +184,16 @@ public final class BackendServer {
             item.putAll(params);
             join(route.getJSONObject("join"), item, params);
             set(route, item, params, items);
-            items.add(0, item);
+            JSONObject under = route.getJSONObject("under");
+            List<JSONObject> parents = under == null ? new ArrayList<>() : select(items, under, params, true);
+            if (parents.isEmpty()) {
+                items.add(0, item);
+            } else {
+                if (parents.get(0).getJSONArray(under.getString("field")) == null) {
+                    parents.get(0).put(under.getString("field"), new JSONArray());
+                }
+                parents.get(0).getJSONArray(under.getString("field")).add(item);
+            }
         } else if (matching.isEmpty() && route.containsKey("none")) {
             return fill(route.get("none"), matching, null, 0, params);
         } else if ("update".equals(op)) {
@@ -326,6 +339,8 @@ public final class BackendServer {
             return count;
         } else if (template instanceof String && ((String) template).startsWith("$param.")) {
             return params.get(((String) template).substring(7));
+        } else if (template instanceof JSONObject && ((JSONObject) template).containsKey("$list")) {
+            return JSON.toJSON(select(collection(((JSONObject) template).getString("$list")), (JSONObject) template, params, true));
         } else if (template instanceof JSONObject) {
             JSONObject filled = new JSONObject(true);
             for (Map.Entry<String, Object> entry : ((JSONObject) template).entrySet()) {
@@ -405,6 +420,15 @@ public final class BackendServer {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    private static void sendFile(HttpExchange exchange, Path file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

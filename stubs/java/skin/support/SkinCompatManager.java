@@ -35,7 +35,7 @@ public class SkinCompatManager {
         return INSTANCE;
     }
 
-    /** Set from the first activity that uses the skin delegate. */
+    /** Set from the first activity that uses the skin delegate, else from the running application. */
     public void attachContext(Context context) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
@@ -62,11 +62,10 @@ public class SkinCompatManager {
 
     public void loadSkin(String skinName, SkinLoaderListener listener, int strategy) {
         listener.onStart();
-        if (context == null) {
-            listener.onFailed("skin manager has no context");
-            return;
-        }
         try {
+            if (context == null) {
+                attachContext((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
+            }
             File file = new File(SkinFileUtils.getSkinDir(context), skinName);
             if (strategy == SKIN_LOADER_STRATEGY_ASSETS) {
                 copyAsset("skins/" + skinName, file);
@@ -82,7 +81,7 @@ public class SkinCompatManager {
             appInfo.publicSourceDir = file.getAbsolutePath();
             skinResources = pm.getResourcesForApplication(appInfo);
             skinPackageName = info.packageName;
-        } catch (IOException | PackageManager.NameNotFoundException | RuntimeException e) {
+        } catch (ReflectiveOperationException | IOException | PackageManager.NameNotFoundException | RuntimeException e) {
             listener.onFailed(String.valueOf(e.getMessage()));
             return;
         }

@@ -657,6 +657,11 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
     }
 
     @Override
+    public void addCommentZan(boolean isSuccess) {
+        mAppCommentComponentt.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
     public void addNewsZan(boolean isSuccess) {
         if (isSuccess) {
             mZanComponent.addZan();

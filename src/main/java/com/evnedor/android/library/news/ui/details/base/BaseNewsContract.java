@@ -19,6 +19,11 @@ public interface BaseNewsContract {
 
         void insertContent(boolean isSuccess);
 
+        /**
+         * A comment's like was taken (its model holds the new count) or failed.
+         */
+        void addCommentZan(boolean isSuccess);
+
         void addNewsZan(boolean isSuccess);
     }
 

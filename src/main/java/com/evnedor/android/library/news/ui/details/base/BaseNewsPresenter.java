@@ -94,8 +94,8 @@ public class BaseNewsPresenter extends AbstractPresenter<BaseNewsContract.View> 
     }
 
     /**
-     * A reply (parent given) is liked by the sub-comment call. The shown count goes up once the
-     * server took the like.
+     * A reply (parent given) is liked by the sub-comment call. The model's count goes up once the
+     * server took the like, and the view redraws it.
      */
     @Override
     public void addCommentZan(NewsCommentModel parent, final NewsCommentModel model) {
@@ -106,10 +106,12 @@ public class BaseNewsPresenter extends AbstractPresenter<BaseNewsContract.View> 
                         if (isSuccess) {
                             model.setGetGoodPoint(String.valueOf(NumberUtil.parseInt(model.getGetGoodPoint()) + 1));
                         }
+                        view().addCommentZan(isSuccess);
                     }
 
                     @Override
                     public void onCallError(Throwable error) {
+                        view().addCommentZan(false);
                     }
                 });
     }

@@ -40,6 +40,11 @@ public class NewsCommentActivity extends DefaultToolbarRecyclerviewActivity<News
 
     protected EditText mCommentInput;
 
+    /**
+     * The comment that 回复 picked; null comments on the news.
+     */
+    private String mReplyPid;
+
     @Override
     protected int rootLayoutResId() {
         return R.layout.activity_news_comment;
@@ -82,7 +87,7 @@ public class NewsCommentActivity extends DefaultToolbarRecyclerviewActivity<News
             ToastHelper.toastError("评论内容不能为空");
             return;
         }
-        mBaseNewsPresenter.insertContent(model.getResourceGUID(), null, content);
+        mBaseNewsPresenter.insertContent(model.getResourceGUID(), mReplyPid, content);
     }
 
     @Override
@@ -104,6 +109,9 @@ public class NewsCommentActivity extends DefaultToolbarRecyclerviewActivity<News
         if (view.getId() == R.id.item_zan_image) {
             zan(null, comment);
         } else if (view.getId() == R.id.item_edit) {
+            mReplyPid = comment.getID();
+            String name = TextUtils.isEmpty(comment.getUserNickName()) ? comment.getUserName() : comment.getUserNickName();
+            mCommentInput.setHint("回复 " + (TextUtils.isEmpty(name) ? "匿名用户" : name));
             mCommentInput.requestFocus();
         } else if (view.getId() == R.id.item_sublist_hint) {
             comment.setExpandAllSubList(!comment.isExpandAllSubList());
@@ -142,10 +150,19 @@ public class NewsCommentActivity extends DefaultToolbarRecyclerviewActivity<News
     public void insertContent(boolean isSuccess) {
         if (isSuccess) {
             mCommentInput.setText("");
+            mCommentInput.setHint("写评论...");
+            mReplyPid = null;
             ToastHelper.toastSucceed("评论成功");
             retry();
         } else {
             ToastHelper.toastError("评论失败");
+        }
+    }
+
+    @Override
+    public void addCommentZan(boolean isSuccess) {
+        if (isSuccess) {
+            mAdapter.notifyDataSetChanged();
         }
     }
 

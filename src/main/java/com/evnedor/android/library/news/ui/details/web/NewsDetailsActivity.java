@@ -311,6 +311,10 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
     }
 
     @Override
+    public void addCommentZan(boolean isSuccess) {
+    }
+
+    @Override
     public void addNewsZan(boolean isSuccess) {
         if (isSuccess) {
             mZanCount++;

@@ -8,11 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.api.impl.GetChannAndNewsAsynCall;
 import com.evnedor.android.library.news.api.impl.RefreshGetNewsChildDownListAsynCall;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.android.library.news.model.SubjectNeoRootModel;
+import com.evnedor.android.library.news.ui.NewsNavigation;
 import com.evnedor.android.library.news.ui.list.adapter.NewsListAdapter;
 import com.evnedor.android.library.resource.Resource;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
@@ -53,6 +55,15 @@ public class SubjectNeoListActivity extends ToolbarActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new NewsListAdapter();
         recyclerView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                NewsListModel item = (NewsListModel) adapter.getItem(position);
+                if (item != null) {
+                    NewsNavigation.listItemNavigation(item);
+                }
+            }
+        });
         mExecutor = new AsynCallExecutor(bindToLifecycle(), this);
     }
 

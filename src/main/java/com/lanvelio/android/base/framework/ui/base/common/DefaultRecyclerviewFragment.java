@@ -13,8 +13,8 @@ import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerI
 import java.util.List;
 
 /**
- * A paged list fragment on the adapter from adapter(). It refreshes itself once its view is set
- * up; the presenter's answers come back through the RecyclerViewConract.View callbacks.
+ * A paged list fragment on the adapter from adapter(). It loads through retry() once its view is
+ * set up; the presenter's answers come back through the RecyclerViewConract.View callbacks.
  */
 public abstract class DefaultRecyclerviewFragment extends BaseRecyclerViewFragment
         implements RecyclerViewConract.View, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
@@ -48,7 +48,7 @@ public abstract class DefaultRecyclerviewFragment extends BaseRecyclerViewFragme
 
     @Override
     protected void afterInitView(View view, @Nullable Bundle savedInstanceState) {
-        autoRefresh();
+        retry();
     }
 
     /**
