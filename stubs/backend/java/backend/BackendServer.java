@@ -21,11 +21,14 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -173,7 +176,7 @@ public final class BackendServer {
     private synchronized Object reply(JSONObject route, JSONObject params) {
         String op = route.getString("op") == null ? "reply" : route.getString("op");
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
-        List<JSONObject> matching = select(items, route, params, false);
+        List<JSONObject> matching = select(items, route, params, route.getBooleanValue("strict"));
         JSONObject item = matching.isEmpty() ? null : matching.get(0);
         if ("add".equals(op) || "upsert".equals(op) && item == null) {
             item = new JSONObject(true);
@@ -193,7 +196,34 @@ public final class BackendServer {
         inc(route.getJSONObject("inc"), params);
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
-        return fill(template, page(route.getJSONObject("page"), matching, params), item, matching.size(), params);
+        JSONObject shown = item == null ? null : count(route.getJSONObject("count"), Collections.singletonList(item), params).get(0);
+        return fill(template, count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params),
+                shown, matching.size(), params);
+    }
+
+    /**
+     * Copies of the items, each with the spec's fields set to how many items of other collections
+     * match the request (a spec or a list of specs, summed), e.g. a user's footprints.
+     */
+    private List<JSONObject> count(JSONObject count, List<JSONObject> items, JSONObject params) {
+        if (count == null) {
+            return items;
+        }
+        List<JSONObject> counted = new ArrayList<>();
+        for (JSONObject item : items) {
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(item);
+            for (String field : count.keySet()) {
+                Object specs = count.get(field);
+                int sum = 0;
+                for (Object spec : specs instanceof JSONArray ? (JSONArray) specs : Collections.singletonList(specs)) {
+                    sum += select(collection(((JSONObject) spec).getString("collection")), (JSONObject) spec, params, true).size();
+                }
+                copy.put(field, String.valueOf(sum));
+            }
+            counted.add(copy);
+        }
+        return counted;
     }
 
     /**
@@ -207,6 +237,10 @@ public final class BackendServer {
         for (JSONObject item : items) {
             boolean all = test(spec.getJSONObject("match"), params, item, false, strict)
                     && test(spec.getJSONObject("like"), params, item, true, strict);
+            JSONArray or = spec.getJSONArray("or");
+            for (int i = 0; !all && or != null && i < or.size(); i++) {
+                all = test(or.getJSONObject(i), params, item, false, true);
+            }
             for (String field : where.keySet()) {
                 all &= String.valueOf(where.get(field)).equals(item.getString(field));
             }
@@ -283,11 +317,25 @@ public final class BackendServer {
                 value = String.valueOf(max + 1);
             } else if ("$now".equals(value)) {
                 value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            } else if (value instanceof String && ((String) value).startsWith("$param.")) {
-                value = params.get(((String) value).substring(7));
+            } else if (value instanceof String) {
+                value = param((String) value, params);
             }
             item.put(field, value);
         }
+    }
+
+    /** "$param.x" alone is the parameter's value; inside other text, its text. */
+    private static Object param(String value, JSONObject params) {
+        if (value.matches("\\$param\\.\\w+")) {
+            return params.get(value.substring(7));
+        }
+        Matcher matcher = Pattern.compile("\\$param\\.(\\w+)").matcher(value);
+        StringBuffer text = new StringBuffer();
+        while (matcher.find()) {
+            String found = params.getString(matcher.group(1));
+            matcher.appendReplacement(text, Matcher.quoteReplacement(found == null ? "" : found));
+        }
+        return matcher.appendTail(text).toString();
     }
 
     private List<JSONObject> page(JSONObject page, List<JSONObject> items, JSONObject params) {
@@ -324,8 +372,8 @@ public final class BackendServer {
             return item == null ? null : JSON.toJSON(item);
         } else if ("$count".equals(template)) {
             return count;
-        } else if (template instanceof String && ((String) template).startsWith("$param.")) {
-            return params.get(((String) template).substring(7));
+        } else if (template instanceof String) {
+            return param((String) template, params);
         } else if (template instanceof JSONObject) {
             JSONObject filled = new JSONObject(true);
             for (Map.Entry<String, Object> entry : ((JSONObject) template).entrySet()) {

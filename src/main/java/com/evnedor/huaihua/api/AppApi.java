@@ -1490,6 +1490,15 @@ public interface AppApi {
     Observable<JSONObject> getScoreTaskList(@Query("MemberGuid") String MemberGuid, @Query("StId") String StId);
 
     /**
+     * 提交建议
+     */
+    @FormUrlEncoded
+    @POST("http://newsserver.example/Interface/RegisterFeedBackAPI.ashx?action=InsertUserFeedBack")
+    Observable<JSONObject> InsertUserFeedBack(@Field("UserGUID") String UserGUID,
+                                              @Field("Content") String Content,
+                                              @Field("StID") String StID);
+
+    /**
      * 签到积分详情
      */
     @GET("/interface/UserSignInAPI.ashx?action=UserSignInPoints")

@@ -47,6 +47,7 @@ import com.evnedor.huaihua.ui.news.wmrx.videolist.WMRXVideoListFragment;
 import com.evnedor.huaihua.ui.news2.HomeXwFragment;
 import com.evnedor.huaihua.ui.search.SearchCommentFragment;
 import com.evnedor.huaihua.ui.user.AppSettingCenterActivity;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackActivity;
 import com.evnedor.huaihua.ui.user.UserCenterFragment;
 import com.evnedor.huaihua.ui.user.collect.CollectFragment;
 import com.evnedor.huaihua.ui.user.footprint.FootCommonFragment;
@@ -330,6 +331,8 @@ public interface AppDagger {
     void inject(LinkListActivity activity);
 
     void inject(AppSettingCenterActivity activity);
+
+    void inject(FeedBackActivity activity);
 
     void inject(StoreGoodDetailsActivity activity);
 

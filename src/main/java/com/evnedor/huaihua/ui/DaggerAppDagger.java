@@ -709,6 +709,13 @@ import com.evnedor.huaihua.ui.search.SearchCommentPresenter_Factory;
 import com.evnedor.huaihua.ui.search.SearchCommentPresenter_MembersInjector;
 import com.evnedor.huaihua.ui.user.AppSettingCenterActivity;
 import com.evnedor.huaihua.ui.user.AppSettingCenterActivity_MembersInjector;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackActivity;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackActivity_MembersInjector;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackPresenter;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackPresenter_Factory;
+import com.evnedor.huaihua.ui.user.feedback.FeedBackPresenter_MembersInjector;
+import com.evnedor.huaihua.api.impl.InsertUserFeedBackAsynCall;
+import com.evnedor.huaihua.api.impl.InsertUserFeedBackAsynCall_Factory;
 import com.evnedor.huaihua.ui.user.UserCenterFragment;
 import com.evnedor.huaihua.ui.user.UserCenterFragment_MembersInjector;
 import com.evnedor.huaihua.ui.user.UserCenterPresenter;
@@ -1193,6 +1200,12 @@ public final class DaggerAppDagger implements AppDagger {
   private Provider<AppScoreTaskPresenter> appScoreTaskPresenterProvider;
 
   private MembersInjector<AppSettingCenterActivity> appSettingCenterActivityMembersInjector;
+
+  private Provider<InsertUserFeedBackAsynCall> insertUserFeedBackAsynCallProvider;
+
+  private Provider<FeedBackPresenter> feedBackPresenterProvider;
+
+  private MembersInjector<FeedBackActivity> feedBackActivityMembersInjector;
 
   private MembersInjector<AppUpdateInfoPresenter> appUpdateInfoPresenterMembersInjector;
 
@@ -4162,6 +4175,14 @@ public final class DaggerAppDagger implements AppDagger {
     this.appSettingCenterActivityMembersInjector =
         AppSettingCenterActivity_MembersInjector.create(getAppVersionUpdatePresenterProvider);
 
+    this.insertUserFeedBackAsynCallProvider =
+        InsertUserFeedBackAsynCall_Factory.create(MembersInjectors.<InsertUserFeedBackAsynCall>noOp());
+    this.feedBackPresenterProvider =
+        DoubleCheck.provider(FeedBackPresenter_Factory.create(FeedBackPresenter_MembersInjector.create(
+            asynCallExecutorProvider, insertUserFeedBackAsynCallProvider)));
+    this.feedBackActivityMembersInjector =
+        FeedBackActivity_MembersInjector.create(feedBackPresenterProvider);
+
     this.goodConfirmExchangeAsynCallProvider =
         GoodConfirmExchangeAsynCall_Factory.create(MembersInjectors.noOp());
 
@@ -4835,6 +4856,11 @@ public final class DaggerAppDagger implements AppDagger {
   @Override
   public void inject(AppSettingCenterActivity activity) {
     appSettingCenterActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(FeedBackActivity activity) {
+    feedBackActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

@@ -77,12 +77,15 @@ public class ScoreStoreActivity extends ToolbarRecyclerViewActivity implements S
     @Override
     protected void afterInitView(@Nullable Bundle savedInstanceState) {
         retry();
+        mScoreStorePresenter.GetPrize();
     }
 
+    /**
+     * Only the score: a screen over this one that keeps retry shows its own list, not the prizes.
+     */
     @Override
     protected void retry() {
         mScoreStorePresenter.getScoreCount();
-        mScoreStorePresenter.GetPrize();
     }
 
     @Override
