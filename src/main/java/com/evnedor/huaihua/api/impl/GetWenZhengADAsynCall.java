@@ -36,7 +36,7 @@ public class GetWenZhengADAsynCall extends AbstractAsynCall<List<ADModel>> {
     @Override
     public Observable<List<ADModel>> call(final AsynParams asynParams) {
         final String Chid = asynParams.get("Chid");
-        final String ADtype = asynParams.get("ADtype");
+        final String ADtype = asynParams.get("ADType");
         final String ADFor = asynParams.get("ADFor");
         final String IsIndexAD = asynParams.get("IsIndexAD");
         final String sign = asynParams.get("sign");

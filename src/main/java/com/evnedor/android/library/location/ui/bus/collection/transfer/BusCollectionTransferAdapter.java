@@ -7,7 +7,7 @@ import com.lanvelio.android.base.framework.ui.control.view.recyclerview.BaseAdap
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.ItemConverter;
 
 /**
- * Shows collected transfers with the station row layout and station icon.
+ * Shows collected transfers, start and end place, with the station row layout and station icon.
  */
 public class BusCollectionTransferAdapter extends BaseAdapter<BusCollectionModel> {
 
@@ -22,10 +22,7 @@ public class BusCollectionTransferAdapter extends BaseAdapter<BusCollectionModel
             @Override
             public void convert(BaseViewHolder helper, int position, BusCollectionModel data) {
                 helper.setImageResource(R.id.item_icon, R.drawable.icon_bus_station);
-                helper.setText(R.id.item_name, data.getBusStationName());
-                // The label is followed by begin and end times joined by a hyphen. For example,
-                // times 06:00 and 22:00 give "…06:00-22:00". A null time prints as "null".
-                helper.setText(R.id.item_des, "起点站首末车时间:" + data.getBusBeginTime() + "-" + data.getBusEndTime());
+                helper.setText(R.id.item_name, data.getBusChangeOne() + "-" + data.getBusChangeTwo());
             }
         };
     }

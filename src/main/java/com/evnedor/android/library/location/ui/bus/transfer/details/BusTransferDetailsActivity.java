@@ -186,9 +186,12 @@ public class BusTransferDetailsActivity extends ToolbarRecyclerViewActivity impl
                     groups.add(new TransitRouteLineModel(true, transitRouteLine));
                     List<TransitRouteLine.TransitStep> steps = transitRouteLine.getAllStep();
                     for (int i = 0; i < steps.size(); i++) {
-                        new TransitRouteLineModel(transitRouteLine).setStep(steps.get(i));
+                        TransitRouteLineModel step = new TransitRouteLineModel(transitRouteLine);
+                        step.setStep(steps.get(i));
+                        groups.add(step);
                     }
                 }
+                mBusTransferDetailsAdapter.setNewData(groups);
                 // The fields start and end still hold the original input after a suggestion retry,
                 // because search() takes its names as parameters. The collect check uses those
                 // original names.

@@ -7,8 +7,8 @@ import com.lanvelio.android.base.framework.ui.control.view.recyclerview.BaseSect
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.ItemConverter;
 
 /**
- * Section adapter over TransitRouteLineModel. Head rows and item rows use the same layout and the
- * same binding, both reading from item.t.
+ * Section adapter over TransitRouteLineModel. Head rows show the line, item rows its steps, in the
+ * same layout.
  */
 public class BusTransferDetailsAdapter extends BaseSectionAdapter<TransitRouteLineModel> {
     @Override
@@ -21,9 +21,9 @@ public class BusTransferDetailsAdapter extends BaseSectionAdapter<TransitRouteLi
 
             @Override
             public void convert(BaseViewHolder helper, int position, TransitRouteLineModel item) {
-                helper.setText(R.id.item_name, item.t.getTitle());
+                helper.setText(R.id.item_name, item.getLine().getTitle());
                 // The distance gets a metre suffix, so a distance of 1200 shows as "1200米".
-                helper.setText(R.id.item_distance, item.t.getDistance() + "米");
+                helper.setText(R.id.item_distance, item.getLine().getDistance() + "米");
             }
         };
     }
@@ -38,8 +38,7 @@ public class BusTransferDetailsAdapter extends BaseSectionAdapter<TransitRouteLi
 
             @Override
             public void convert(BaseViewHolder helper, int position, TransitRouteLineModel item) {
-                helper.setText(R.id.item_name, item.t.getTitle());
-                helper.setText(R.id.item_distance, item.t.getDistance() + "米");
+                helper.setText(R.id.item_name, item.getStep().getInstructions());
             }
         };
     }
