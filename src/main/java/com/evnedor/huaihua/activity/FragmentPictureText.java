@@ -22,27 +22,27 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragment;
+import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.listener.OnControllerBtnClick;
 import com.evnedor.base.livelib.activtity.PictureAndTextLive;
 import com.evnedor.base.livelib.adapter.PicTextLiveAdapter;
 import com.evnedor.base.livelib.model.PicTextLiveModel;
 import com.evnedor.base.livelib.service.LivesAPI;
-import com.evnedor.base.livelib.service.LivesService;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.activity.livevideo.LivesService;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.pullrefresh.PullToRefreshBase;
 import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
 import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
 import com.evnedor.base.share.BaseShare;
 import com.evnedor.base.userscore.ShowJiFen;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.MyPopPlViewHolder;
 import com.evnedor.base.view.MyListView;
 import com.evnedor.base.view.VideoPlayView;
 import com.evnedor.huaihua.R;
-import com.evnedor.resource.api.API;
+import com.evnedor.huaihua.base.API;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -303,7 +303,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 				// pager to page 1, and that relies on the host cast matching type 3 or 4.
 				case 6:
 					if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-						if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+						if (Score.MAP.containsKey("100302")) {
 							new ShowJiFen(getActivity(), "100302", "1", "1", Assistant
 									.getUserInfoByOrm(getActivity()));
 						}
@@ -322,7 +322,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 					break;
 				case 7001:
 					if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-						if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+						if (Score.MAP.containsKey("100302")) {
 							new ShowJiFen(getActivity(), "100302", "1", "1", Assistant
 									.getUserInfoByOrm(getActivity()));
 						}

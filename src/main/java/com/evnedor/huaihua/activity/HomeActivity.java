@@ -32,14 +32,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragmentActivity;
-import com.evnedor.base.application.ExitApplication;
+import com.evnedor.huaihua.base.BaseFragmentActivity;
+import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.model.UpdateVersionModel;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.receiver.NetstateReceiver;
 import com.evnedor.base.utils.AppUploadUtil;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.DisplayMetricsTool;
 import com.evnedor.base.utils.UpdateManager;
 import com.evnedor.base.view.CustomViewPager;
@@ -514,7 +514,7 @@ public class HomeActivity extends BaseFragmentActivity {
                                 Toast.LENGTH_SHORT).show();
                         exitTime = System.currentTimeMillis();
                     } else {
-                        ExitApplication.getInstance().exit();
+                        ActivityStack.getInstance().exit();
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.activity.mutual.MutualService;
 import com.evnedor.huaihua.activity.weather.WeatherService;
-import com.evnedor.huaihua.application.ExitApplication;
+import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.huaihua.db.goods.GoodsAreaListModel;
 import com.evnedor.huaihua.service.ADHttpService;
 import com.evnedor.huaihua.service.ActiveHttpService;
@@ -32,7 +32,7 @@ import com.evnedor.huaihua.service.HttpService;
 import com.evnedor.huaihua.service.MyGiftService;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.evnedor.huaihua.service.StartPageHttpService;
-import com.evnedor.huaihua.service.UserCenterHttpService;
+import com.evnedor.usercenterlib3.service.UserCenterHttpService;
 import com.evnedor.huaihua.service.UserReadTimeService;
 import com.evnedor.huaihua.setting.SettingActivityNew;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -43,7 +43,7 @@ import java.util.List;
 
 /**
  * Base for the app's activities. It wires the title bar's back button, opens the ORMLite helper,
- * records the screen size and registers with ExitApplication. Most methods below only build an
+ * records the screen size and registers with ActivityStack. Most methods below only build an
  * Intent and call startService, so they return at once. Any result arrives later through the
  * Messenger the caller passes in. Each request carries an int under "api", the endpoint under
  * "url" and the Messenger under a key chosen per method. Extra keys are case-sensitive, so "Sign"
@@ -465,7 +465,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		// directly.
 		getHelper();
 		// Runs on every creation, so a recreated activity is added again as a new instance.
-		ExitApplication.getInstance().addActivity(this);
+		ActivityStack.getInstance().addActivity(this);
 	}
 	public void get_collects_list(Context context, String url, String stid,
 	final String UserGUID, final Messenger messager) {

@@ -14,7 +14,7 @@ import com.evnedor.huaihua.service.GoodsHttpService;
 import com.evnedor.huaihua.service.HttpService;
 import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.huaihua.service.NewsHttpService;
-import com.evnedor.huaihua.service.UserCenterHttpService;
+import com.evnedor.usercenterlib3.service.UserCenterHttpService;
 import com.evnedor.huaihua.service.UserReadTimeService;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.umeng.analytics.MobclickAgent;

@@ -14,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.application.ExitApplication;
+import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.huaihua.service.ADHttpService;
 import com.evnedor.huaihua.service.BaoLiaoHttpService;
 import com.evnedor.huaihua.service.HttpService;
 import com.evnedor.huaihua.service.NewsHttpService;
-import com.evnedor.huaihua.service.UserCenterHttpService;
+import com.evnedor.usercenterlib3.service.UserCenterHttpService;
 import com.evnedor.huaihua.setting.SettingActivityNew;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.umeng.analytics.MobclickAgent;
@@ -264,7 +264,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 		screenWidth = dm.getWidth();
 		screenHeight = dm.getHeight();
 		// Every instance registers itself with the application object on creation.
-		ExitApplication.getInstance().addActivity(this);
+		ActivityStack.getInstance().addActivity(this);
 	}
 
 	/**

@@ -6,6 +6,7 @@ public interface UsercenterAPI extends API {
     public static final int USER_REGIST_API = 4;
 
     public static final String USER_GROUPS = "com.evnedor.huaihua.service.UserReadTimeService";
+    public static final String ALL_YUELI_MSG = "com.evnedor.huaihua.yueli.allchild.messeger";
 
     public static final String USER_LOGIN_URL = "http://newsserver.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
     public static final String USER_LOGIN_MESSAGE = "com.evnedor.huaihua.setting.UserLogin.message";

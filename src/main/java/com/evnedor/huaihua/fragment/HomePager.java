@@ -34,17 +34,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragment;
-import com.evnedor.base.api.API;
+import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.base.API;
 import com.evnedor.base.imgdisplay.ImgTool;
 import com.evnedor.base.livelib.activtity.LiveAudioActivity;
 import com.evnedor.base.livelib.activtity.LiveMainActivity;
 import com.evnedor.base.livelib.activtity.PictureAndTextLive;
 import com.evnedor.base.livelib.model.LiveChannelModel;
 import com.evnedor.base.livelib.service.LivesAPI;
-import com.evnedor.base.livelib.service.LivesService;
+import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.base.model.ADModel;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.pullrefresh.IScrollTop;
 import com.evnedor.base.pullrefresh.IScrollTopCallBack;
 import com.evnedor.base.pullrefresh.PullToRefreshBase;
@@ -52,8 +52,8 @@ import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
 import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
 import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
 import com.evnedor.base.userscore.ShowJiFen;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.DateTool;
 import com.evnedor.base.utils.DensityUtil;
 import com.evnedor.base.utils.DeviceCommonInfoByActivity;
@@ -510,7 +510,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                 // Awards score rule "100309" only when a user is logged in and the rule exists.
                 // The video opens whether or not anyone is logged in.
                 if (Assistant.getUserInfoByOrm(getActivity()) != null)
-                    if (UserScoreConstant.ScoreMap.containsKey("100309")) {
+                    if (Score.MAP.containsKey("100309")) {
                         new ShowJiFen(getActivity(), "100309", "1", "1", Assistant.getUserInfoByOrm(getActivity()), "");
                     }
                 Intent intent = new Intent(getActivity(), VideoPlay6.class);

@@ -24,19 +24,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragment;
+import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.base.livelib.model.CommentList;
 import com.evnedor.base.livelib.model.PicTextLiveModel;
 import com.evnedor.base.livelib.service.LivesAPI;
-import com.evnedor.base.livelib.service.LivesService;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.activity.livevideo.LivesService;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.pullrefresh.PullToRefreshBase;
 import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
 import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
 import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
 import com.evnedor.base.userscore.ShowJiFen;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.MyPopPlViewHolder;
 import com.evnedor.base.view.MyListView;
 import com.evnedor.base.view.VideoPlayView;
@@ -45,7 +45,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.AdapterNewLive;
 import com.evnedor.huaihua.api.IndexAPI;
 import com.evnedor.huaihua.service.IndexHttpService;
-import com.evnedor.resource.api.API;
+import com.evnedor.huaihua.base.API;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -276,7 +276,7 @@ public class NewLiveFragment extends BaseFragment {
                 {
                     //评论送积分
                     if (null != Assistant.getUserInfoByOrm(getActivity())) {
-                        if (UserScoreConstant.ScoreMap.containsKey("100302")
+                        if (Score.MAP.containsKey("100302")
                                 ) {
                             new ShowJiFen(getActivity(), "100302", "1", "1", Assistant.getUserInfoByOrm(getActivity()));
                         }

@@ -38,7 +38,7 @@ import com.evnedor.huaihua.activity.baoliao.BaoLiaoReleaseActivity;
 import com.evnedor.huaihua.activity.baoliao.FastNewsActivity;
 import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.evnedor.huaihua.activity.zhibojian.ZhiboJianPublishActivity;
-import com.evnedor.huaihua.application.ExitApplication;
+import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.huaihua.application.MyApplication;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.db.ParentChannelModel;
@@ -378,7 +378,7 @@ public class HomeActivity extends BaseFragmentActivity {
                     Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
                     exitTime = System.currentTimeMillis();
                 } else {
-                    ExitApplication.getInstance().exit();
+                    ActivityStack.getInstance().exit();
                 }
             }
             // Cleared on every back press, even when the activity stays open, and the key event is

@@ -61,7 +61,7 @@ import com.evnedor.huaihua.activity.news.NewsTheme;
 import com.evnedor.huaihua.activity.news.NewsWebView;
 import com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
 import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.ad.MyAdGallery;
@@ -85,7 +85,7 @@ import com.evnedor.huaihua.adapter.mutual.CooperationAdapter;
 import com.evnedor.huaihua.adapter.news.JDViewAdapter;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.db.index.CJIndexNewsListModel;
 import com.evnedor.huaihua.db.index.Content;
 import com.evnedor.huaihua.db.index.HHIndexNewsListModel;
@@ -546,7 +546,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			@Override
 			public void setItemClickListener(int arg2) {
 				if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100309")) {
+					if (Score.MAP.containsKey("100309")) {
 						new ShowJiFen(getActivity(), "100309", "1",
 								"1", Assistant
 								.getUserInfoByOrm(getActivity()), "");

@@ -12,7 +12,7 @@ import com.evnedor.huaihua.base.DataHelper;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoCommModel;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.biaoliao.RevelationClass;
-import com.evnedor.huaihua.util.DecodeStringUtil;
+import com.lanvelio.android.base.framework.uitl.Base64Util;
 import com.evnedor.huaihua.util.HttpUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -507,7 +507,7 @@ public class BaoLiaoHttpService extends IntentService {
 					 result = (String) js.get("Result");
 					 // ID is Base64-decoded here, unlike sendAcc and del_my_baoliao, which pass it
 					 // through raw.
-					 id = DecodeStringUtil.DecodeBase64ToUTF8(js.getString("ID"));
+					 id = Base64Util.decodeBase64ToUTF8(js.getString("ID"));
 				}
 				
 				List<String> data = new ArrayList<String>();
@@ -604,7 +604,7 @@ public class BaoLiaoHttpService extends IntentService {
 				if (ja.length() > 0) {
 					JSONObject js = (JSONObject) ja.get(0);
 					 result = (String) js.get("Result");
-					 id = DecodeStringUtil.DecodeBase64ToUTF8(js.getString("ID"));
+					 id = Base64Util.decodeBase64ToUTF8(js.getString("ID"));
 				}
 				
 				List<String> data = new ArrayList<String>();
@@ -728,33 +728,33 @@ public class BaoLiaoHttpService extends IntentService {
 						BaoLiaoCommModel model = new BaoLiaoCommModel();
 
 						JSONObject temp = (JSONObject) jarray.get(i);
-						model.setID(DecodeStringUtil.DecodeBase64ToUTF8(temp
+						model.setID(Base64Util.decodeBase64ToUTF8(temp
 								.getString("ID") + ""));
-						model.setCommentContent(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setCommentContent(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("CommentContent")));
-						model.setCommentTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setCommentTime(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("CommentTime") + ""));
-						model.setGetGoodPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setGetGoodPoint(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("GetGoodPoint") + ""));
-						model.setUserGUID(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setUserGUID(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("UserGUID") + ""));
-						model.setUserIcon(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setUserIcon(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("UserIcon") + ""));
-						model.setUserName(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setUserName(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("UserName") + ""));
-						model.setUserNickName(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setUserNickName(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("UserNickName") + ""));
 						// LimitTime is copied for top-level comments only. Replies leave it at the
 						// model's default.
-						model.setLimitTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(temp
+						model.setLimitTime(Base64Util
+								.decodeBase64ToUTF8(temp
 										.getString("LimitTime") + ""));
 
 						commList.add(model);
@@ -773,29 +773,29 @@ public class BaoLiaoHttpService extends IntentService {
 						for (int j = 0; j < replyArr.length(); j++) {
 							JSONObject jobj = replyArr.getJSONObject(j);
 							BaoLiaoCommModel comm = new BaoLiaoCommModel();
-							comm.setID(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj.getString("ID")
+							comm.setID(Base64Util
+									.decodeBase64ToUTF8(jobj.getString("ID")
 											+ ""));
-							comm.setCommentContent(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setCommentContent(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("CommentContent")));
-							comm.setCommentTime(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setCommentTime(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("CommentTime") + ""));
-							comm.setGetGoodPoint(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setGetGoodPoint(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("GetGoodPoint") + ""));
-							comm.setUserGUID(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setUserGUID(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("UserGUID") + ""));
-							comm.setUserIcon(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setUserIcon(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("UserIcon") + ""));
-							comm.setUserName(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setUserName(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("UserName") + ""));
-							comm.setUserNickName(DecodeStringUtil
-									.DecodeBase64ToUTF8(jobj
+							comm.setUserNickName(Base64Util
+									.decodeBase64ToUTF8(jobj
 											.getString("UserNickName") + ""));
 							Log.i("tag", comm.getCommentContent());
 							commList.add(comm);
@@ -859,96 +859,96 @@ public class BaoLiaoHttpService extends IntentService {
 						// Every field arrives Base64-encoded and is decoded one by one into a
 						// fresh model. Fields not copied here keep the model's defaults. Of the
 						// list requests, only this one copies UserGUID.
-						listmodel.setID(DecodeStringUtil.DecodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
-						listmodel.setCreateTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setID(Base64Util.decodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
+						listmodel.setCreateTime(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCreateTime()));
 
-						listmodel.setRevelationContent(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationContent(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationContent()));
-						listmodel.setRevelationTitle(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationTitle(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationTitle()));
-						listmodel.setRevelationType(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationType(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationType()));
-						listmodel.setPicUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicUrl())));
-						listmodel.setPicMidUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicMidUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicMidUrl())));
-						listmodel.setPicSmallUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicSmallUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicSmallUrl())));
-						listmodel.setPicCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicCount())));
-						listmodel.setVideoUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoUrl()));
-						listmodel.setVideoImageUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoImageUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoImageUrl()));
-						listmodel.setVideoCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setVideoCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getVideoCount())));
-						listmodel.setRevelationStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setRevelationStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getRevelationStatus())));
-						listmodel.setAuditStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditStatus())));
-						listmodel.setAuditTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditTime(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditTime())));
-						listmodel.setAuditAdminID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditAdminID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditAdminID())));
-						listmodel.setLongitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setLongitude(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getLongitude()));
-						listmodel.setLatitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setLatitude(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getLatitude())));
-						listmodel.setUserGUID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setUserGUID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getUserGUID())));
-						listmodel.setUserPhone(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserPhone(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserPhone()));
-						listmodel.setCommentCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setCommentCount(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCommentCount()));
-						listmodel.setUserName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserName()));
-						listmodel.setUserIcon(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserIcon(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserIcon()));
-						listmodel.setUserNickName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserNickName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserNickName()));
-						listmodel.setStID(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStID()));
-						listmodel.setStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStatus()));
-						listmodel.setReMark(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReMark()));
-						listmodel.setClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setStID(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStID()));
+						listmodel.setStatus(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStatus()));
+						listmodel.setReMark(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReMark()));
+						listmodel.setClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getClassName()));
-						listmodel.setReadNo(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReadNo()));
-						listmodel.setIsAccept(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setReadNo(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReadNo()));
+						listmodel.setIsAccept(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsAccept()));
-						listmodel.setGoodPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setGoodPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getGoodPoint()));
-						listmodel.setIsExsitPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsExsitPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsExsitPoint()));
 						Log.i("审核状态", "=== " + listmodel.getAuditStatus() + "----"
 								+ listmodel.getUserIcon());
@@ -1058,93 +1058,93 @@ public class BaoLiaoHttpService extends IntentService {
 
 					for (int i = 0; i < listdate.size(); i++) {
 						BaoliaoModel listmodel = new BaoliaoModel();
-						listmodel.setID(DecodeStringUtil.DecodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
-						listmodel.setCreateTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setID(Base64Util.decodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
+						listmodel.setCreateTime(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCreateTime()));
 
-						listmodel.setRevelationContent(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationContent(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationContent()));
-						listmodel.setRevelationTitle(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationTitle(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationTitle()));
-						listmodel.setRevelationType(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationType(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationType()));
-						listmodel.setPicUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicUrl())));
-						listmodel.setPicMidUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicMidUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicMidUrl())));
-						listmodel.setPicSmallUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicSmallUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicSmallUrl())));
-						listmodel.setPicCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicCount())));
-						listmodel.setVideoUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoUrl()));
-						listmodel.setVideoImageUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoImageUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoImageUrl()));
-						listmodel.setVideoCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setVideoCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getVideoCount())));
-						listmodel.setRevelationStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setRevelationStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getRevelationStatus())));
-						listmodel.setAuditStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditStatus())));
-						listmodel.setAuditTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditTime(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditTime())));
-						listmodel.setAuditAdminID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditAdminID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditAdminID())));
-						listmodel.setLongitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setLongitude(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getLongitude()));
-						listmodel.setLatitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setLatitude(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getLatitude())));
-						listmodel.setUserPhone(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserPhone(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserPhone()));
-						listmodel.setCommentCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setCommentCount(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCommentCount()));
-						listmodel.setUserName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserName()));
-						listmodel.setUserIcon(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserIcon(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserIcon()));
-						listmodel.setUserNickName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserNickName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserNickName()));
-						listmodel.setStID(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStID()));
-						listmodel.setStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStatus()));
-						listmodel.setReMark(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReMark()));
-						listmodel.setIsAccept(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setStID(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStID()));
+						listmodel.setStatus(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStatus()));
+						listmodel.setReMark(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReMark()));
+						listmodel.setIsAccept(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsAccept()));
-						listmodel.setClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getClassName()));
-						listmodel.setReadNo(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReadNo()));
-						listmodel.setGoodPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setReadNo(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReadNo()));
+						listmodel.setGoodPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getGoodPoint()));
-						listmodel.setIsExsitPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsExsitPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsExsitPoint()));
 						list.add(listmodel);
 					}
@@ -1210,102 +1210,102 @@ public class BaoLiaoHttpService extends IntentService {
 							}.getType());
 					for (int i = 0; i < listdate.size(); i++) {
 						BaoliaoModel listmodel = new BaoliaoModel();
-						listmodel.setID(DecodeStringUtil.DecodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
-						listmodel.setCreateTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setID(Base64Util.decodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
+						listmodel.setCreateTime(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCreateTime()));
 
-						listmodel.setRevelationContent(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationContent(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationContent()));
-						listmodel.setRevelationTitle(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationTitle(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationTitle()));
-						listmodel.setRevelationType(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationType(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationType()));
-						listmodel.setPicUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicUrl())));
-						listmodel.setPicMidUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicMidUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicMidUrl())));
-						listmodel.setPicSmallUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicSmallUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicSmallUrl())));
-						listmodel.setPicCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicCount())));
-						listmodel.setVideoUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoUrl()));
-						listmodel.setVideoImageUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoImageUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoImageUrl()));
-						listmodel.setVideoCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setVideoCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getVideoCount())));
-						listmodel.setRevelationStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setRevelationStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getRevelationStatus())));
-						listmodel.setAuditStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditStatus())));
-						listmodel.setAuditTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditTime(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditTime())));
-						listmodel.setAuditAdminID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditAdminID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditAdminID())));
-						listmodel.setLongitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setLongitude(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getLongitude()));
-						listmodel.setLatitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setLatitude(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getLatitude())));
-						listmodel.setUserPhone(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserPhone(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserPhone()));
-						listmodel.setCommentCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setCommentCount(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCommentCount()));
-						listmodel.setUserName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserName()));
-						listmodel.setUserIcon(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserIcon(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserIcon()));
-						listmodel.setUserNickName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserNickName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserNickName()));
-						listmodel.setStID(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStID()));
-						listmodel.setStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStatus()));
-						listmodel.setReMark(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReMark()));
+						listmodel.setStID(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStID()));
+						listmodel.setStatus(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStatus()));
+						listmodel.setReMark(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReMark()));
 						// IsComment, IsCommentNoName and TopLogo are copied only by this request.
-						listmodel.setIsComment(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsComment(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsComment()));
-						listmodel.setIsCommentNoName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsCommentNoName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsCommentNoName()));
-						listmodel.setIsAccept(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsAccept(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsAccept()));
-						listmodel.setClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getClassName()));
-						listmodel.setReadNo(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReadNo()));
-						listmodel.setTopLogo(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getTopLogo()));
-						listmodel.setGoodPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setReadNo(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReadNo()));
+						listmodel.setTopLogo(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getTopLogo()));
+						listmodel.setGoodPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getGoodPoint()));
-						listmodel.setIsExsitPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsExsitPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsExsitPoint()));
 
 						// Table existence is checked for each row. A failed create is only logged,
@@ -1382,93 +1382,93 @@ public class BaoLiaoHttpService extends IntentService {
 
 					for (int i = 0; i < listdate.size(); i++) {
 						BaoliaoModel listmodel = new BaoliaoModel();
-						listmodel.setID(DecodeStringUtil.DecodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
-						listmodel.setCreateTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setID(Base64Util.decodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
+						listmodel.setCreateTime(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCreateTime()));
 
-						listmodel.setRevelationContent(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationContent(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationContent()));
-						listmodel.setRevelationTitle(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationTitle(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationTitle()));
-						listmodel.setRevelationType(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setRevelationType(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getRevelationType()));
-						listmodel.setPicSmallUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicSmallUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicSmallUrl())));
-						listmodel.setPicMidUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicMidUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicMidUrl())));
-						listmodel.setPicUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicUrl())));
-						listmodel.setPicCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setPicCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getPicCount())));
-						listmodel.setVideoUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoUrl()));
-						listmodel.setVideoImageUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setVideoImageUrl(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getVideoImageUrl()));
-						listmodel.setVideoCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setVideoCount(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getVideoCount())));
-						listmodel.setRevelationStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setRevelationStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getRevelationStatus())));
-						listmodel.setAuditStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditStatus())));
-						listmodel.setAuditTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditTime(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditTime())));
-						listmodel.setAuditAdminID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setAuditAdminID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getAuditAdminID())));
-						listmodel.setLongitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setLongitude(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getLongitude()));
-						listmodel.setLatitude(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setLatitude(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getLatitude())));
-						listmodel.setUserPhone(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserPhone(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserPhone()));
-						listmodel.setCommentCount(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setCommentCount(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCommentCount()));
-						listmodel.setUserName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserName()));
-						listmodel.setUserIcon(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserIcon(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserIcon()));
-						listmodel.setUserNickName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setUserNickName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getUserNickName()));
-						listmodel.setStID(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStID()));
-						listmodel.setStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getStatus()));
-						listmodel.setReMark(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReMark()));
-						listmodel.setIsAccept(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setStID(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStID()));
+						listmodel.setStatus(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getStatus()));
+						listmodel.setReMark(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReMark()));
+						listmodel.setIsAccept(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsAccept()));
-						listmodel.setClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getClassName()));
-						listmodel.setReadNo(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReadNo()));
-						listmodel.setGoodPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setReadNo(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReadNo()));
+						listmodel.setGoodPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getGoodPoint()));
-						listmodel.setIsExsitPoint(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsExsitPoint(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsExsitPoint()));
 						list.add(listmodel);
 					}
@@ -1633,48 +1633,48 @@ public class BaoLiaoHttpService extends IntentService {
 
 					for (int i = 0; i < listdate.size(); i++) {
 						RevelationClass listmodel = new RevelationClass();
-						listmodel.setID(DecodeStringUtil.DecodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
-						listmodel.setCreateTime(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setID(Base64Util.decodeBase64ToUTF8(String.valueOf(listdate.get(i).getID())));
+						listmodel.setCreateTime(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getCreateTime()));
-						listmodel.setClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getClassName()));
-						listmodel.setEnClassName(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setEnClassName(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getEnClassName()));
 						// Wrapping in a StringBuilder yields the same text as String.valueOf
 						// alone. A null image url becomes the text "null" before decoding.
-						listmodel.setImageUrl(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(new StringBuilder(
+						listmodel.setImageUrl(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(new StringBuilder(
 										String.valueOf(listdate.get(i).getImageUrl()))
 										.toString())));
-						listmodel.setParentID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setParentID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getParentID())));
-						listmodel.setIsHide(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getIsHide()));
-						listmodel.setIsTopic(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i)
+						listmodel.setIsHide(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getIsHide()));
+						listmodel.setIsTopic(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsTopic()));
-						listmodel.setStID(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setStID(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getStID())));
-						listmodel.setShowOrder(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setShowOrder(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getShowOrder())));
 						listmodel
-								.setPicPath(DecodeStringUtil
-										.DecodeBase64ToUTF8(String
+								.setPicPath(Base64Util
+										.decodeBase64ToUTF8(String
 												.valueOf(new StringBuilder(
 														String.valueOf(listdate.get(i)
 																.getPicPath()))
 														.toString())));
-						listmodel.setStatus(DecodeStringUtil
-								.DecodeBase64ToUTF8(String.valueOf(listdate
+						listmodel.setStatus(Base64Util
+								.decodeBase64ToUTF8(String.valueOf(listdate
 										.get(i).getStatus())));
-						listmodel.setReMark(DecodeStringUtil
-								.DecodeBase64ToUTF8(listdate.get(i).getReMark()));
+						listmodel.setReMark(Base64Util
+								.decodeBase64ToUTF8(listdate.get(i).getReMark()));
 						// Each row is stored only if the table exists. A failed create is logged,
 						// and the row is still sent back.
 						if (revelationClassDAO.isTableExists()) {

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.evnedor.huaihua.adapter.circle.CircleMouble;
 import com.evnedor.huaihua.db.active.ActiveModel;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.db.circle.CircleComm;
 import com.evnedor.huaihua.db.circle.CircleDetail;
 import com.evnedor.huaihua.db.circle.CircleList;
@@ -17,7 +17,7 @@ import com.evnedor.huaihua.db.circle.CircleSpeak;
 import com.evnedor.huaihua.db.circle.CircleVideo;
 import com.evnedor.huaihua.db.circle.SpeakComm;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.huaihua.util.DecodeStringUtil;
+import com.lanvelio.android.base.framework.uitl.Base64Util;
 import com.evnedor.huaihua.util.DecodeUtils;
 import com.evnedor.huaihua.util.HttpUtils;
 import com.evnedor.huaihua.util.JosnOper;
@@ -839,7 +839,7 @@ public class CircleService extends IntentService {
 					JSONObject js = (JSONObject) ja.get(0);
 					result = (String) js.get("Result");
 					// ID arrives Base64-encoded and is decoded to UTF-8 before it is returned.
-					id = DecodeStringUtil.DecodeBase64ToUTF8(js.getString("ID"));
+					id = Base64Util.decodeBase64ToUTF8(js.getString("ID"));
 				}
 				// On this path the data list always has exactly one element, the decoded ID or "",
 				// on success and on failure alike.
@@ -1185,7 +1185,7 @@ public class CircleService extends IntentService {
 				String result = new JSONObject(jsonstr).getString("Result");
 				// Result is Base64 here and is compared only after decoding to UTF-8. The like,
 				// comment and delete handlers compare Result as raw text instead.
-				String status = DecodeStringUtil.DecodeBase64ToUTF8(result);
+				String status = Base64Util.decodeBase64ToUTF8(result);
 				if ("Success".equals(status)) {
 					sendMsgToAct(intent, 1, "关注成功", null);
 				} else {
@@ -1227,7 +1227,7 @@ public class CircleService extends IntentService {
 				jsonstr = new JSONArray(jsonstr).get(0) + "";
 				String result = new JSONObject(jsonstr).getString("Result");
 				// Result is decoded from Base64 before the comparison, as in removeCircleFocus.
-				String status = DecodeStringUtil.DecodeBase64ToUTF8(result);
+				String status = Base64Util.decodeBase64ToUTF8(result);
 				if ("Success".equals(status)) {
 					sendMsgToAct(intent, 1, "关注成功", null);
 				} else {

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.evnedor.base.activity.BaseFragment;
-import com.evnedor.base.api.API;
+import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.base.API;
 import com.evnedor.base.pullrefresh.PullToRefreshBase;
 import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
 import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
 import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.view.MyListView;
 import com.evnedor.myinvite.R;
 import com.evnedor.myinvite.adapter.MyInviteAdapter;

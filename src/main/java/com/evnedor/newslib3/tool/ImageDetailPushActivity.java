@@ -37,24 +37,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragmentActivity;
-import com.evnedor.base.api.API;
-import com.evnedor.base.api.NewsAPI;
-import com.evnedor.base.api.UsercenterAPI;
+import com.evnedor.huaihua.base.BaseFragmentActivity;
+import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.base.NewsAPI;
+import com.evnedor.huaihua.base.UsercenterAPI;
 import com.evnedor.base.model.NewsListModel;
-import com.evnedor.base.model.Photos;
-import com.evnedor.base.model.UserCollects;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.db.news.Photos;
+import com.evnedor.huaihua.db.news.UserCollects;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.share.BaseShare;
 import com.evnedor.base.userscore.ShowJiFen;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.utils.Assistant;
-import com.evnedor.base.utils.HttpUtils;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
+import com.evnedor.huaihua.util.HttpUtils;
 import com.evnedor.base.utils.MyPopPlViewHolder;
 import com.evnedor.newslib3.R;
 import com.evnedor.newslib3.activity.NewsPinglunActivity;
 import com.evnedor.newslib3.model.NewsDetailModel;
-import com.evnedor.newslib3.service.NewsHttpService;
+import com.evnedor.huaihua.service.NewsHttpService;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushManager;
@@ -763,7 +763,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 				if(imageUrls!=null&&imageUrls.length>0)
 				initView();
 				//统计积分接口
-				if(Assistant.getUserInfoByOrm(ImageDetailPushActivity.this)!=null  && UserScoreConstant.ScoreMap.containsKey("100308")){
+				if(Assistant.getUserInfoByOrm(ImageDetailPushActivity.this)!=null  && Score.MAP.containsKey("100308")){
 					new ShowJiFen(ImageDetailPushActivity.this, "100308", "1", "1", Assistant.getUserInfoByOrm(ImageDetailPushActivity.this), "");
 				}
 				break;

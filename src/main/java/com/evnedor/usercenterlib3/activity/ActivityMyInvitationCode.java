@@ -13,12 +13,12 @@ import android.widget.Toast;
 
 import cn.sharesdk.framework.Platform;
 
-import com.evnedor.base.activity.BaseActivity;
-import com.evnedor.base.api.API;
+import com.evnedor.huaihua.base.BaseActivity;
+import com.evnedor.huaihua.base.API;
 import com.evnedor.base.share.BaseShare;
 import com.evnedor.base.userscore.ShowJiFen;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.view.MyGridView;
 import com.evnedor.usercenterlib3.R;
 
@@ -104,7 +104,7 @@ public class ActivityMyInvitationCode extends BaseActivity implements View.OnCli
                             if (Assistant.getUserInfoByOrm(getApplicationContext()) == null) {
                                 return;
                             }
-                            if (!UserScoreConstant.ScoreMap.containsKey("100104")) {
+                            if (!Score.MAP.containsKey("100104")) {
                                 return;
                             }
                             ShowJiFen sj = new ShowJiFen(getApplicationContext(), "100104", "1", "1", Assistant.getUserInfoByOrm(getApplicationContext()), "");

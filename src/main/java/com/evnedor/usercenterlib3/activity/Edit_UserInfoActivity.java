@@ -17,10 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseActivity;
-import com.evnedor.base.api.API;
-import com.evnedor.base.api.UsercenterAPI;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.base.BaseActivity;
+import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.base.UsercenterAPI;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.view.CircularImage;
 import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.evnedor.base.activity.BaseFragmentActivity;
+import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.adapter.OrderManager_PagerAdapter;
 import com.evnedor.usercenterlib3.fragment.MyCommFragment;

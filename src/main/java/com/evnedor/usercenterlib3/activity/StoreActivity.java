@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import com.evnedor.base.activity.BaseFragment;
-import com.evnedor.base.activity.BaseFragmentActivity;
+import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.usercenterlib3.R;
 

@@ -1,8 +1,8 @@
 package com.evnedor.usercenterlib3.api;
 
-import com.evnedor.base.api.API;
+import com.evnedor.huaihua.base.API;
 
-public class CenterAPI extends API {
+public class CenterAPI implements API {
 	/**
 	 * Request codes, one per endpoint. They must stay unique to tell responses apart.
 	 */

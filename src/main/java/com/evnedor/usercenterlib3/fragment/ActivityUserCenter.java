@@ -16,13 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragment;
-import com.evnedor.base.api.API;
+import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.base.API;
 import com.evnedor.base.model.DigPai;
-import com.evnedor.base.model.UserCollects;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.db.news.UserCollects;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.share.BaseShare;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.CommentUtils;
 import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;

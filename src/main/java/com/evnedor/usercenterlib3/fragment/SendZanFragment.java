@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragment;
-import com.evnedor.base.api.API;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.pullrefresh.PullToRefreshBase;
 import com.evnedor.base.pullrefresh.PullToRefreshListView;
 import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
 import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
-import com.evnedor.base.utils.Assistant;
+import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.DateTool;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.adapter.SendZanAdapter;

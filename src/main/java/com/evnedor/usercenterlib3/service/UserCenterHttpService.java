@@ -10,20 +10,19 @@ import android.os.Message;
 import android.os.Messenger;
 import android.util.Log;
 
-import com.evnedor.base.api.API;
-import com.evnedor.base.api.UsercenterAPI;
-import com.evnedor.base.database.DataBaseHelper;
-import com.evnedor.base.model.Photos;
-import com.evnedor.base.model.UserCollects;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.base.UsercenterAPI;
+import com.evnedor.huaihua.base.DataHelper;
+import com.evnedor.huaihua.db.news.Photos;
+import com.evnedor.huaihua.db.news.UserCollects;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.model.UserScoreList;
-import com.evnedor.base.userscore.UserScoreConstant;
-import com.evnedor.base.userscore.UserScoreMode;
-import com.evnedor.base.utils.Assistant;
-import com.evnedor.base.utils.DecodeStringUtil;
-import com.evnedor.base.utils.DecodeUtils;
-import com.evnedor.base.utils.HttpUtils;
-import com.evnedor.base.utils.JosnOper;
+import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.util.Assistant;
+import com.lanvelio.android.base.framework.uitl.Base64Util;
+import com.evnedor.huaihua.util.DecodeUtils;
+import com.evnedor.huaihua.util.HttpUtils;
+import com.evnedor.huaihua.util.JosnOper;
 import com.evnedor.usercenterlib3.adapter.Goup;
 import com.evnedor.usercenterlib3.api.CenterAPI;
 import com.evnedor.usercenterlib3.model.MyPL;
@@ -54,7 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class UserCenterHttpService extends IntentService {
-	private DataBaseHelper databaseHelper;
+	private DataHelper databaseHelper;
 	private SharedPreferences sp;
 	private String tag = "UserCenterHttpService";
 
@@ -83,10 +82,10 @@ public class UserCenterHttpService extends IntentService {
 	 * 
 	 * @return
 	 */
-	private DataBaseHelper getHelper() {
+	private DataHelper getHelper() {
 		if (databaseHelper == null) {
 			databaseHelper = OpenHelperManager.getHelper(this,
-					DataBaseHelper.class);
+					DataHelper.class);
 		}
 		return databaseHelper;
 	}
@@ -224,16 +223,16 @@ public class UserCenterHttpService extends IntentService {
 					String s = HttpUtils.GetJsonStrByURL2(url);
 					if(HttpUtils.isJson(s)){
 						JSONObject jsonobejct = new JSONObject(s);
-						infobean.CollectNum =DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("CollectNum"));
-						infobean.OrderNum = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("OrderNum"));
-						infobean.UserGUID = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserGUID"));
-						infobean.UserName = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserName"));
-						infobean.UserIcon = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserIcon"));
-						infobean.UserRealName = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserRealName"));
-						infobean.UserNickName = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserNickName"));
-						infobean.UserScore = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("UserScore"));
+						infobean.CollectNum =Base64Util.decodeBase64ToUTF8(jsonobejct.getString("CollectNum"));
+						infobean.OrderNum = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("OrderNum"));
+						infobean.UserGUID = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserGUID"));
+						infobean.UserName = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserName"));
+						infobean.UserIcon = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserIcon"));
+						infobean.UserRealName = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserRealName"));
+						infobean.UserNickName = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserNickName"));
+						infobean.UserScore = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("UserScore"));
 						try{
-							infobean.InviteCode = DecodeStringUtil.DecodeBase64ToUTF8(jsonobejct.getString("InviteCode"));
+							infobean.InviteCode = Base64Util.decodeBase64ToUTF8(jsonobejct.getString("InviteCode"));
 						}catch(JSONException e){
 							e.printStackTrace();
 						}
@@ -292,7 +291,7 @@ public class UserCenterHttpService extends IntentService {
 						ArrayList<Goup> groupsList = gson.fromJson(s,new TypeToken<ArrayList<Goup>>() {}.getType());
 						List<Goup> groups1 = new ArrayList<Goup>();
 						for (Goup goup : groupsList) {
-							goup.MTMReadDate = DecodeStringUtil.DecodeBase64ToUTF8(goup.MTMReadDate);
+							goup.MTMReadDate = Base64Util.decodeBase64ToUTF8(goup.MTMReadDate);
 							groups1.add(goup);
 							if(goup.News != null)
 							DecodeUtils.decode(goup.News);
@@ -341,16 +340,16 @@ public class UserCenterHttpService extends IntentService {
 			UserCenterModel u = (UserCenterModel) JosnOper.ConvertJsonToModel(http_resultString, UserCenterModel.class);
 			UserCenterModel user = new UserCenterModel();
 			if (u != null) {
-				user.setCollectNum(DecodeStringUtil.DecodeBase64ToUTF8(u.getCollectNum()));
-				user.setOrderNum(DecodeStringUtil.DecodeBase64ToUTF8(u.getOrderNum()));
-				user.setUserGUID(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserGUID()));
-				user.setUserIcon(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserIcon()));
-				user.setUserName(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserName()));
-				user.setUserNickName(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserNickName()));
-				user.setUserRealName(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserRealName()));
-				user.setUserScore(DecodeStringUtil.DecodeBase64ToUTF8(u.getUserScore()));
-				user.setIsLive(DecodeStringUtil.DecodeBase64ToUTF8(u.getIsLive()));
-				user.setIsEvent(DecodeStringUtil.DecodeBase64ToUTF8(u.getIsEvent()));
+				user.setCollectNum(Base64Util.decodeBase64ToUTF8(u.getCollectNum()));
+				user.setOrderNum(Base64Util.decodeBase64ToUTF8(u.getOrderNum()));
+				user.setUserGUID(Base64Util.decodeBase64ToUTF8(u.getUserGUID()));
+				user.setUserIcon(Base64Util.decodeBase64ToUTF8(u.getUserIcon()));
+				user.setUserName(Base64Util.decodeBase64ToUTF8(u.getUserName()));
+				user.setUserNickName(Base64Util.decodeBase64ToUTF8(u.getUserNickName()));
+				user.setUserRealName(Base64Util.decodeBase64ToUTF8(u.getUserRealName()));
+				user.setUserScore(Base64Util.decodeBase64ToUTF8(u.getUserScore()));
+				user.setIsLive(Base64Util.decodeBase64ToUTF8(u.getIsLive()));
+				user.setIsEvent(Base64Util.decodeBase64ToUTF8(u.getIsEvent()));
 				if (user_center.isTableExists()) {
 					if (!user_center.idExists(user.getUserGUID())) {
 						user_center.create(user);
@@ -395,23 +394,23 @@ public class UserCenterHttpService extends IntentService {
 					UserInfoModel m = gson.fromJson(jsonstr,
 							UserInfoModel.class);
 					UserInfoModel user = new UserInfoModel();
-					user.setID(DecodeStringUtil.DecodeBase64ToUTF8("" + m.getID()));
-					user.setCreateTime(DecodeStringUtil.DecodeBase64ToUTF8(m.getCreateTime()));
-					user.setUserAddress(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserAddress()));
-					user.setUserEmail(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserEmail()));
-					user.setUserGUID(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserGUID()));
-					user.setUserName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserName()));
-					user.setUserSex(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserSex()));
-					user.setUserIcon(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserIcon()));
-					user.setUserNickName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserNickName()));
-					user.setUserPhone(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserPhone()));
-					user.setUserRealName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserRealName()));
-					user.setUserScore(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserScore()));
-					user.setUserZipPost(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserZipPost()));
-					user.setInviteCode(DecodeStringUtil.DecodeBase64ToUTF8(m.getInviteCode()));
-					user.setIsLive(DecodeStringUtil.DecodeBase64ToUTF8(m.getIsLive()));
-					user.setLiveUrl(DecodeStringUtil.DecodeBase64ToUTF8(m.getLiveUrl()));
-					user.setIsEvent(DecodeStringUtil.DecodeBase64ToUTF8(m.getIsEvent()));
+					user.setID(Base64Util.decodeBase64ToUTF8("" + m.getID()));
+					user.setCreateTime(Base64Util.decodeBase64ToUTF8(m.getCreateTime()));
+					user.setUserAddress(Base64Util.decodeBase64ToUTF8(m.getUserAddress()));
+					user.setUserEmail(Base64Util.decodeBase64ToUTF8(m.getUserEmail()));
+					user.setUserGUID(Base64Util.decodeBase64ToUTF8(m.getUserGUID()));
+					user.setUserName(Base64Util.decodeBase64ToUTF8(m.getUserName()));
+					user.setUserSex(Base64Util.decodeBase64ToUTF8(m.getUserSex()));
+					user.setUserIcon(Base64Util.decodeBase64ToUTF8(m.getUserIcon()));
+					user.setUserNickName(Base64Util.decodeBase64ToUTF8(m.getUserNickName()));
+					user.setUserPhone(Base64Util.decodeBase64ToUTF8(m.getUserPhone()));
+					user.setUserRealName(Base64Util.decodeBase64ToUTF8(m.getUserRealName()));
+					user.setUserScore(Base64Util.decodeBase64ToUTF8(m.getUserScore()));
+					user.setUserZipPost(Base64Util.decodeBase64ToUTF8(m.getUserZipPost()));
+					user.setInviteCode(Base64Util.decodeBase64ToUTF8(m.getInviteCode()));
+					user.setIsLive(Base64Util.decodeBase64ToUTF8(m.getIsLive()));
+					user.setLiveUrl(Base64Util.decodeBase64ToUTF8(m.getLiveUrl()));
+					user.setIsEvent(Base64Util.decodeBase64ToUTF8(m.getIsEvent()));
 					user.setLoginMode("4");
 
 					if (user_mode.isTableExists()) {
@@ -423,7 +422,7 @@ public class UserCenterHttpService extends IntentService {
 					ar.add(user);
 					sendMsgToAct(intent, 10000, "登录成功",ar);
 				} else {
-					String errorMsg = DecodeStringUtil.DecodeBase64ToUTF8(json);
+					String errorMsg = Base64Util.decodeBase64ToUTF8(json);
 					sendMsgToAct(intent, 0, errorMsg, null);
 				}
 			} catch (JSONException e) {
@@ -495,10 +494,10 @@ public class UserCenterHttpService extends IntentService {
 				JSONObject object = new JSONObject(jsonstr);
 				String rusult = object.getString("Result");
 				String ErrorMessage = object.getString("ErrorMessage");
-				if ("Success".equals(DecodeStringUtil.DecodeBase64ToUTF8(rusult))) {
+				if ("Success".equals(Base64Util.decodeBase64ToUTF8(rusult))) {
 					sendMsgToAct(intent, 23, "", null);
 				} else {
-					String error = DecodeStringUtil.DecodeBase64ToUTF8(ErrorMessage);
+					String error = Base64Util.decodeBase64ToUTF8(ErrorMessage);
 					sendMsgToAct(intent, 0, error, null);
 				}
 			} catch (JSONException e) {
@@ -531,37 +530,37 @@ public class UserCenterHttpService extends IntentService {
 					List<UserScoreList> listdate = json.ConvertJsonToArray(
 							jsonstr, new TypeToken<List<UserScoreList>>() {
 							}.getType());
-					UserScoreConstant.ScoreMap.clear();
+					Score.MAP.clear();
 					for (int j = 0; j < listdate.size(); j++) {
 						UserScoreList m = new UserScoreList();
-						m.setCreateTime(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setCreateTime(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getCreateTime()));
-						m.setID(DecodeStringUtil.DecodeBase64ToUTF8(listdate.get(j)
+						m.setID(Base64Util.decodeBase64ToUTF8(listdate.get(j)
 								.getID()));
-						m.setReMark(DecodeStringUtil.DecodeBase64ToUTF8(listdate.get(j)
+						m.setReMark(Base64Util.decodeBase64ToUTF8(listdate.get(j)
 								.getReMark()));
-						m.setStatus(DecodeStringUtil.DecodeBase64ToUTF8(listdate.get(j)
+						m.setStatus(Base64Util.decodeBase64ToUTF8(listdate.get(j)
 								.getStatus()));
-						m.setStID(DecodeStringUtil.DecodeBase64ToUTF8(listdate.get(j)
+						m.setStID(Base64Util.decodeBase64ToUTF8(listdate.get(j)
 								.getStID()));
-						m.setTaskCode(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskCode(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskCode()));
-						m.setTaskContent(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskContent(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskContent()));
-						m.setTaskName(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskName(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskName()));
-						m.setTaskScore(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskScore(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskScore()));
-						m.setTaskStatus(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskStatus(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskStatus()));
-						m.setTaskWorkCount(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setTaskWorkCount(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getTaskWorkCount()));
-						m.setUserTaskDoneNum(DecodeStringUtil.DecodeBase64ToUTF8(listdate
+						m.setUserTaskDoneNum(Base64Util.decodeBase64ToUTF8(listdate
 								.get(j).getUserTaskDoneNum()));
 						arrs.add(m);
 						userScore.create(m);
 						try{
-							UserScoreConstant.ScoreMap.put(m.getTaskCode(), new UserScoreMode(m.getTaskName(), Integer.parseInt(m.getTaskScore()), Integer.parseInt(m.getTaskWorkCount()),m.getTaskCode()));
+							Score.MAP.put(m.getTaskCode(), new Score.ScoreModel(m.getTaskName(), Integer.parseInt(m.getTaskWorkCount()), Integer.parseInt(m.getTaskScore()),m.getTaskCode()));
 						}catch(NumberFormatException e){
 							e.printStackTrace();
 						}
@@ -666,14 +665,14 @@ public class UserCenterHttpService extends IntentService {
 						List<Photos> lists = new ArrayList<Photos>();
 						for (Photos p : listdate) {
 							Photos ps = new Photos();
-							ps.setCreateTime(DecodeStringUtil.DecodeBase64ToUTF8(p
+							ps.setCreateTime(Base64Util.decodeBase64ToUTF8(p
 									.getCreateTime()));
-							ps.setID(DecodeStringUtil.DecodeBase64ToUTF8(p.getID()));
-							ps.setPhotoDescription(DecodeStringUtil.DecodeBase64ToUTF8(p
+							ps.setID(Base64Util.decodeBase64ToUTF8(p.getID()));
+							ps.setPhotoDescription(Base64Util.decodeBase64ToUTF8(p
 									.getPhotoDescription()));
-							ps.setPhotoTitle(DecodeStringUtil.DecodeBase64ToUTF8(p
+							ps.setPhotoTitle(Base64Util.decodeBase64ToUTF8(p
 									.getPhotoTitle()));
-							ps.setPicturePath(DecodeStringUtil.DecodeBase64ToUTF8(p
+							ps.setPicturePath(Base64Util.decodeBase64ToUTF8(p
 									.getPicturePath()));
 							ps.setRID(p.getRID());
 							lists.add(ps);
@@ -925,20 +924,20 @@ public class UserCenterHttpService extends IntentService {
 				Gson gson = new Gson();
 				UserInfoModel m = gson.fromJson(jsonstr,UserInfoModel.class);
 				UserInfoModel user = new UserInfoModel();
-				user.setID(DecodeStringUtil.DecodeBase64ToUTF8("" + m.getID()));
-				user.setCreateTime(DecodeStringUtil.DecodeBase64ToUTF8(m.getCreateTime()));
-				user.setUserAddress(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserAddress()));
-				user.setUserEmail(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserEmail()));
-				user.setUserGUID(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserGUID()));
-				user.setUserName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserName()));
-				user.setUserIcon(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserIcon()));
-				user.setUserNickName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserNickName()));
-				user.setUserPhone(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserPhone()));
-				user.setUserRealName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserRealName()));
-				user.setUserScore(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserScore()));
-				user.setUserZipPost(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserZipPost()));
-				user.setUserSource(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserSource()));
-				user.setUserSex(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserSex()));
+				user.setID(Base64Util.decodeBase64ToUTF8("" + m.getID()));
+				user.setCreateTime(Base64Util.decodeBase64ToUTF8(m.getCreateTime()));
+				user.setUserAddress(Base64Util.decodeBase64ToUTF8(m.getUserAddress()));
+				user.setUserEmail(Base64Util.decodeBase64ToUTF8(m.getUserEmail()));
+				user.setUserGUID(Base64Util.decodeBase64ToUTF8(m.getUserGUID()));
+				user.setUserName(Base64Util.decodeBase64ToUTF8(m.getUserName()));
+				user.setUserIcon(Base64Util.decodeBase64ToUTF8(m.getUserIcon()));
+				user.setUserNickName(Base64Util.decodeBase64ToUTF8(m.getUserNickName()));
+				user.setUserPhone(Base64Util.decodeBase64ToUTF8(m.getUserPhone()));
+				user.setUserRealName(Base64Util.decodeBase64ToUTF8(m.getUserRealName()));
+				user.setUserScore(Base64Util.decodeBase64ToUTF8(m.getUserScore()));
+				user.setUserZipPost(Base64Util.decodeBase64ToUTF8(m.getUserZipPost()));
+				user.setUserSource(Base64Util.decodeBase64ToUTF8(m.getUserSource()));
+				user.setUserSex(Base64Util.decodeBase64ToUTF8(m.getUserSex()));
 				user.setLoginMode(intent.getStringExtra("ThirdUser"));
 
 				ArrayList<UserInfoModel> ar = new ArrayList<UserInfoModel>();
@@ -1079,7 +1078,7 @@ public class UserCenterHttpService extends IntentService {
 				}
 
 				if (jsb != null && jsb.has("ErrorMessage")) {
-					String ErrorMessage = DecodeStringUtil.DecodeBase64ToUTF8(jsb.getString("ErrorMessage"));
+					String ErrorMessage = Base64Util.decodeBase64ToUTF8(jsb.getString("ErrorMessage"));
 					this.sendMsgToAct(intent, 0, ErrorMessage, null);
 				} else {
 					if (jsonstr.length() > 20) {
@@ -1087,20 +1086,20 @@ public class UserCenterHttpService extends IntentService {
 						Gson gson = new Gson();
 						UserInfoModel m = gson.fromJson(jsonstr,UserInfoModel.class);
 						UserInfoModel user = new UserInfoModel();
-						user.setID(DecodeStringUtil.DecodeBase64ToUTF8("" + m.getID()));
-						user.setCreateTime(DecodeStringUtil.DecodeBase64ToUTF8(m.getCreateTime()));
-						user.setUserAddress(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserAddress()));
-						user.setUserEmail(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserEmail()));
-						user.setUserGUID(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserGUID()));
-						user.setUserName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserName()));
-						user.setUserIcon(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserIcon()));
-						user.setUserNickName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserNickName()));
-						user.setUserPhone(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserPhone()));
-						user.setUserRealName(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserRealName()));
-						user.setUserScore(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserScore()));
-						user.setUserZipPost(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserZipPost()));
-						user.setUserSource(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserSource()));
-						user.setUserSex(DecodeStringUtil.DecodeBase64ToUTF8(m.getUserSex()));
+						user.setID(Base64Util.decodeBase64ToUTF8("" + m.getID()));
+						user.setCreateTime(Base64Util.decodeBase64ToUTF8(m.getCreateTime()));
+						user.setUserAddress(Base64Util.decodeBase64ToUTF8(m.getUserAddress()));
+						user.setUserEmail(Base64Util.decodeBase64ToUTF8(m.getUserEmail()));
+						user.setUserGUID(Base64Util.decodeBase64ToUTF8(m.getUserGUID()));
+						user.setUserName(Base64Util.decodeBase64ToUTF8(m.getUserName()));
+						user.setUserIcon(Base64Util.decodeBase64ToUTF8(m.getUserIcon()));
+						user.setUserNickName(Base64Util.decodeBase64ToUTF8(m.getUserNickName()));
+						user.setUserPhone(Base64Util.decodeBase64ToUTF8(m.getUserPhone()));
+						user.setUserRealName(Base64Util.decodeBase64ToUTF8(m.getUserRealName()));
+						user.setUserScore(Base64Util.decodeBase64ToUTF8(m.getUserScore()));
+						user.setUserZipPost(Base64Util.decodeBase64ToUTF8(m.getUserZipPost()));
+						user.setUserSource(Base64Util.decodeBase64ToUTF8(m.getUserSource()));
+						user.setUserSex(Base64Util.decodeBase64ToUTF8(m.getUserSex()));
 
 						ArrayList<UserInfoModel> ar = new ArrayList<UserInfoModel>();
 						ar.add(user);

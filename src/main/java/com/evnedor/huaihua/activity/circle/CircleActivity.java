@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.circle.CircleAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.util.Assistant;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.service.CircleService;
 import com.evnedor.huaihua.setting.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;

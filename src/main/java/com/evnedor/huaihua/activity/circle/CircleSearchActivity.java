@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.circle.CircleAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;

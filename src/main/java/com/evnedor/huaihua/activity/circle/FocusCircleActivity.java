@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.circle.FocusAdapter;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.db.circle.CircleList;
 import com.evnedor.huaihua.service.CircleService;
 import com.evnedor.huaihua.util.Assistant;

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.DianBoService;
@@ -399,7 +399,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 					pwpl.dismiss();
 					// 积分处理
 					if (Assistant.getUserInfoByOrm(CommentActivity.this) != null) {
-						if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+						if (Score.MAP.containsKey("100302")) {
 							new ShowJiFen(CommentActivity.this, "100302", "1", "1", Assistant.getUserInfoByOrm(CommentActivity.this), "");
 						}
 					}
@@ -418,7 +418,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 				int count = Integer.parseInt(tv_zan.getText().toString());
 				tv_zan.setText(count+1+"");
 				if (Assistant.getUserInfoByOrm(getApplicationContext()) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(getApplicationContext(), "100302", "1", "1", Assistant.getUserInfoByOrm(getApplicationContext()), "");
 					}
 				}

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.service.DianBoService;
 import com.evnedor.huaihua.setting.SettingActivityNew;
@@ -133,7 +133,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 					if (Assistant.getUserInfoByOrm(VideoListActivity.this) != null) {
 						// The watch reward goes only to a logged-in user and only when "100309" is
 						// configured. It fires on the tap, before the empty-URL check below.
-						if (UserScoreConstant.ScoreMap.containsKey("100309")) {
+						if (Score.MAP.containsKey("100309")) {
 							new ShowJiFen(VideoListActivity.this, "100309", "1", "1", Assistant.getUserInfoByOrm(VideoListActivity.this), "");
 						}
 					}

@@ -28,7 +28,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.NewsHttpService;
@@ -295,7 +295,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 			// re-enabled.
 			case 6:
 				if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(getActivity(), "100302", "1", "1",
 								Assistant.getUserInfoByOrm(getActivity()), "");
 					}
@@ -317,7 +317,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 					Toast.makeText(getActivity(), "回复成功", Toast.LENGTH_SHORT)
 							.show();
 					if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-						if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+						if (Score.MAP.containsKey("100302")) {
 							new ShowJiFen(
 									getActivity(),
 									"100302",
@@ -341,7 +341,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 			case 7001:
 
 				if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(getActivity(), "100302", "1", "1",
 								Assistant.getUserInfoByOrm(getActivity()), "");
 					}

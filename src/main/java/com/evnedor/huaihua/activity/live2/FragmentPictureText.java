@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.NewsHttpService;
@@ -216,8 +216,8 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 			case 7001://添加评论成功
 				if (Assistant.getUserInfoByOrm(getActivity()) != null) {
 					// The score popup for "100302" shows only for a logged-in user and only when
-					// UserScoreConstant.ScoreMap holds that key.
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					// Score.MAP holds that key.
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(getActivity(), "100302", "1", "1",
 								Assistant.getUserInfoByOrm(getActivity()), "");	
 					}
@@ -233,7 +233,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 			// the current page.
 			case 6://添加评论成功
 				if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(getActivity(), "100302", "1", "1",
 								Assistant.getUserInfoByOrm(getActivity()), "");	
 					}

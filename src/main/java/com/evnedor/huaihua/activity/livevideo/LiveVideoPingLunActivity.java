@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.setting.LoginActivity;
@@ -403,7 +403,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				tv_ding.setText(new StringBuilder(String.valueOf(number + 1))
 						.toString());
 				if (Assistant.getUserInfoByOrm(getApplicationContext()) != null) {
-					if (UserScoreConstant.ScoreMap
+					if (Score.MAP
 							.containsKey("100302")) {
 						new ShowJiFen(getApplicationContext(),
 								"100302", "1", "1",
@@ -421,7 +421,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				// Resetting isUP makes the refresh below replace the list rather than append.
 				isUP=0;
 				if (Assistant.getUserInfoByOrm(LiveVideoPingLunActivity.this) != null) {
-					if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+					if (Score.MAP.containsKey("100302")) {
 						new ShowJiFen(LiveVideoPingLunActivity.this,
 								"100302", "1", "1",
 								Assistant.getUserInfoByOrm(LiveVideoPingLunActivity.this),
@@ -450,7 +450,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 					Toast.makeText(LiveVideoPingLunActivity.this,
 							"您的评论回复正在审核中，稍候可见", Toast.LENGTH_SHORT).show();
 					if (Assistant.getUserInfoByOrm(LiveVideoPingLunActivity.this) != null) {
-						if (UserScoreConstant.ScoreMap.containsKey("100302")) {
+						if (Score.MAP.containsKey("100302")) {
 							new ShowJiFen(LiveVideoPingLunActivity.this,
 									"100302", "1", "1",
 									Assistant.getUserInfoByOrm(LiveVideoPingLunActivity.this),

@@ -41,7 +41,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.active.CustomWebChromeClient;
 import com.evnedor.huaihua.activity.baoliao.UploadFileConn;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.androidtranscoder.compat.MediaTranscoder;
 import com.evnedor.huaihua.androidtranscoder.format.MediaFormatStrategyPresets;
 import com.evnedor.huaihua.base.BaseActivity;
@@ -224,7 +224,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
 
         if (Assistant.getUserInfoByOrm(this) != null
-                && UserScoreConstant.ScoreMap.containsKey("100307")) {
+                && Score.MAP.containsKey("100307")) {
             new ShowJiFen(this, "100307", "1", "1", Assistant.getUserInfoByOrm(
                     this), "");
         }

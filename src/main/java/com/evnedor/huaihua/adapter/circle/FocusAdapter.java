@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.db.circle.Circle;
+import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.view.CircularImage;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

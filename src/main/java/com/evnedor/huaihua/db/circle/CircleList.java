@@ -1,5 +1,7 @@
 package com.evnedor.huaihua.db.circle;
 
+import com.evnedor.huaihua.model.Circle;
+
 import java.util.ArrayList;
 import java.util.List;
 

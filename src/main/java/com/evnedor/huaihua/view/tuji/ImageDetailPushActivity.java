@@ -41,7 +41,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.NewsPinglunActivity;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.db.news.NewsDetailModel;
 import com.evnedor.huaihua.db.news.NewsListModel;
@@ -478,7 +478,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 				}
 				// SHOW积分
 				if (Assistant.getUserInfoByOrm(ImageDetailPushActivity.this) != null) {
-					if (UserScoreConstant.ScoreMap
+					if (Score.MAP
 							.containsKey("100308")) {
 						new ShowJiFen(ImageDetailPushActivity.this,
 								"100308", "1",

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.db.goods.GoodsOrderModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.setting.LoginActivity;
@@ -56,7 +56,7 @@ public class OrderPayActivity extends Activity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.contains("smile.html")) {
 
-                    if (Assistant.getUserInfoByOrm(OrderPayActivity.this) != null && UserScoreConstant.ScoreMap.containsKey("100502")) {
+                    if (Assistant.getUserInfoByOrm(OrderPayActivity.this) != null && Score.MAP.containsKey("100502")) {
                         new ShowJiFen(OrderPayActivity.this, "100502", "1", "1", Assistant.getUserInfoByOrm(OrderPayActivity.this), "");
                     }
                     UserInfoModel userInfo =  Assistant.getUserInfoByOrm(OrderPayActivity.this);

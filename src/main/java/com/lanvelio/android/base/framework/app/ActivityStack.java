@@ -36,6 +36,12 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    public void addActivity(Activity activity) {
+        if (!mActivities.contains(activity)) {
+            mActivities.add(activity);
+        }
+    }
+
     /**
      * The activity started last, or the main activity when none is known.
      */

@@ -1,0 +1,4 @@
+package com.evnedor.huaihua.db.active;
+
+public class ActiveModel {
+}

@@ -1,0 +1,4 @@
+package com.evnedor.huaihua.db.circle;
+
+public class CircleComm {
+}

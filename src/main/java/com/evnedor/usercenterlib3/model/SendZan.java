@@ -1,0 +1,4 @@
+package com.evnedor.usercenterlib3.model;
+
+public class SendZan {
+}
