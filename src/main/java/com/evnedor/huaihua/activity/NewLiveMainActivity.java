@@ -59,7 +59,7 @@ import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.base.API;
 import com.evnedor.base.application.MyApplication;
-import com.evnedor.base.imgdisplay.ImgTool;
+import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.evnedor.base.livelib.activtity.ChatFragment;
 import com.evnedor.base.livelib.activtity.FragmentAnthology;
 import com.evnedor.base.livelib.activtity.GameFragment;
@@ -71,16 +71,15 @@ import com.evnedor.base.livelib.model.LiveLineModel;
 import com.evnedor.base.livelib.model.MediaList;
 import com.evnedor.base.livelib.model.TabList;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
-import com.evnedor.base.share.BaseShare;
+import com.evnedor.share.BaseShare;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.utils.DensityUtil;
-import com.evnedor.base.utils.DisplayMetricsTool;
-import com.evnedor.base.utils.MyImageLoader;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
+import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.base.utils.ScreenSwitchUtils;
-import com.evnedor.base.utils.StringOper;
-import com.evnedor.base.utils.WindowsUtils;
+import com.evnedor.huaihua.util.StringOper;
+import com.evnedor.huaihua.util.WindowsUtils;
 import com.evnedor.base.view.VideoPlayView;
-import com.evnedor.dtlogin.activity.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.api.IndexAPI;
 import com.evnedor.huaihua.fragment.NewLiveFragment;
@@ -297,18 +296,18 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 				&& !"".equals(liveVideoLogo) && postion != null) {
 			if (postion.equals("2")) {
 				iv_rightbottom_livelog.setVisibility(View.VISIBLE);
-				ImgTool.getInstance().loadImg(liveVideoLogo,
-						iv_rightbottom_livelog);
+				GlideHelper.load(iv_rightbottom_livelog,
+						liveVideoLogo);
 			} else if (postion.equals("3")) {
 				iv_left_livelog.setVisibility(View.VISIBLE);
-				ImgTool.getInstance().loadImg(liveVideoLogo, iv_left_livelog);
+				GlideHelper.load(iv_left_livelog, liveVideoLogo);
 			} else if (postion.equals("4")) {
 				iv_leftbottom_livelog.setVisibility(View.VISIBLE);
-				ImgTool.getInstance().loadImg(liveVideoLogo,
-						iv_leftbottom_livelog);
+				GlideHelper.load(iv_leftbottom_livelog,
+						liveVideoLogo);
 			} else {
 				imageView.setVisibility(View.VISIBLE);
-				ImgTool.getInstance().loadImg(liveVideoLogo, imageView);
+				GlideHelper.load(imageView, liveVideoLogo);
 			}
 		}
 	}
@@ -1540,7 +1539,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		TranslateAnimation ta = new TranslateAnimation(0, 0, 0, -mSurfaceView
 				.getMeasuredHeight()
 				- height
-				+ DensityUtil.dip2px(getApplicationContext(), 45));
+				+ DisplayMetricsTool.dip2px(getApplicationContext(), 45));
 		ta.setDuration(500);
 		ta.setAnimationListener(new AnimationListener() {
 
@@ -1641,7 +1640,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		TranslateAnimation ta = new TranslateAnimation(0, 0, -mSurfaceView
 				.getMeasuredHeight()
 				- height
-				+ DensityUtil.dip2px(getApplicationContext(), 45), 0);
+				+ DisplayMetricsTool.dip2px(getApplicationContext(), 45), 0);
 		ta.setDuration(500);
 		ta.setAnimationListener(new AnimationListener() {
 
@@ -2214,7 +2213,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 	private int getRandomTopMargin() {
 		if (validHeightSpace == 0) {
 			validHeightSpace = (WindowsUtils.height * 3 / 20)
-					- DensityUtil.dip2px(getApplicationContext(), 5);
+					- DisplayMetricsTool.dip2px(getApplicationContext(), 5);
 		}
 		while (true) {
 			int dividerCount = linesCount;

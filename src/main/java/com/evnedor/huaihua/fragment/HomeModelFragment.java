@@ -17,15 +17,15 @@ import android.widget.Toast;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.base.pullrefresh.PullToRefreshBase;
-import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
-import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
-import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
+import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.utils.MyImageLoader;
+import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.base.utils.ViewHolderUtils;
-import com.evnedor.base.view.MyGridView;
-import com.evnedor.dtlogin.activity.LoginActivity;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.dtshake.activity.ShakeActivity;
 import com.evnedor.dttraffic.activity.TrafficNewActivity;
 import com.evnedor.huaihua.R;
@@ -54,32 +54,32 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 	/**
 	 * 资讯(除直播回看)
 	 */
-	private MyGridView newsGridView;
+	private FixGridView newsGridView;
 
 	/**
 	 * 直播回看
 	 */
-	private MyGridView gv_video;
+	private FixGridView gv_video;
 
 	/**
 	 * 互动
 	 */
-	private MyGridView gv_interactive;
+	private FixGridView gv_interactive;
 
 	/**
 	 * 出行
 	 */
-	private MyGridView gv_travel;
+	private FixGridView gv_travel;
 
 	/**
 	 * 商务
 	 */
-	private MyGridView gv_business;
+	private FixGridView gv_business;
 
 	/**
 	 * 便民服务
 	 */
-	private MyGridView gv_convenience;
+	private FixGridView gv_convenience;
 
 	private List<IndexModel> news, videos, interactives, travels, businesses,
 			conveniences;
@@ -148,12 +148,12 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 	}
 
 	private void initeLauout() {
-		newsGridView = (MyGridView) v.findViewById(R.id.gv_news);
-		gv_video = (MyGridView) v.findViewById(R.id.gv_video);
-		gv_interactive = (MyGridView) v.findViewById(R.id.gv_interactive);
-		gv_travel = (MyGridView) v.findViewById(R.id.gv_travel);
-		gv_business = (MyGridView) v.findViewById(R.id.gv_business);
-		gv_convenience = (MyGridView) v.findViewById(R.id.gv_convenience);
+		newsGridView = (FixGridView) v.findViewById(R.id.gv_news);
+		gv_video = (FixGridView) v.findViewById(R.id.gv_video);
+		gv_interactive = (FixGridView) v.findViewById(R.id.gv_interactive);
+		gv_travel = (FixGridView) v.findViewById(R.id.gv_travel);
+		gv_business = (FixGridView) v.findViewById(R.id.gv_business);
+		gv_convenience = (FixGridView) v.findViewById(R.id.gv_convenience);
 
 		v.findViewById(R.id.command_return).setOnClickListener(this);
 		v.findViewById(R.id.fuwu_refresh).setOnClickListener(this);

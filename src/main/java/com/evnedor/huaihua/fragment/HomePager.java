@@ -36,37 +36,35 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
-import com.evnedor.base.imgdisplay.ImgTool;
+import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.evnedor.base.livelib.activtity.LiveAudioActivity;
 import com.evnedor.base.livelib.activtity.LiveMainActivity;
 import com.evnedor.base.livelib.activtity.PictureAndTextLive;
 import com.evnedor.base.livelib.model.LiveChannelModel;
-import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.base.model.ADModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.base.pullrefresh.IScrollTop;
-import com.evnedor.base.pullrefresh.IScrollTopCallBack;
-import com.evnedor.base.pullrefresh.PullToRefreshBase;
-import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
-import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
-import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
-import com.evnedor.base.userscore.ShowJiFen;
+import com.handmark.pulltorefresh.library.IScrollTop;
+import com.handmark.pulltorefresh.library.IScrollTopCallBack;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
+import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
+import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.utils.DateTool;
-import com.evnedor.base.utils.DensityUtil;
+import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.base.utils.DeviceCommonInfoByActivity;
-import com.evnedor.base.utils.DisplayMetricsTool;
-import com.evnedor.base.utils.MyImageLoader;
-import com.evnedor.base.utils.WindowsUtils;
-import com.evnedor.base.utils.WutuSetting;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
+import com.evnedor.huaihua.util.MyImageLoader;
+import com.evnedor.huaihua.util.WindowsUtils;
+import com.evnedor.huaihua.util.WutuSetting;
 import com.evnedor.base.view.MyAdGallery;
-import com.evnedor.base.view.MyGridView;
-import com.evnedor.base.view.MyListView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
+import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.dtbaoliao.activity.BaoliaoDetailActivity;
 import com.evnedor.dtbaoliao.model.BaoliaoModel;
-import com.evnedor.dtlogin.activity.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.dtsearch.activity.ActivitySearch;
 import com.evnedor.dtshake.activity.ShakeActivity;
 import com.evnedor.dttraffic.activity.TrafficNewActivity;
@@ -108,9 +106,9 @@ import com.evnedor.huaihua.model.NewsADs;
 import com.evnedor.huaihua.model.Vod;
 import com.evnedor.huaihua.model.VodIndex;
 import com.evnedor.huaihua.service.IndexHttpService;
-import com.evnedor.huaihua.tool.ChooseLanmu;
+import com.evnedor.huaihua.util.ChooseLanmu;
 import com.evnedor.huaihua.view.DTAdverView;
-import com.evnedor.huaihua.view.MainCircleDecoration;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.view.UltraViewPager;
 import com.evnedor.newslib3.activity.ActivityNewsFromIndex;
 import com.evnedor.newslib3.activity.CommonActivity;
@@ -159,7 +157,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
     private MyListView newsListView, focusListView, news_today, baoliaoListView, huzhuListView;
     private PullToRefreshScrollView mPullRefreshScrollView;
 
-    private MyGridView grid_tuji, grid_jingpin, grid_focus, grid_news, server_gridview,
+    private FixGridView grid_tuji, grid_jingpin, grid_focus, grid_news, server_gridview,
             hotchannel_gridview, shizheng_gridview, life_gridview, like_gridview,
             resLive_gridview, like_recyclerview;
     private View resLive_line;
@@ -409,14 +407,14 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         picturesListView = (MyListView) mMainView.findViewById(R.id.pictures_listview);
         jingpin_listView = (MyListView) mMainView.findViewById(R.id.listview_jingpin);
         resLive_listview = (MyListView) mMainView.findViewById(R.id.resLive_listview);
-        resLive_gridview = (MyGridView) mMainView.findViewById(R.id.resLive_gridview);
+        resLive_gridview = (FixGridView) mMainView.findViewById(R.id.resLive_gridview);
         resLive_line = mMainView.findViewById(R.id.resLive_line);
 
-        grid_jingpin = (MyGridView) mMainView.findViewById(R.id.grid_jingpin);
-        grid_tuji = (MyGridView) mMainView.findViewById(R.id.grid_tuji);
-        grid_focus = (MyGridView) mMainView.findViewById(R.id.grid_focus);
-        grid_news = (MyGridView) mMainView.findViewById(R.id.grid_news);
-        server_gridview = (MyGridView) mMainView.findViewById(R.id.server_gridview);
+        grid_jingpin = (FixGridView) mMainView.findViewById(R.id.grid_jingpin);
+        grid_tuji = (FixGridView) mMainView.findViewById(R.id.grid_tuji);
+        grid_focus = (FixGridView) mMainView.findViewById(R.id.grid_focus);
+        grid_news = (FixGridView) mMainView.findViewById(R.id.grid_news);
+        server_gridview = (FixGridView) mMainView.findViewById(R.id.server_gridview);
         tv_zixun = (TextView) mMainView.findViewById(R.id.tv_zixun);
         tv_baoliao = (TextView) mMainView.findViewById(R.id.tv_baoliao);
         tv_huzhu = (TextView) mMainView.findViewById(R.id.tv_huzhu);
@@ -483,7 +481,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.addItemDecoration(new MainCircleDecoration(getActivity()));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
         mDatas = new ArrayList<>();
         mAdapter = new MainCircleAdapter(getActivity(), mDatas);
         mAdapter.setOnItemClickLitener(new MainCircleAdapter.OnItemClickLitener() {
@@ -500,7 +498,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         });
         mRecyclerView.setAdapter(mAdapter);
 
-        like_recyclerview = (MyGridView) mMainView.findViewById(R.id.like_recyclerview);
+        like_recyclerview = (FixGridView) mMainView.findViewById(R.id.like_recyclerview);
         mediaList = new ArrayList<>();
         indexLikeAdapter = new IndexLikeAdapter(getActivity(), mediaList);
 
@@ -597,10 +595,10 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         list_shizheng_splite = mMainView.findViewById(R.id.list_shizheng_splite);
         list_life_splite = mMainView.findViewById(R.id.list_life_splite);
         list_like_splite = mMainView.findViewById(R.id.list_like_splite);
-        hotchannel_gridview = (MyGridView) mMainView.findViewById(R.id.hotchannel_gridview);
-        shizheng_gridview = (MyGridView) mMainView.findViewById(R.id.shizheng_gridview);
-        life_gridview = (MyGridView) mMainView.findViewById(R.id.life_gridview);
-        like_gridview = (MyGridView) mMainView.findViewById(R.id.like_gridview);
+        hotchannel_gridview = (FixGridView) mMainView.findViewById(R.id.hotchannel_gridview);
+        shizheng_gridview = (FixGridView) mMainView.findViewById(R.id.shizheng_gridview);
+        life_gridview = (FixGridView) mMainView.findViewById(R.id.life_gridview);
+        like_gridview = (FixGridView) mMainView.findViewById(R.id.like_gridview);
 
         hotNewsList_ad = new ArrayList<>();
         reHotChannList_ad = new ArrayList<>();
@@ -1168,9 +1166,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                             .getDrawable(R.drawable.normal_dot));
                 }
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                        DensityUtil.dip2px(getActivity(), 8f),
-                        DensityUtil.dip2px(getActivity(), 8f));
-                params.leftMargin = DensityUtil.dip2px(getActivity(), 10f);
+                        DisplayMetricsTool.dip2px(getActivity(), 8f),
+                        DisplayMetricsTool.dip2px(getActivity(), 8f));
+                params.leftMargin = DisplayMetricsTool.dip2px(getActivity(), 10f);
                 view.setLayoutParams(params);
                 dots.add(view);
                 ll_oval.addView(view);
@@ -1882,8 +1880,8 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     // not closed it with iv_delete, which sets isShow.
                     if (homeListModels.get(0).getFloatAds() != null && (homeListModels.get(0).getFloatAds().size() > 0) && !isShow) {
                         mMainView.findViewById(R.id.fl_floatad).setVisibility(View.VISIBLE);
-                        ImgTool.getInstance().loadImg(
-                                homeListModels.get(0).getFloatAds().get(0).getImgUrl(), iv_floatAD);
+                        GlideHelper.load(
+                                iv_floatAD, homeListModels.get(0).getFloatAds().get(0).getImgUrl());
                     } else {
                         mMainView.findViewById(R.id.fl_floatad).setVisibility(View.GONE);
                     }

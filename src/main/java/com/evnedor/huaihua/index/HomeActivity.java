@@ -47,7 +47,7 @@ import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.live.LiveMainActivity;
 import com.evnedor.huaihua.receiver.NetstateReceiver;
 import com.evnedor.huaihua.setting.ActivityUserCenter;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.AppUploadUtil;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;

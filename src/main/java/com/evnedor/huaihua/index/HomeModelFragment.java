@@ -28,11 +28,11 @@ import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.db.subscribe.IndexModel;
 import com.evnedor.huaihua.service.IndexHttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.ViewHolderUtils;
-import com.evnedor.huaihua.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
@@ -107,7 +107,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 
     }
 
-    private MyGridView newsGridView, gv_video, gv_interactive,
+    private FixGridView newsGridView, gv_video, gv_interactive,
                 gv_travel, gv_business, gv_convenience;
     private MyGridviewAdapter newsAdapter, videoAdapter,
                 interactiveAdapter, travelAdapter, businessAdapter,
@@ -204,13 +204,13 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void initeLauout() {
-        newsGridView = (MyGridView) mMainView.findViewById(R.id.gv_news);
-        gv_video = (MyGridView) mMainView.findViewById(R.id.gv_video);
-        gv_interactive = (MyGridView) mMainView
+        newsGridView = (FixGridView) mMainView.findViewById(R.id.gv_news);
+        gv_video = (FixGridView) mMainView.findViewById(R.id.gv_video);
+        gv_interactive = (FixGridView) mMainView
                 .findViewById(R.id.gv_interactive);
-        gv_travel = (MyGridView) mMainView.findViewById(R.id.gv_travel);
-        gv_business = (MyGridView) mMainView.findViewById(R.id.gv_business);
-        gv_convenience = (MyGridView) mMainView
+        gv_travel = (FixGridView) mMainView.findViewById(R.id.gv_travel);
+        gv_business = (FixGridView) mMainView.findViewById(R.id.gv_business);
+        gv_convenience = (FixGridView) mMainView
                 .findViewById(R.id.gv_convenience);
 
         mMainView.findViewById(R.id.command_return).setOnClickListener(this);

@@ -67,11 +67,10 @@ import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.ad.MyAdGallery;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoAdapter;
 import com.evnedor.huaihua.adapter.circle.MainCircleAdapter;
-import com.evnedor.huaihua.adapter.circle.MainCircleDecoration;
 import com.evnedor.huaihua.adapter.index.CJIndexNewsAdapter;
 import com.evnedor.huaihua.adapter.index.CopyOfMyGridVewAdapter;
 import com.evnedor.huaihua.adapter.index.IndexLikeAdapter;
-import com.evnedor.huaihua.adapter.index.IndexLikeDividerItemDecoration;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.adapter.index.IndexNewsAdapter;
 import com.evnedor.huaihua.adapter.index.JingPingListAdapter;
 import com.evnedor.huaihua.adapter.index.JingpinAdapter;
@@ -99,11 +98,10 @@ import com.evnedor.huaihua.db.subscribe.IndexModel;
 import com.evnedor.huaihua.live.LiveSettingActivity;
 import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.huaihua.setting.ActivitySearch;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.ChooseLanmu;
 import com.evnedor.huaihua.util.DateTool;
-import com.evnedor.huaihua.util.DensityUtil;
 import com.evnedor.huaihua.util.DeviceCommonInfoByActivity;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.MyImageLoader;
@@ -111,7 +109,7 @@ import com.evnedor.huaihua.util.VideoUtils;
 import com.evnedor.huaihua.util.WindowsUtils;
 import com.evnedor.huaihua.util.WutuSetting;
 import com.evnedor.huaihua.view.DTAdverView;
-import com.evnedor.huaihua.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.huaihua.view.viewpager.UltraPagerAdapter;
 import com.evnedor.huaihua.view.viewpager.UltraViewPager;
@@ -217,7 +215,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 	private BaoLiaoAdapter baoliaoAdapter;
 	private CooperationAdapter cooperAdapter;
 
-	private MyGridView activityGridView, grid_jingpin, grid_tuji, grid_focus,
+	private FixGridView activityGridView, grid_jingpin, grid_tuji, grid_focus,
 			grid_news, server_gridview, resLive_gridview;
 	private ModelRecyAdapter modelRecyAdapter;
 	private IndexLikeAdapter indexLikeAdapter;
@@ -261,7 +259,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			list_hotchannel_splite, list_shizheng_splite, list_life_splite,
 			list_like_splite;
 
-	private MyGridView hotchannel_gridview, shizheng_gridview, life_gridview,
+	private FixGridView hotchannel_gridview, shizheng_gridview, life_gridview,
 			like_gridview;
 
 	private MyListView list_hotnews, list_hotchannel, list_shizheng,
@@ -411,17 +409,17 @@ public class HomePager extends BaseFragment implements OnClickListener,
 				.findViewById(R.id.listview_jingpin);
 		resLive_listview = (MyListView) mMainView
 				.findViewById(R.id.resLive_listview);
-		resLive_gridview = (MyGridView) mMainView
+		resLive_gridview = (FixGridView) mMainView
 				.findViewById(R.id.resLive_gridview);
 		resLive_line = mMainView.findViewById(R.id.resLive_line);
 		// 九宫格
-		activityGridView = (MyGridView) mMainView.findViewById(R.id.activity);
-		grid_jingpin = (MyGridView) mMainView.findViewById(R.id.grid_jingpin);
+		activityGridView = (FixGridView) mMainView.findViewById(R.id.activity);
+		grid_jingpin = (FixGridView) mMainView.findViewById(R.id.grid_jingpin);
 
-		grid_tuji = (MyGridView) mMainView.findViewById(R.id.grid_tuji);
-		grid_focus = (MyGridView) mMainView.findViewById(R.id.grid_focus);
-		grid_news = (MyGridView) mMainView.findViewById(R.id.grid_news);
-		server_gridview = (MyGridView) mMainView
+		grid_tuji = (FixGridView) mMainView.findViewById(R.id.grid_tuji);
+		grid_focus = (FixGridView) mMainView.findViewById(R.id.grid_focus);
+		grid_news = (FixGridView) mMainView.findViewById(R.id.grid_news);
+		server_gridview = (FixGridView) mMainView
 				.findViewById(R.id.server_gridview);
 		tv_zixun = (TextView) mMainView.findViewById(R.id.tv_zixun);
 		tv_baoliao = (TextView) mMainView.findViewById(R.id.tv_baoliao);
@@ -489,7 +487,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        mRecyclerView.addItemDecoration(new MainCircleDecoration(getActivity()));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
         mDatas = new ArrayList<Circle>();
         mAdapter = new MainCircleAdapter(getActivity(), mDatas);
        
@@ -533,7 +531,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			}
 		});
 		like_recyclerview
-				.addItemDecoration(new IndexLikeDividerItemDecoration(
+				.addItemDecoration(new DividerItemDecoration(
 						getActivity()));
 		// 设置RecyclerView 布局管理器
 		like_recyclerview.setLayoutManager(gridLayoutManager);
@@ -630,12 +628,12 @@ public class HomePager extends BaseFragment implements OnClickListener,
 		list_like_splite = mMainView.findViewById(R.id.list_like_splite);
 
 		// 九宫格控件
-		hotchannel_gridview = (MyGridView) mMainView
+		hotchannel_gridview = (FixGridView) mMainView
 				.findViewById(R.id.hotchannel_gridview);
-		shizheng_gridview = (MyGridView) mMainView
+		shizheng_gridview = (FixGridView) mMainView
 				.findViewById(R.id.shizheng_gridview);
-		life_gridview = (MyGridView) mMainView.findViewById(R.id.life_gridview);
-		like_gridview = (MyGridView) mMainView.findViewById(R.id.like_gridview);
+		life_gridview = (FixGridView) mMainView.findViewById(R.id.life_gridview);
+		like_gridview = (FixGridView) mMainView.findViewById(R.id.like_gridview);
 
 		// 广告队列
 		hotNewsList_ad = new ArrayList<NewsADs>();
@@ -1287,9 +1285,9 @@ public class HomePager extends BaseFragment implements OnClickListener,
 							R.drawable.normal_dot));
 				}
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-						DensityUtil.dip2px(getActivity(), 8),
-						DensityUtil.dip2px(getActivity(), 8));
-				params.leftMargin = DensityUtil.dip2px(getActivity(), 10);
+						DisplayMetricsTool.dip2px(getActivity(), 8),
+						DisplayMetricsTool.dip2px(getActivity(), 8));
+				params.leftMargin = DisplayMetricsTool.dip2px(getActivity(), 10);
 				view.setLayoutParams(params);
 				dots.add(view);
 				ll_oval.addView(view);

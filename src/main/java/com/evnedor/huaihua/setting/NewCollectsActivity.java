@@ -27,7 +27,7 @@ import com.evnedor.huaihua.activity.news.NewsTheme;
 import com.evnedor.huaihua.activity.zhibo.ActivityZhibo;
 import com.evnedor.huaihua.activity.zhibo.ActivityZhiboList;
 import com.evnedor.huaihua.base.BaseActivity;
-import com.evnedor.huaihua.db.news.NewsListModel;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.db.news.RegisterUserCollect;
 import com.evnedor.huaihua.db.news.UserCollects;
 import com.evnedor.huaihua.db.news.UserInfoModel;

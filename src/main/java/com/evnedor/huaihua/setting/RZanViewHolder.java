@@ -3,13 +3,13 @@ package com.evnedor.huaihua.setting;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Caches the item_my_comm row views for RecevieZanAdapter recycling.
  */
 class RZanViewHolder {
-		CircularImage user_head; // 头像
+		CircleImageView user_head; // 头像
 		TextView user_name; // 用户名
 		TextView comm_time; // 评论时间
 		TextView comm_content; // 评论内容

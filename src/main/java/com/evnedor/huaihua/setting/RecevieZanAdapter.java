@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.db.news.RecevieZan;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class RecevieZanAdapter extends BaseAdapter {
         if (null==view||null==view.getTag()) {
             holder = new RZanViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.item_my_comm, null);
-            holder.user_head = (CircularImage) view.findViewById(R.id.user_head);
+            holder.user_head = (CircleImageView) view.findViewById(R.id.user_head);
             holder.user_name = (TextView) view.findViewById(R.id.user_name);
             holder.comm_time = (TextView) view.findViewById(R.id.comm_time);
             holder.comm_content = (TextView) view.findViewById(R.id.comm_content);

@@ -15,12 +15,12 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
-import com.evnedor.base.pullrefresh.PullToRefreshBase;
-import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
-import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
-import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
+import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.evnedor.myinvite.R;
 import com.evnedor.myinvite.adapter.GiftAdapter;
 import com.evnedor.myinvite.model.GiftModel;
@@ -90,7 +90,7 @@ public class FragmentGift extends BaseFragment
         if (!isInite)
         {
             isInite = true;
-            MyGridView mListView = (MyGridView) mMainView.findViewById(R.id.lv_myinvite);
+            FixGridView mListView = (FixGridView) mMainView.findViewById(R.id.lv_myinvite);
             mPullrefresh = (PullToRefreshScrollView) mMainView.findViewById(R.id.pull_refresh);
             mPullrefresh.setHeaderLayout(new PullHeaderLayout(getActivity()));
             mPullrefresh.setFooterLayout(new LoadingFooterLayout(getActivity(), PullToRefreshBase.Mode.PULL_FROM_END));

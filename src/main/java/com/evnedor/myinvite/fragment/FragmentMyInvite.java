@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
-import com.evnedor.base.pullrefresh.PullToRefreshBase;
-import com.evnedor.base.pullrefresh.PullToRefreshScrollView;
-import com.evnedor.base.pullrefresh.loadinglayout.LoadingFooterLayout;
-import com.evnedor.base.pullrefresh.loadinglayout.PullHeaderLayout;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
+import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.view.MyListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.myinvite.R;
 import com.evnedor.myinvite.adapter.MyInviteAdapter;
 import com.evnedor.myinvite.model.RegisterUserBean;

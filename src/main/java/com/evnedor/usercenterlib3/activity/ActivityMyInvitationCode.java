@@ -15,11 +15,11 @@ import cn.sharesdk.framework.Platform;
 
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.base.API;
-import com.evnedor.base.share.BaseShare;
-import com.evnedor.base.userscore.ShowJiFen;
+import com.evnedor.share.BaseShare;
+import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.evnedor.usercenterlib3.R;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class ActivityMyInvitationCode extends BaseActivity implements View.OnCli
     public static int[] SHARE_ICON = {R.drawable.friend,R.drawable.weixin,R.drawable.qq,
             R.drawable.weibo};
     private String mCode; //邀请码
-    private MyGridView gvShare;
+    private FixGridView gvShare;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,7 +55,7 @@ public class ActivityMyInvitationCode extends BaseActivity implements View.OnCli
         mCode = getIntent().getStringExtra("code");
         ((TextView)findViewById(R.id.tv_invitation_code)).setText(mCode);
         //分享
-        gvShare = (MyGridView)findViewById(R.id.gvShare1);
+        gvShare = (FixGridView)findViewById(R.id.gvShare1);
         String ShareName=API.ShareName;
         // The share link carries the signed-in user's GUID as a query parameter.
         String URL= API.SHARE_URL_PR+"Share/CheckCodeShares.aspx?UserGUID="+Assistant.getUserInfoByOrm(getApplicationContext()).getUserGUID();

@@ -21,7 +21,7 @@ import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.base.API;
 import com.evnedor.huaihua.base.UsercenterAPI;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.service.UserCenterHttpService;
@@ -44,7 +44,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	private String mNickName, mNewNickName; // 昵称
 	private String mNewAdd; // 新地址
 	private String mPhone, mNewPhone;
-	private CircularImage mUserIcon;
+	private CircleImageView mUserIcon;
 	private EditText et1, et2, et3, et4, et5;
 	private View v2, v3, v4, v5, v6;
 	private int color1, color2;
@@ -69,7 +69,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 						finish();
 					}
 				});
-		mUserIcon = (CircularImage) findViewById(R.id.usercenter_usericon);
+		mUserIcon = (CircleImageView) findViewById(R.id.usercenter_usericon);
 		mUserIcon.setOnClickListener(new View.OnClickListener() {
 
 			@Override

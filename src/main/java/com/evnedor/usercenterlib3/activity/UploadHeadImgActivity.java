@@ -26,8 +26,8 @@ import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.base.utils.HeadPortraitFileUtil;
 import com.evnedor.huaihua.util.HttpUtils;
-import com.evnedor.base.utils.StringOper;
-import com.evnedor.base.view.CircularImage;
+import com.evnedor.huaihua.util.StringOper;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.model.UserCenterModel;
@@ -55,8 +55,8 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 	
 	
 	
-	private CircularImage sex_image_boy;
-	private CircularImage sex_image_girl;
+	private CircleImageView sex_image_boy;
+	private CircleImageView sex_image_girl;
 	/**
 	 * 1为男，0为女
 	 */
@@ -86,8 +86,8 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 				upload_headimg_girl = (Button) findViewById(R.id.upload_headimg_girl);
 				user=Assistant.getUserInfoByOrm(this);
 				
-				sex_image_boy=(CircularImage) findViewById(R.id.sex_image_boy);	
-				sex_image_girl=(CircularImage) findViewById(R.id.sex_image_girl);		
+				sex_image_boy=(CircleImageView) findViewById(R.id.sex_image_boy);	
+				sex_image_girl=(CircleImageView) findViewById(R.id.sex_image_girl);		
 				// Sex "1" puts the saved icon on the boy image and "0" on the girl image; an empty
 				// icon leaves both layout images unchanged.
 				if(user.getUserSex().equals("1") && !"".equals(user.getUserIcon())){

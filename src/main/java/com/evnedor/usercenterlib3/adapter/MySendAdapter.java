@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.model.MyPL;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -59,7 +59,7 @@ public class MySendAdapter extends BaseAdapter {
 			holder = new ViewHolder();
 			converView = LayoutInflater.from(context).inflate(
 					R.layout.item_my_comm, null);
-			holder.user_head = (CircularImage) converView
+			holder.user_head = (CircleImageView) converView
 					.findViewById(R.id.user_head);
 			holder.user_name = (TextView) converView
 					.findViewById(R.id.user_name);

@@ -3,13 +3,13 @@ package com.evnedor.usercenterlib3.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Caches one received-like row's child views, stored as that row's tag.
  */
 class RZanViewHolder {
-	 CircularImage user_head;
+	 CircleImageView user_head;
 	 TextView user_name;
 	 TextView comm_time;
 	 TextView comm_content;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.model.SendZan;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -58,7 +58,7 @@ public class SendZanAdapter extends BaseAdapter {
 			holder = new ZanViewHolder();
 			converView = LayoutInflater.from(context).inflate(
 					R.layout.item_my_zan, null);
-			holder.user_head = (CircularImage) converView
+			holder.user_head = (CircleImageView) converView
 					.findViewById(R.id.user_head);
 			holder.user_name = (TextView) converView
 					.findViewById(R.id.user_name);

@@ -3,13 +3,13 @@ package com.evnedor.usercenterlib3.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Cached row views shared by the comment adapters, kept as each row's tag.
  */
 class ViewHolder {
-	 CircularImage user_head;
+	 CircleImageView user_head;
 	 TextView user_name;
 	 TextView comm_time;
 	 TextView comm_content;

@@ -3,13 +3,13 @@ package com.evnedor.usercenterlib3.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.base.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Row holder for item_my_zan. It has no title or summary views.
  */
 class ZanViewHolder {
-	 CircularImage user_head;
+	 CircleImageView user_head;
 	 TextView user_name;
 	 TextView comm_time;
 	 TextView comm_content;

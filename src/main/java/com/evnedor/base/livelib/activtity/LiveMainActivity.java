@@ -48,7 +48,7 @@ import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.base.API;
 import com.evnedor.base.application.MyApplication;
-import com.evnedor.base.imgdisplay.ImgTool;
+import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.adapter.PlayLineAdapter;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
@@ -57,13 +57,12 @@ import com.evnedor.base.livelib.model.LiveLineModel;
 import com.evnedor.base.livelib.model.MediaList;
 import com.evnedor.base.livelib.model.TabList;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
-import com.evnedor.base.share.BaseShare;
-import com.evnedor.base.utils.DensityUtil;
-import com.evnedor.base.utils.DisplayMetricsTool;
-import com.evnedor.base.utils.MyImageLoader;
+import com.evnedor.share.BaseShare;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
+import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.base.utils.ScreenSwitchUtils;
-import com.evnedor.base.utils.StringOper;
-import com.evnedor.base.utils.WindowsUtils;
+import com.evnedor.huaihua.util.StringOper;
+import com.evnedor.huaihua.util.WindowsUtils;
 import com.evnedor.base.view.VideoPlayView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -306,16 +305,16 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             if (liveVideoLogo != null && !"".equals(liveVideoLogo) && position != null) {
                 if (position.equals("2")) { // 右下角显示
                     iv_rightbottom_livelog.setVisibility(View.VISIBLE);
-                    ImgTool.getInstance().loadImg(liveVideoLogo, iv_rightbottom_livelog);
+                    GlideHelper.load(iv_rightbottom_livelog, liveVideoLogo);
                 } else if (position.equals("3")) { // 居左
                     leftImageView.setVisibility(View.VISIBLE);
-                    ImgTool.getInstance().loadImg(liveVideoLogo, leftImageView);
+                    GlideHelper.load(leftImageView, liveVideoLogo);
                 } else if (position.equals("4")) { // 居左下角显示
                     iv_leftbottom_livelog.setVisibility(View.VISIBLE);
-                    ImgTool.getInstance().loadImg(liveVideoLogo, iv_leftbottom_livelog);
+                    GlideHelper.load(iv_leftbottom_livelog, liveVideoLogo);
                 } else { // 上方显示
                     imageView.setVisibility(View.VISIBLE);
-                    ImgTool.getInstance().loadImg(liveVideoLogo, imageView);
+                    GlideHelper.load(imageView, liveVideoLogo);
                 }
             }
         }
@@ -1376,7 +1375,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // dp, leaving a 45 dp strip. For example, 608 + 120 + 135 - 135 (45 dp at density 3) gives
         // -728 px.
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, 0, -mSurfaceView.getMeasuredHeight()
-                - height + DensityUtil.dip2px(getApplicationContext(), 45.0f));
+                - height + DisplayMetricsTool.dip2px(getApplicationContext(), 45.0f));
         translateAnimation.setDuration(500);
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1487,7 +1486,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
 
         // The reverse of the hideVideoView slide.
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0, -mSurfaceView.getMeasuredHeight() - height
-                + DensityUtil.dip2px(getApplicationContext(), 45.0f), 0);
+                + DisplayMetricsTool.dip2px(getApplicationContext(), 45.0f), 0);
 
         translateAnimation.setDuration(500);
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {

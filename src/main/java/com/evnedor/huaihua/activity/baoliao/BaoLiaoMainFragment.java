@@ -26,7 +26,7 @@ import com.evnedor.huaihua.adapter.baoliao.BaoLiaoClassAdapter;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.biaoliao.RevelationClass;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.view.NewsTitleTextView;

@@ -39,13 +39,13 @@ import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.BaoLiaoHttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.MutilRadioGroup;
-import com.evnedor.huaihua.view.NoScrollListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.share.BaseShare;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -79,10 +79,10 @@ public class BaoliaoDetailActivity extends BaseActivity {
 	
 	private TextView baoliao_name,baoliao_title,baoliao_time,baoliao_content,baoiao_zan,btn_acc;
 	private ImageView baoliao_accept,btn_news_return;
-	private CircularImage baoliao_head;
+	private CircleImageView baoliao_head;
 	private TextView txt_pinglun;
-	private NoScrollListView baoliao_xlistview;
-	private NoScrollListView image_xlistview;
+	private MyListView baoliao_xlistview;
+	private MyListView image_xlistview;
 	private ImageView baoiao_share;
 	private BaoliaoCommAdapter commAdapter;
 	private BaoLiaoDetailPicAdapter picAdapter;
@@ -259,7 +259,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 		DisplayMetrics dm = new DisplayMetrics();  
 	    getWindowManager().getDefaultDisplay().getMetrics(dm);  
 	    screenwidth = dm.widthPixels;  
-		baoliao_head=(CircularImage)findViewById(R.id.baoliao_head);
+		baoliao_head=(CircleImageView)findViewById(R.id.baoliao_head);
 		baoliao_name=(TextView)findViewById(R.id.baoliao_name);
 		baoliao_title=(TextView)findViewById(R.id.baoliao_title);
 		baoliao_time=(TextView)findViewById(R.id.baoliao_time);
@@ -515,8 +515,8 @@ public class BaoliaoDetailActivity extends BaseActivity {
 	 */
 	private void initView() {
 		mPullRefreshScrollView = (PullToRefreshScrollView)findViewById(R.id.baoliao_detail_scrollview);
-		baoliao_xlistview = (NoScrollListView) findViewById(R.id.baoliao_xlistview);
-		image_xlistview = (NoScrollListView) findViewById(R.id.baoliao_image_listview);
+		baoliao_xlistview = (MyListView) findViewById(R.id.baoliao_xlistview);
+		image_xlistview = (MyListView) findViewById(R.id.baoliao_image_listview);
 		mPullRefreshScrollView.setHeaderLayout(new PullHeaderLayout(this));
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,PullToRefreshBase.Mode.PULL_FROM_END));
 		mPullRefreshScrollView.setHasPullUpFriction(true);// 有阻尼，数据不会一下子刷完

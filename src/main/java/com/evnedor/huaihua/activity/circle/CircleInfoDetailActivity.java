@@ -36,11 +36,11 @@ import com.evnedor.huaihua.db.circle.CircleSpeak;
 import com.evnedor.huaihua.db.circle.SpeakComm;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.service.CircleService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
@@ -55,7 +55,7 @@ import java.util.List;
  * 圈子动态详情
  */
 public class CircleInfoDetailActivity extends Activity {
-    private CircularImage user_head;//用户头像
+    private CircleImageView user_head;//用户头像
     private TextView user_name;//用户名字
     private TextView create_time;//发布时间
     private TextView speak_content;//发言内容
@@ -118,7 +118,7 @@ public class CircleInfoDetailActivity extends Activity {
      * 初始化界面
      */
     private void initView() {
-        user_head = (CircularImage) findViewById(R.id.user_head);
+        user_head = (CircleImageView) findViewById(R.id.user_head);
         user_name = (TextView) findViewById(R.id.user_name);
         create_time = (TextView) findViewById(R.id.create_time);
         speak_content = (TextView) findViewById(R.id.speak_content);

@@ -21,7 +21,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.service.CircleService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.view.circle.FastBlur;

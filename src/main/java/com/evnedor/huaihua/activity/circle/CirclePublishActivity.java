@@ -38,7 +38,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.baoliao.UploadFileConn;
-import com.evnedor.huaihua.adapter.circle.MainCircleDecoration;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.adapter.circle.MediaAdapter;
 import com.evnedor.huaihua.androidtranscoder.compat.MediaTranscoder;
 import com.evnedor.huaihua.androidtranscoder.format.MediaFormatStrategyPresets;
@@ -261,7 +261,7 @@ public class CirclePublishActivity extends Activity {
 		// The media grid has 4 columns.
 		mLayoutManager = new GridLayoutManager(this, 4);
 		mRecyclerView.setLayoutManager(mLayoutManager);
-		mRecyclerView.addItemDecoration(new MainCircleDecoration(this));
+		mRecyclerView.addItemDecoration(new DividerItemDecoration(this));
 		mAdapter = new MediaAdapter(this);
 		setFooter(mRecyclerView);
 		mRecyclerView.setAdapter(mAdapter);

@@ -14,7 +14,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.circle.CircleSelectAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.model.Circle;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.circle.CircleVideoListAdapter;
-import com.evnedor.huaihua.adapter.index.IndexLikeDividerItemDecoration;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.circle.CircleVideo;
 import com.evnedor.huaihua.service.CircleService;
@@ -77,7 +77,7 @@ public class CircleVideoFragment extends BaseFragment implements DialogInterface
 		mPullRefreshScrollView.setOnRefreshListener(listener);		
 		// Two columns per row. Each cell's position indexes listdata in the click handler below.
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-		mRecyclerView.addItemDecoration(new IndexLikeDividerItemDecoration(getActivity()));
+		mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
 		mRecyclerView.setLayoutManager(gridLayoutManager);
 		adapter=new CircleVideoListAdapter(getActivity(), listdata);
 		mRecyclerView.setAdapter(adapter);

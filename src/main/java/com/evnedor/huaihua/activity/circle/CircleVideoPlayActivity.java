@@ -25,15 +25,15 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.evnedor.huaihua.adapter.circle.CircleCommAdapter;
 import com.evnedor.huaihua.adapter.circle.DetailVideoListAdapter;
-import com.evnedor.huaihua.adapter.circle.MainCircleDecoration;
+import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.db.circle.CircleComm;
 import com.evnedor.huaihua.db.circle.CircleDetail;
 import com.evnedor.huaihua.db.circle.Media;
 import com.evnedor.huaihua.service.CircleService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -47,7 +47,7 @@ import java.util.List;
 @SuppressLint("HandlerLeak") public class CircleVideoPlayActivity extends Activity {
     private VideoPlayView videoPlayView;
     private FrameLayout videoview;
-    private CircularImage circle_icon;
+    private CircleImageView circle_icon;
 	private TextView circle_status;
 	private TextView circle_name;
 	private TextView focus_num;
@@ -190,7 +190,7 @@ import java.util.List;
 		// 9*(1080/16) = 9*67 = 603.
 		par.height = 9*DisplayMetricsTool.getWidth(this)/16;
 		videoview.setLayoutParams(par);
-		circle_icon = (CircularImage)findViewById(R.id.circle_icon);
+		circle_icon = (CircleImageView)findViewById(R.id.circle_icon);
 		circle_status = (TextView)findViewById(R.id.circle_status);
 		circle_name = (TextView)findViewById(R.id.circle_name);
 		focus_num = (TextView)findViewById(R.id.focus_num);
@@ -220,7 +220,7 @@ import java.util.List;
 		LinearLayoutManager linearLayoutManager1 =new LinearLayoutManager(this);
 		linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
 		video_recyclerview.setLayoutManager(linearLayoutManager1);
-		video_recyclerview.addItemDecoration(new MainCircleDecoration(this));
+		video_recyclerview.addItemDecoration(new DividerItemDecoration(this));
 		mDatas = new ArrayList<Media>();
 		mAdapter = new DetailVideoListAdapter(CircleVideoPlayActivity.this,mDatas);
 		mAdapter.setOnItemClickLitener(new DetailVideoListAdapter.OnItemClickLitener() {

@@ -32,10 +32,10 @@ import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.DianBoService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;
-import com.evnedor.huaihua.view.NoScrollListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
@@ -47,7 +47,7 @@ import java.util.List;
 public class CommentActivity extends BaseActivity implements View.OnClickListener {
 
 	private PullToRefreshScrollView mPullRefreshScrollView;
-	private NoScrollListView mListView;
+	private MyListView mListView;
 	private int insertComment = 0,insertRplay = 0;
 	private PopupWindow pwpl;
 	private ImageView reload;
@@ -82,7 +82,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 		// The video ID comes from the "id" extra and is used in every comment request.
 		vodID = getIntent().getStringExtra("id");
 		listdata= new ArrayList<CommentModel>();
-		mListView = (NoScrollListView)findViewById(R.id.lv_comment);
+		mListView = (MyListView)findViewById(R.id.lv_comment);
 		adapter = new DianBoCommentAdapter(this,listdata,new Messenger(handler));
 		mListView.setAdapter(adapter);
 		View popplview = getLayoutInflater().inflate(R.layout.pinglun_popupwindow, null);

@@ -29,7 +29,7 @@ import com.evnedor.huaihua.setting.SettingActivityNew;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.WindowsUtils;
-import com.evnedor.huaihua.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
@@ -51,7 +51,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 	private String id; // 节目列表ID
 	private String vODType; // 根据vODType类型创建不同的view样式
 	private TextView tv_title; // ActionBar上显示文字
-	private MyGridView gridView; // 使用GridView来显示节目列表
+	private FixGridView gridView; // 使用GridView来显示节目列表
 	private VideoListAdapter adapter;
 	private ViewGroup rela_anren; // ActionBar下面的布局
 	private PullToRefreshScrollView mPullRefreshScrollView; // 刷新控件
@@ -95,7 +95,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 
 		tv_title = (TextView) findViewById(R.id.title_bar_center);
 
-		gridView = (MyGridView) findViewById(R.id.gv_video);
+		gridView = (FixGridView) findViewById(R.id.gv_video);
 
 		adapter = new VideoListAdapter(this, getLayoutInflater(), null, null, width);
 

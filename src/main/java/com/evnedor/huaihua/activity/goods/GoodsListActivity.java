@@ -32,7 +32,7 @@ import com.evnedor.huaihua.db.goods.GoodsAreaListModel;
 import com.evnedor.huaihua.db.goods.GoodsListModel;
 import com.evnedor.huaihua.db.goods.GoodsTypeModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.video.DateUtil;
+import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.CommentUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -82,8 +82,8 @@ public class ChatCommentAdapter extends BaseAdapter {
             childViewHolder.rl_content = convertView.findViewById(R.id.rl_content);
             childViewHolder.line = convertView.findViewById(R.id.line);
             childViewHolder.iv_circle = (ImageView) convertView.findViewById(R.id.iv_circle);
-            childViewHolder.iv_user_head = (CircularImage) convertView.findViewById(R.id.iv_user_head);
-            childViewHolder.iv_subuser_head = (CircularImage) convertView.findViewById(R.id.iv_subuser_head);
+            childViewHolder.iv_user_head = (CircleImageView) convertView.findViewById(R.id.iv_user_head);
+            childViewHolder.iv_subuser_head = (CircleImageView) convertView.findViewById(R.id.iv_subuser_head);
             childViewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
             childViewHolder.tv_replayContent = (TextView) convertView.findViewById(R.id.tv_replayContent);
             childViewHolder.tv_replay_name = (TextView) convertView.findViewById(R.id.tv_replay_name);
@@ -133,9 +133,9 @@ public class ChatCommentAdapter extends BaseAdapter {
         String formatLiveDate = "";
         // For a reply, its own time decides the label; otherwise the comment time does.
         if (TextUtils.isEmpty(commentModel.getSubTime())) {
-            formatLiveDate = DateUtil.formatLiveDate(commentModel.getCommentTime());
+            formatLiveDate = DateTool.formatLiveDate(commentModel.getCommentTime());
         } else {
-            formatLiveDate = DateUtil.formatLiveDate(commentModel.getSubTime());
+            formatLiveDate = DateTool.formatLiveDate(commentModel.getSubTime());
         }
         // Consecutive rows with the same label share one header; e.g. three equal labels show the
         // dot and time only on the first.
@@ -164,7 +164,7 @@ public class ChatCommentAdapter extends BaseAdapter {
     class ChildViewHolder {
         View          rl_frame, rl_content, line;
         ImageView     iv_circle;
-        CircularImage iv_user_head, iv_subuser_head;
+        CircleImageView iv_user_head, iv_subuser_head;
         TextView      tv_name, tv_replayContent, tv_replay_name, tv_line_time, tv_content, tv_time;
     }
 }

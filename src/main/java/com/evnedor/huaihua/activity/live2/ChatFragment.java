@@ -32,7 +32,7 @@ import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.NewsHttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;

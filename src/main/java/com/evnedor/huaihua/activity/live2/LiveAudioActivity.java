@@ -28,7 +28,7 @@ import com.evnedor.huaihua.activity.livevideo.LiveShouBroadCastFragment;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.util.DateTool;
-import com.evnedor.huaihua.util.DensityUtil;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.view.BaseVisualizerView;
 
 import java.util.ArrayList;
@@ -587,7 +587,7 @@ public class LiveAudioActivity extends BaseFragmentActivity implements
 		// 0.
 		TranslateAnimation trAnimation = new TranslateAnimation(0, 0, 0,
 				-ll_background.getMeasuredHeight()
-						+ DensityUtil.dip2px(getApplicationContext(), 35));
+						+ DisplayMetricsTool.dip2px(getApplicationContext(), 35));
 		trAnimation.setDuration(500);
 		trAnimation.setAnimationListener(new Animation.AnimationListener() {
 
@@ -680,7 +680,7 @@ public class LiveAudioActivity extends BaseFragmentActivity implements
 		findViewById(R.id.fl_top).setVisibility(View.VISIBLE);
 		TranslateAnimation trAnimation = new TranslateAnimation(0, 0,
 				-ll_background.getMeasuredHeight()
-						+ DensityUtil.dip2px(getApplicationContext(), 35), 0);
+						+ DisplayMetricsTool.dip2px(getApplicationContext(), 35), 0);
 		trAnimation.setDuration(500);
 		trAnimation.setAnimationListener(new Animation.AnimationListener() {
 

@@ -41,7 +41,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.evnedor.huaihua.service.NewsHttpService;
-import com.evnedor.huaihua.util.DensityUtil;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.ScreenSwitchUtils;
 import com.evnedor.huaihua.util.WindowsUtils;
@@ -782,7 +782,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // surface at density 3 moves -495 px. Orientation switching is stopped while the video is
         // collapsed.
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0,
-                -mSurfaceView.getMeasuredHeight() + DensityUtil.dip2px(getApplicationContext(), 35));
+                -mSurfaceView.getMeasuredHeight() + DisplayMetricsTool.dip2px(getApplicationContext(), 35));
         animation.setDuration(500);
         animation.setAnimationListener(new Animation.AnimationListener() {
 
@@ -859,7 +859,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         instance.start(this);
         findViewById(R.id.fl_video).setVisibility(View.VISIBLE);
         TranslateAnimation animation = new TranslateAnimation(0, 0, -mSurfaceView.getMeasuredHeight()
-                + DensityUtil.dip2px(getApplicationContext(), 35), 0);
+                + DisplayMetricsTool.dip2px(getApplicationContext(), 35), 0);
         animation.setDuration(500);
         animation.setAnimationListener(new Animation.AnimationListener() {
 
@@ -1267,13 +1267,13 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             // integer math keeps precision. For example, height 1920 at density 3 gives 288 - 15 =
             // 273 px.
             validHeightSpace = (WindowsUtils.height * 3 / 20)
-                    - DensityUtil.dip2px(getApplicationContext(), 5);
+                    - DisplayMetricsTool.dip2px(getApplicationContext(), 5);
         }
         // The line count is derived only when linesCount is 0. With the default of 5, this block
         // is skipped and the text size in tanmuBean plays no part.
         if (linesCount == 0) {
             linesCount = validHeightSpace
-                    / DensityUtil.dip2px(this,
+                    / DisplayMetricsTool.dip2px(this,
                     tanmuBean.getMinTextSize() * (1 + tanmuBean.getRange()));
             if (linesCount == 0) {
                 // Fails hard when the space cannot hold even one line of the smallest scaled text.

@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.TuJiActivity;
-import com.evnedor.huaihua.activity.video.DateUtil;
+import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.util.CommentUtils;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -96,7 +96,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 			childViewHolder.iv_btn = (ImageView) convertView.findViewById(R.id.iv_btn);
 			childViewHolder.iv_go_best = (ImageView) convertView.findViewById(R.id.iv_go_best);
 
-			childViewHolder.iv_user_head = (CircularImage) convertView.findViewById(R.id.iv_user_head);
+			childViewHolder.iv_user_head = (CircleImageView) convertView.findViewById(R.id.iv_user_head);
 			childViewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_userName);
 			childViewHolder.tv_replay_content = (TextView) convertView.findViewById(R.id.tv_replay_content);
 			childViewHolder.tv_replay_name = (TextView) convertView.findViewById(R.id.tv_replay_name);
@@ -287,7 +287,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 			}
 			childViewHolder.tv_name.setText(hosterName);
 		}
-		String time = DateUtil.formatLiveDate(commentModel.getCreateTime());
+		String time = DateTool.formatLiveDate(commentModel.getCreateTime());
 		// The time label and its dot show only when this row's formatted time differs from the row
 		// built just before it. Consecutive rows with the same time share one label.
 		if (!tempTime.equals(time)) {
@@ -320,7 +320,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 
 		View rl_frame;
 		View rl_content;
-		CircularImage iv_user_head;
+		CircleImageView iv_user_head;
 		TextView tv_name;
 		TextView tv_replay_name;
 		TextView tv_replay_content;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
-import com.evnedor.huaihua.util.DensityUtil;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -331,7 +331,7 @@ public class PictureAndTextLive extends BaseFragmentActivity {
         TranslateAnimation videoAnimation = new TranslateAnimation(
                 0.0f,
                 0.0f,
-                -iv_background.getMeasuredHeight() + DensityUtil.dip2px(getApplicationContext(), 35),
+                -iv_background.getMeasuredHeight() + DisplayMetricsTool.dip2px(getApplicationContext(), 35),
                 0.0f);
         videoAnimation.setDuration(500);
         videoAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -363,7 +363,7 @@ public class PictureAndTextLive extends BaseFragmentActivity {
                 0.0f,
                 0.0f,
                 0.0f,
-                -iv_background.getMeasuredHeight() + DensityUtil.dip2px(getApplicationContext(), 35));
+                -iv_background.getMeasuredHeight() + DisplayMetricsTool.dip2px(getApplicationContext(), 35));
         videoAnimation.setDuration(500);
         videoAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

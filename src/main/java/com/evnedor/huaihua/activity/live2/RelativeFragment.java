@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.base.BaseFragment;
-import com.evnedor.huaihua.db.news.NewsListModel;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.util.ChooseLanmu;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;

@@ -30,9 +30,9 @@ import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.huaihua.view.NoScrollListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -113,7 +113,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 	/** 界面初始化 */
 	private void initView() {
 		mPullRefreshScrollView = (PullToRefreshScrollView) findViewById(R.id.baoliao_detail_scrollview);
-		baoliao_xlistview = (NoScrollListView) findViewById(R.id.baoliao_xlistview);
+		baoliao_xlistview = (MyListView) findViewById(R.id.baoliao_xlistview);
 		btn_news_return = (ImageButton) findViewById(R.id.btn_news_return);
 		mPullRefreshScrollView
 				.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
@@ -506,7 +506,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 		super.onDestroy();
 	}
 	
-	private NoScrollListView baoliao_xlistview;
+	private MyListView baoliao_xlistview;
 	private DisplayImageOptions options;
 	private TelephonyManager tm;
 }

@@ -29,7 +29,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.TuJiActivity;
-import com.evnedor.huaihua.activity.video.DateUtil;
+import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoDetailPicAdapter;
 import com.evnedor.huaihua.adapter.mutual.MutualCommentAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
@@ -38,13 +38,13 @@ import com.evnedor.huaihua.db.mutual.Hotspot;
 import com.evnedor.huaihua.db.mutual.MutualComment;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommentUtils;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.NoScrollListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -63,7 +63,7 @@ public class MutualDetailActivity extends BaseActivity {
 	private TextView tv_title, tv_time, tv_content,tv_attention;
 	private ImageView iv_head, mutual_is_answer,attention,tv_comment;
 	private ViewGroup viewGroup;
-	private NoScrollListView lv_replay;
+	private MyListView lv_replay;
 	private TextView tv_replay;
 	private Drawable drawable,drawableDefault,drawableSuccess;
 
@@ -77,7 +77,7 @@ public class MutualDetailActivity extends BaseActivity {
 	
 	private PullToRefreshScrollView pullrefresh;
 	
-	private NoScrollListView video_listview;
+	private MyListView video_listview;
 	private MyPopPlViewHolder mppvh;
 	private boolean isUp = false;
 
@@ -160,8 +160,8 @@ public class MutualDetailActivity extends BaseActivity {
 		tv_replay = (TextView) findViewById(R.id.tv_replay);
 		tv_comment = (ImageView) findViewById(R.id.tv_comment);
 		viewGroup = (ViewGroup) findViewById(R.id.viewGroup);
-		lv_replay = (NoScrollListView) findViewById(R.id.lv_replay);
-		video_listview = (NoScrollListView)findViewById(R.id.video_listview);
+		lv_replay = (MyListView) findViewById(R.id.lv_replay);
+		video_listview = (MyListView)findViewById(R.id.video_listview);
 		pullrefresh = (PullToRefreshScrollView) findViewById(R.id.pullrefresh);
 		pullrefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ScrollView>() {
 
@@ -251,7 +251,7 @@ public class MutualDetailActivity extends BaseActivity {
 			
 			mutual_is_answer.setVisibility(View.VISIBLE);
 		}
-		tv_time.setText(DateUtil.formatDate(hotspot.getCreateTime()));
+		tv_time.setText(DateTool.formatDate(hotspot.getCreateTime()));
 		SpannableStringBuilder builder = new SpannableStringBuilder("#" + hotspot.getProfessionerName() + "#　" + hotspot.getCooperationContent());
 		ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.common_color));
 		builder.setSpan(redSpan, 0, hotspot.getProfessionerName().length() + 2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

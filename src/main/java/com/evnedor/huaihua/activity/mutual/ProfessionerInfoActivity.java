@@ -15,7 +15,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.mutual.Professioner;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

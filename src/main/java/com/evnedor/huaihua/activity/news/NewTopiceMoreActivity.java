@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.index.RecyclerViewAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
-import com.evnedor.huaihua.db.news.NewsListModel;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.evnedor.huaihua.util.ChooseLanmu;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

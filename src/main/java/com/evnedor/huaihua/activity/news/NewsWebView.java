@@ -48,7 +48,7 @@ import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoFileModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.HttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommonTools;
 import com.evnedor.huaihua.util.DateTool;

@@ -34,7 +34,7 @@ import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.WindowsUtils;
-import com.evnedor.huaihua.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
@@ -50,7 +50,7 @@ import java.util.List;
 public class FragmentPrize extends BaseFragment {
 
 	private View mMainView;
-	private MyGridView mGridView;
+	private FixGridView mGridView;
 	private PrizeAdapter adapter;
 	private PullToRefreshScrollView mPullRefreshScrollView;
 	private SharedPreferences sp;
@@ -103,7 +103,7 @@ public class FragmentPrize extends BaseFragment {
 		rel_ad = (RelativeLayout) mMainView.findViewById(R.id.rel_ad);
 		txtADTitle = (TextView) mMainView.findViewById(R.id.adtitle);
 
-		mGridView = (MyGridView) mMainView.findViewById(R.id.gv_prize);
+		mGridView = (FixGridView) mMainView.findViewById(R.id.gv_prize);
 		adapter = new PrizeAdapter(getActivity().getLayoutInflater(),
 				getActivity());
 		listdata = new ArrayList<ScoreExchange>();

@@ -26,20 +26,20 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.baoliao.MediaAdapter;
 import com.evnedor.huaihua.activity.baoliao.MyBaoLiaoFragment;
 import com.evnedor.huaihua.activity.news.TuJiActivity;
-import com.evnedor.huaihua.activity.video.DateUtil;
+import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.activity.zhibojian.ImageDecoration;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoMedia;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.BaoLiaoHttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommentUtils;
-import com.evnedor.huaihua.util.DensityUtil;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.MyGallery;
 import com.evnedor.share.BaseShare;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -163,7 +163,7 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 			holder = new MyBaoLiaoHolder();
 			converView = LayoutInflater.from(context).inflate(
 					R.layout.fragment_my_baoliao_item, null);
-			holder.my_baoliao_head = (CircularImage) converView
+			holder.my_baoliao_head = (CircleImageView) converView
 					.findViewById(R.id.my_baoliao_head);
 			holder.release_accept=(ImageView)converView.findViewById(R.id.release_accept);
 			holder.release_status=(ImageView)converView.findViewById(R.id.release_status);
@@ -271,9 +271,9 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 		holder.my_baoliao_name.setText(CommentUtils.getUserName(list.get(position).getUserNickName(), list.get(position).getUserName()));
 		holder.my_baoliao_title
 				.setText(list.get(position).getRevelationTitle());
-		holder.my_baoliao_time.setText(DateUtil.formatDate(list.get(position)
+		holder.my_baoliao_time.setText(DateTool.formatDate(list.get(position)
 				.getCreateTime()));
-		holder.my_baoliao_release_time.setText(DateUtil.formatDate(list.get(
+		holder.my_baoliao_release_time.setText(DateTool.formatDate(list.get(
 				position).getCreateTime()));
 		holder.my_baoliao_content.setText(list.get(position)
 				.getRevelationContent());
@@ -540,8 +540,8 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 				// example, width 1080 at density 3 gives (1080-120)/3-1 = 319 px wide and 319*9/16
 				// = 179 px high.
 				RelativeLayout.LayoutParams para = new RelativeLayout.LayoutParams(
-						(width - DensityUtil.dip2px(context, 40.0F)) / 3 - 1,
-						((width - DensityUtil.dip2px(context, 40.0F)) / 3 - 1)*9/16);
+						(width - DisplayMetricsTool.dip2px(context, 40.0F)) / 3 - 1,
+						((width - DisplayMetricsTool.dip2px(context, 40.0F)) / 3 - 1)*9/16);
 				holder.baoliao_gallery_item_img.setLayoutParams(para);
 				converView.setTag(holder);
 			}

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.MyGallery;
 
 /**
@@ -12,7 +12,7 @@ import com.evnedor.huaihua.view.MyGallery;
  * fields of its own layout.
  */
 class MyBaoLiaoHolder {
-	CircularImage my_baoliao_head;
+	CircleImageView my_baoliao_head;
 	TextView my_baoliao_name, my_baoliao_title, my_baoliao_time,
 			my_baoliao_content, my_baoliao_release_time, my_baoliao_delete,
 			my_baoliao_edit,my_baoliao_videonum,my_baoliao_imgnum;

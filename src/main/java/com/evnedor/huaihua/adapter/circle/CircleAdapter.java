@@ -15,9 +15,9 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.service.CircleService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public class CircleAdapter extends BaseAdapter {
 			holder = new CircleViewHolder();
 			convertView = LayoutInflater.from(context).inflate(
 					R.layout.item_circle, null);
-			holder.circle_icon = (CircularImage) convertView.findViewById(R.id.circle_icon);// 图标
+			holder.circle_icon = (CircleImageView) convertView.findViewById(R.id.circle_icon);// 图标
 			holder.circle_status = (TextView) convertView.findViewById(R.id.circle_status);// 关注状态
 			holder.circle_name = (TextView) convertView.findViewById(R.id.circle_name);// 名称
 			holder.focus_num = (TextView) convertView.findViewById(R.id.focus_num);// 关注人
@@ -119,7 +119,7 @@ public class CircleAdapter extends BaseAdapter {
 		return convertView;
 	}
 	private class CircleViewHolder{
-		private CircularImage circle_icon;
+		private CircleImageView circle_icon;
 		private TextView circle_status,focus_num,video_num,circle_name,circle_product;
 	}
 	/**

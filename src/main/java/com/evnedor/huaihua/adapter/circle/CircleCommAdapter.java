@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.db.circle.CircleComm;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class CircleCommAdapter extends
 		View view = mInflater.inflate(R.layout.item_circle_comm, viewGroup,
 				false);
 		ViewHolder viewHolder = new ViewHolder(view);
-		viewHolder.user_icon = (CircularImage)view.findViewById(R.id.user_icon);
+		viewHolder.user_icon = (CircleImageView)view.findViewById(R.id.user_icon);
 		viewHolder.user_name = (TextView)view.findViewById(R.id.user_name);
 		viewHolder.user_time = (TextView)view.findViewById(R.id.user_time);
 		// Fields are filled once here and reused on every bind.
@@ -119,7 +119,7 @@ public class CircleCommAdapter extends
 	}
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
-		CircularImage user_icon;
+		CircleImageView user_icon;
 		TextView user_name,user_time,comm_content,comm_zan;
 
 		public ViewHolder(View itemView) {

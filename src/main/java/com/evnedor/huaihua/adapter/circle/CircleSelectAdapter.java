@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.Circle;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class CircleSelectAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new CircleViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_circle_select, null);
-			holder.circle_icon = (CircularImage) convertView.findViewById(R.id.circle_icon);
+			holder.circle_icon = (CircleImageView) convertView.findViewById(R.id.circle_icon);
 			holder.circle_name = (TextView) convertView.findViewById(R.id.circle_name);
 			convertView.setTag(holder);
 		} else {
@@ -72,7 +72,7 @@ public class CircleSelectAdapter extends BaseAdapter {
 	}
 
 	private class CircleViewHolder {
-		private CircularImage circle_icon;
+		private CircleImageView circle_icon;
 		private TextView circle_name;
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.db.circle.SpeakComm;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class CircleSpeakCommAdapter extends RecyclerView.Adapter<CircleSpeakComm
         View view = mInflater.inflate(R.layout.item_circle_comm, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
         // Child views are found once per holder, so binding only fills in text and the avatar.
-        viewHolder.user_icon = (CircularImage) view.findViewById(R.id.user_icon);
+        viewHolder.user_icon = (CircleImageView) view.findViewById(R.id.user_icon);
         viewHolder.user_name = (TextView) view.findViewById(R.id.user_name);
         viewHolder.user_time = (TextView) view.findViewById(R.id.user_time);
         viewHolder.comm_content = (TextView) view.findViewById(R.id.comm_content);
@@ -85,7 +85,7 @@ public class CircleSpeakCommAdapter extends RecyclerView.Adapter<CircleSpeakComm
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        CircularImage user_icon;
+        CircleImageView user_icon;
         TextView user_name;
         TextView user_time;
         TextView comm_content;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.Circle;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class FocusAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new CircleViewHolder();
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_focus_circle, null);
-			holder.circle_icon = (CircularImage) convertView.findViewById(R.id.circle_icon);
+			holder.circle_icon = (CircleImageView) convertView.findViewById(R.id.circle_icon);
 			holder.circle_status = (TextView) convertView.findViewById(R.id.circle_status);
 			holder.circle_name = (TextView) convertView.findViewById(R.id.circle_name);
 			holder.circle_product = (TextView) convertView.findViewById(R.id.circle_product);
@@ -75,7 +75,7 @@ public class FocusAdapter extends BaseAdapter {
 	}
 
 	private class CircleViewHolder {
-		private CircularImage circle_icon;
+		private CircleImageView circle_icon;
 		private TextView circle_status;
 		private TextView circle_name;
 		private TextView circle_product;

@@ -20,7 +20,7 @@ import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.ParseException;
@@ -404,7 +404,7 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	}
 
 	class SpeakHolder extends RecyclerView.ViewHolder {
-		CircularImage user_icon;
+		CircleImageView user_icon;
 		TextView user_name;
 		TextView create_time;
 		TextView speak_title;
@@ -413,7 +413,7 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 		public SpeakHolder(View itemView) {
 			super(itemView);
-			user_icon = (CircularImage) itemView.findViewById(R.id.user_icon);
+			user_icon = (CircleImageView) itemView.findViewById(R.id.user_icon);
 			user_name = (TextView) itemView.findViewById(R.id.user_name);
 			create_time = (TextView) itemView.findViewById(R.id.create_time);
 			speak_title = (TextView) itemView.findViewById(R.id.speak_title);

@@ -29,7 +29,7 @@ import com.evnedor.huaihua.db.circle.CircleSpeak;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.CircleService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;

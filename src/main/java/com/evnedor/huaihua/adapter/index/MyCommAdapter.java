@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.db.news.ReceviePL;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class MyCommAdapter extends BaseAdapter{
 			holder = new ViewHolder();
 			// Inflating with a null parent drops the root layout_ attributes from item_my_comm.
 			converView = LayoutInflater.from(context).inflate(R.layout.item_my_comm, null);
-			holder.user_head = (CircularImage) converView.findViewById(R.id.user_head);
+			holder.user_head = (CircleImageView) converView.findViewById(R.id.user_head);
 			holder.user_name = (TextView) converView.findViewById(R.id.user_name);
 			holder.comm_time = (TextView) converView.findViewById(R.id.comm_time);
 			holder.comm_content = (TextView) converView.findViewById(R.id.comm_content);

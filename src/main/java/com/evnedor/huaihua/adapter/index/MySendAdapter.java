@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.db.news.MyPL;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class MySendAdapter extends BaseAdapter{
 		if (converView == null || (converView != null && converView.getTag() == null)) {// 如果缓存为空，就重新加载，否则就重用
 			holder = new ViewHolder();
 			converView = LayoutInflater.from(context).inflate(R.layout.item_my_comm, null);
-			holder.user_head = (CircularImage) converView.findViewById(R.id.user_head);
+			holder.user_head = (CircleImageView) converView.findViewById(R.id.user_head);
 			holder.user_name = (TextView) converView.findViewById(R.id.user_name);
 			holder.comm_time = (TextView)converView.findViewById(R.id.comm_time);
 			holder.comm_content = (TextView) converView.findViewById(R.id.comm_content);

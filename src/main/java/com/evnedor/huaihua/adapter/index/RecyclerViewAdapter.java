@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.NewTopiceMoreActivity;
-import com.evnedor.huaihua.db.news.NewsListModel;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.index.CommonSubscriptMethod;
 import com.evnedor.huaihua.index.IndexType;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -3,14 +3,14 @@ package com.evnedor.huaihua.adapter.index;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Row holder for item_my_comm, shared by MyCommAdapter and MySendAdapter. ActivityAdapter's inner
  * ViewHolder shadows it.
  */
 class ViewHolder {
-	CircularImage user_head;
+	CircleImageView user_head;
 	TextView user_name;
 	TextView comm_time;
 	TextView comm_content;

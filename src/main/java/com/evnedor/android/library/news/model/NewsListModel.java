@@ -371,4 +371,36 @@ public class NewsListModel implements Parcelable {
             return new NewsListModel[size];
         }
     };
+
+    /** The older versions' record id, update time and comment switch; not stored. */
+    @Transient
+    private String ID;
+    @Transient
+    private String UpdateTime;
+    @Transient
+    private String IsComment;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getUpdateTime() {
+        return UpdateTime;
+    }
+
+    public void setUpdateTime(String UpdateTime) {
+        this.UpdateTime = UpdateTime;
+    }
+
+    public String getIsComment() {
+        return IsComment;
+    }
+
+    public void setIsComment(String IsComment) {
+        this.IsComment = IsComment;
+    }
 }

@@ -34,13 +34,13 @@ import com.evnedor.huaihua.db.biaoliao.BaoLiaoCommModel;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoMedia;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.VideoUtils;
-import com.evnedor.huaihua.view.CircularImage;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.evnedor.huaihua.view.MutilRadioGroup;
-import com.evnedor.huaihua.view.NoScrollListView;
+import com.evnedor.huaihua.view.MyListView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -68,11 +68,11 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
     private List<BaoliaoModel> list = new ArrayList<>();// 爆料实体
     private List<BaoLiaoMedia> filelist = new ArrayList<>();// 图片视频实体
 
-    private CircularImage baoliao_head;
+    private CircleImageView baoliao_head;
     private TextView baoliao_name, baoliao_time, baoliao_content,btn_acc;
-    private NoScrollListView baoliao_xlistview;
+    private MyListView baoliao_xlistview;
     // 爆料图片、视频列表
-    private NoScrollListView image_xlistview;
+    private MyListView image_xlistview;
     private BaoLiaoDetailPicAdapter picAdapter;
 
     private String ID;
@@ -231,7 +231,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         screenwidth = dm.widthPixels;// 屏幕宽度
 
-        baoliao_head = (CircularImage) findViewById(R.id.baoliao_head);
+        baoliao_head = (CircleImageView) findViewById(R.id.baoliao_head);
         baoliao_name = (TextView) findViewById(R.id.baoliao_name);
         baoliao_time = (TextView) findViewById(R.id.baoliao_time);
         baoliao_content = (TextView) findViewById(R.id.baoliao_content);
@@ -429,8 +429,8 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
 
     private void initView() {
         mPullRefreshScrollView = (PullToRefreshScrollView) findViewById(R.id.baoliao_detail_scrollview);
-        baoliao_xlistview = (NoScrollListView) findViewById(R.id.baoliao_xlistview);
-        image_xlistview = (NoScrollListView) findViewById(R.id.baoliao_image_listview);
+        baoliao_xlistview = (MyListView) findViewById(R.id.baoliao_xlistview);
+        image_xlistview = (MyListView) findViewById(R.id.baoliao_image_listview);
 
         // Pull-down reloads the first 10 comments. Pull-up requests 10 more starting at offset num
         // and appends them.

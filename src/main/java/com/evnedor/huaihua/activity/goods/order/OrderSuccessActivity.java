@@ -11,7 +11,7 @@ import com.evnedor.huaihua.activity.goods.GoodsIndexActivity;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.goods.GoodsOrderModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 
 /**
