@@ -32,15 +32,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.evnedor.base.activity.BaseFragmentActivity;
-import com.evnedor.base.application.ExitApplication;
+import com.evnedor.huaihua.base.BaseFragmentActivity;
+import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.model.UpdateVersionModel;
-import com.evnedor.base.model.UserInfoModel;
+import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.receiver.NetstateReceiver;
 import com.evnedor.base.utils.AppUploadUtil;
-import com.evnedor.base.utils.Assistant;
-import com.evnedor.base.utils.DisplayMetricsTool;
+import com.evnedor.huaihua.util.Assistant;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.base.utils.UpdateManager;
 import com.evnedor.base.view.CustomViewPager;
 import com.evnedor.base.view.DrawableTextView;
@@ -49,7 +49,7 @@ import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.dtactivities.activity.ActiveActivity;
 import com.evnedor.dtbaoliao.activity.BaoLiaoReleaseActivity;
 import com.evnedor.dtbaoliao.activity.ZhiboJianPublishActivity;
-import com.evnedor.dtlogin.activity.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.fragment.FastNewsActivity;
 import com.evnedor.huaihua.fragment.HomeModelFragment;
@@ -514,7 +514,7 @@ public class HomeActivity extends BaseFragmentActivity {
                                 Toast.LENGTH_SHORT).show();
                         exitTime = System.currentTimeMillis();
                     } else {
-                        ExitApplication.getInstance().exit();
+                        ActivityStack.getInstance().exit();
                     }
                 }
             }
