@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.ui.NewsNavigation;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
 import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -45,7 +46,7 @@ public class SubjectNeoListActivityTest {
     }
 
     @Test
-    public void showsTheRemarkAndTheNewsOfTheTopic() throws Exception {
+    public void showsTheRemarkAndTheNewsOfTheTopicAndOpensOne() throws Exception {
         NewsNavigation.subjectNeoList("1", "", "交通专题");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AppSubjectNeoListActivity screen = Robolectric.buildActivity(AppSubjectNeoListActivity.class, intent).setup().get();
@@ -62,5 +63,9 @@ public class SubjectNeoListActivityTest {
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, "市区新增三条公交线路", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+
+        list.getChildAt(0).performClick();
+        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
 }
