@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -217,16 +218,21 @@ public final class BackendServer {
         return selected;
     }
 
+    /** A param sent as a JSON array passes when any of its values would. */
     private static boolean test(JSONObject pairs, JSONObject params, JSONObject item, boolean like, boolean strict) {
         for (String param : pairs == null ? new ArrayList<String>() : pairs.keySet()) {
-            String value = params.getString(param);
+            Object sent = params.get(param);
             String field = item.getString(pairs.getString(param));
-            if (value == null || value.isEmpty()) {
-                if (strict) {
-                    return false;
+            boolean given = false;
+            boolean any = false;
+            for (Object each : sent instanceof JSONArray ? (JSONArray) sent : Collections.singletonList(sent)) {
+                String value = each == null ? null : String.valueOf(each);
+                if (value != null && !value.isEmpty()) {
+                    given = true;
+                    any |= like ? field != null && field.toLowerCase().contains(value.toLowerCase()) : value.equals(field);
                 }
-            } else if (like ? field == null || !field.toLowerCase().contains(value.toLowerCase())
-                    : !value.equals(field)) {
+            }
+            if (given ? !any : strict) {
                 return false;
             }
         }
@@ -291,7 +297,8 @@ public final class BackendServer {
     }
 
     private List<JSONObject> page(JSONObject page, List<JSONObject> items, JSONObject params) {
-        if (page == null || params.getString(page.getString("size")) == null) {
+        if (page == null || params.getString(page.getString("size")) == null
+                || params.getString(page.getString("size")).trim().isEmpty()) {
             return items;
         }
         int size = Integer.parseInt(params.getString(page.getString("size")).trim());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.android.library.model.models.PlayerModel;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
 import com.evnedor.huaihua.R;
@@ -50,6 +51,7 @@ public class SmallVideoDetailActivity extends BaseActivity implements SmallVideo
     private ShortVideoDetialAdapter mAdapter;
     private LinearLayoutManager mLayoutManager;
     private int mCurrentPosition = -1;
+    private View mPlayerFrame;
 
     @Override
     protected void setContentView() {
@@ -92,11 +94,16 @@ public class SmallVideoDetailActivity extends BaseActivity implements SmallVideo
         }
         mAdapter.setNewData(dataList);
         mLayoutManager.scrollToPosition(position);
-        onShow(position);
+        mLayoutManager.postOnAnimation(new Runnable() {
+            @Override
+            public void run() {
+                onShow(position);
+            }
+        });
     }
 
     /**
-     * Counts a play once each time another video comes into view.
+     * Plays the video that comes into view in its row and counts a play once.
      */
     private void onShow(int showPosition) {
         if (showPosition < 0 || showPosition >= mAdapter.getData().size() || showPosition == mCurrentPosition) {
@@ -105,6 +112,24 @@ public class SmallVideoDetailActivity extends BaseActivity implements SmallVideo
         mCurrentPosition = showPosition;
         SmallVideoModel item = mAdapter.getData().get(showPosition);
         mPresenter.addPlayNumber(item.getID());
+        View row = mLayoutManager.findViewByPosition(showPosition);
+        if (row == null) {
+            return;
+        }
+        // Only the shown row's video frame carries the player's container id.
+        if (mPlayerFrame != null) {
+            mPlayerFrame.setId(R.id.fl_video);
+        }
+        mPlayerFrame = row.findViewById(R.id.fl_video);
+        mPlayerFrame.setId(R.id.frame);
+        PlayerModel model = PlayerModel.Builder
+                .newBuilder(11)
+                .setTitle(item.getVideoName())
+                .setThumb(item.getPicUrl())
+                .setSize(3)
+                .addUrls(item.getVideoUrl())
+                .build();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, WDHHNavigation.player1(model)).commit();
     }
 
     @Override
