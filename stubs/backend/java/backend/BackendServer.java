@@ -202,6 +202,7 @@ public final class BackendServer {
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);
+                push(route.getJSONObject("push"), each, params, items);
             }
         } else if ("delete".equals(op)) {
             items.removeAll(matching);
@@ -315,8 +316,23 @@ public final class BackendServer {
         }
     }
 
+    /** For update: puts first in each list field of the item a new entry made as set makes its fields. */
+    private void push(JSONObject push, JSONObject item, JSONObject params, List<JSONObject> items) {
+        for (String field : push == null ? Collections.<String>emptySet() : push.keySet()) {
+            JSONObject entry = new JSONObject(true);
+            setFields(push.getJSONObject(field), entry, params, items);
+            if (item.getJSONArray(field) == null) {
+                item.put(field, new JSONArray());
+            }
+            item.getJSONArray(field).add(0, entry);
+        }
+    }
+
     private void set(JSONObject route, JSONObject item, JSONObject params, List<JSONObject> items) {
-        JSONObject set = route.getJSONObject("set");
+        setFields(route.getJSONObject("set"), item, params, items);
+    }
+
+    private void setFields(JSONObject set, JSONObject item, JSONObject params, List<JSONObject> items) {
         if (set == null) {
             return;
         }

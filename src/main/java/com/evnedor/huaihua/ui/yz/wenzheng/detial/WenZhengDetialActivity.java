@@ -153,6 +153,10 @@ public class WenZhengDetialActivity extends DefaultToolbarRecyclerviewActivity<W
             return;
         }
         for (WenZhengAuthorRetyModel reply : model.getTabList()) {
+            // The steps list holds the question's status changes too; only replies are shown.
+            if (TextUtils.isEmpty(reply.getReplyContent())) {
+                continue;
+            }
             final int index = mReplyComponents.size();
             AuthorReplyComponent component = new AuthorReplyComponent(this);
             component.setNewData(reply, model.getUserRealName(), model.getPoliticsAreaName());
