@@ -23,6 +23,7 @@ import com.evnedor.huaihua.ui.yz.wenzheng.WenZhengActivity;
 import com.evnedor.huaihua.ui.yz.wenzheng.detial.WenZhengDetialActivity;
 import com.evnedor.huaihua.ui.yz.wenzheng.manage.ManageWenZhengActivity;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +40,11 @@ public class ReplyWenZhengActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
+        StatusViews.startApp();
+        // The stand-in's unit 11 (市住建局) is managed by this user.
         AccountModel manager = new AccountModel();
-        manager.setUserGUID("1005");
-        manager.setUserName("13800000005");
+        manager.setUserGUID("1001");
+        manager.setUserName("13800000001");
         manager.setIsAuthentication("True");
         manager.setIsPoliticalPower("True");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), manager);

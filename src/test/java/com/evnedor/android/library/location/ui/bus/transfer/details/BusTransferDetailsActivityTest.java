@@ -35,6 +35,7 @@ public class BusTransferDetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
+        StatusViews.startApp();
     }
 
     private static Intent next() {
