@@ -107,6 +107,7 @@ public class CircleActivity extends BaseActivity {
                 // The tapped position is not passed on, so every row opens the same screen.
                 Intent i = new Intent();
                 i.setClass(CircleActivity.this, CircleMainActivity.class);
+                i.putExtra("Circle", listdata.get(arg2 - 1));
                 startActivity(i);
             }
         });

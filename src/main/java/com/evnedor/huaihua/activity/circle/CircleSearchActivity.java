@@ -74,6 +74,7 @@ public class CircleSearchActivity extends BaseActivity {
 					long id) {
 				Intent i = new Intent();
 				i.setClass(CircleSearchActivity.this, CircleMainActivity.class);
+				i.putExtra("Circle", listdata.get(position - 1));
 				startActivity(i);
 			}
 		});

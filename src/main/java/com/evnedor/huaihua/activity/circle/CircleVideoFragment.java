@@ -145,7 +145,7 @@ public class CircleVideoFragment extends BaseFragment implements DialogInterface
 			top = 10;
 		}
 
-		get_video_list(getActivity(), url, ID, "0", "10", "0",
+		get_video_list(getActivity(), url, ID, "0", String.valueOf(top), String.valueOf(dtop),
 				new Messenger(handler));
 	}
 	
@@ -212,9 +212,9 @@ public class CircleVideoFragment extends BaseFragment implements DialogInterface
 				{                       	
 					// The whole page arrives as the first element of "list". An empty or missing
 					// "list" throws here.
-					listdata = (List<CircleVideo>) msg.getData().getParcelableArrayList(
-							"list").get(0);
-					listdata.addAll(listdata);
+					listdata.clear();
+					listdata.addAll((List<CircleVideo>) msg.getData().getParcelableArrayList(
+							"list").get(0));
 					adapter.addRes(listdata);
 					adapter.notifyDataSetChanged();
 				}else{

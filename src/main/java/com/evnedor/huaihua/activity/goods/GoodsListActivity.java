@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.goods.order.OrderManagerActivity;
+import com.evnedor.huaihua.ui.user.order.OrderActivity;
 import com.evnedor.huaihua.activity.goods.popu.ExpandTabView;
 import com.evnedor.huaihua.activity.goods.popu.LeftFilterView;
 import com.evnedor.huaihua.activity.goods.popu.MiddleFilterView;
@@ -399,7 +399,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 			case R.id.popu_goodsindex_tv2:
 				UserInfoModel userInfo = Assistant.getUserInfoByOrm(this);
 	            if(userInfo!=null){
-	                Intent intent3 = new Intent(this,OrderManagerActivity.class);
+	                Intent intent3 = new Intent(this,OrderActivity.class);
 	                intent3.putExtra("UserGUID", userInfo.getUserGUID());
 	                startActivity(intent3);
 	            }else{

@@ -26,6 +26,7 @@ import com.evnedor.huaihua.activity.goods.GoodsDetailActivity;
 import com.evnedor.huaihua.activity.goods.comm.GoodsCommentActivity;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.goods.GoodsOrderModel;
+import com.evnedor.huaihua.ui.user.order.detail.OrderDetailActivity;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;

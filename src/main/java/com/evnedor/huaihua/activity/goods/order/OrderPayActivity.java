@@ -15,6 +15,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.db.goods.GoodsOrderModel;
+import com.evnedor.huaihua.ui.user.order.OrderActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
@@ -61,7 +62,7 @@ public class OrderPayActivity extends Activity {
                     }
                     UserInfoModel userInfo =  Assistant.getUserInfoByOrm(OrderPayActivity.this);
                     if(userInfo != null){
-                        Intent intent = new Intent(OrderPayActivity.this, OrderManagerActivity.class);
+                        Intent intent = new Intent(OrderPayActivity.this, OrderActivity.class);
                         intent.putExtra("UserGUID",userInfo.getUserGUID());
                         intent.putExtra("page","1");
                         startActivity(intent);

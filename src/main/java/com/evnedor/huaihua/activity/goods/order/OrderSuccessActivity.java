@@ -10,6 +10,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.goods.GoodsIndexActivity;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.goods.GoodsOrderModel;
+import com.evnedor.huaihua.ui.user.order.OrderActivity;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
@@ -84,7 +85,7 @@ public class OrderSuccessActivity extends BaseActivity implements View.OnClickLi
             case R.id.order_success_orderdetail:
                 UserInfoModel userInfo =  Assistant.getUserInfoByOrm(this);
                 if(userInfo!=null){
-                    Intent intent = new Intent(this, OrderManagerActivity.class);
+                    Intent intent = new Intent(this, OrderActivity.class);
                     intent.putExtra("UserGUID",userInfo.getUserGUID());
                     intent.putExtra("page","1");
                     startActivity(intent);
