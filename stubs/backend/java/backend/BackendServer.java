@@ -185,7 +185,10 @@ public final class BackendServer {
         if ("add".equals(op) || "upsert".equals(op) && item == null) {
             item = new JSONObject(true);
             item.putAll(params);
-            join(route.getJSONObject("join"), item, params);
+            Object joins = route.get("join");
+            for (Object join : joins instanceof JSONArray ? (JSONArray) joins : Collections.singletonList(joins)) {
+                join((JSONObject) join, item, params);
+            }
             set(route, item, params, items);
             JSONObject under = route.getJSONObject("under");
             List<JSONObject> parents = under == null ? new ArrayList<>() : select(items, under, params, true);
