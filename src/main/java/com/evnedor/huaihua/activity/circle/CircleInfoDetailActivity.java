@@ -395,7 +395,7 @@ public class CircleInfoDetailActivity extends Activity {
      */
     private void openpwpl() {
 
-        pwpl.showAtLocation(findViewById(R.id.addcomm_rel), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
+        pwpl.showAtLocation((View) findViewById(R.id.addcomm_rel), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
                 0);
     }
 

@@ -255,7 +255,7 @@ import java.util.List;
 	 * Shown at the bottom centre of the window that addcomm_rel belongs to.
 	 */
 	private void openpwpl() {
-		pwpl.showAtLocation(findViewById(R.id.addcomm_rel),
+		pwpl.showAtLocation((View) findViewById(R.id.addcomm_rel),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	private MyPopPlViewHolder mppvh = null;

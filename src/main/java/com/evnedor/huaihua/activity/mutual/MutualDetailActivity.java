@@ -187,7 +187,7 @@ public class MutualDetailActivity extends BaseActivity {
 	 * 打开弹出窗口（评论）
 	 */
 	private void openpwpl() {
-		pwpl.showAtLocation(findViewById(R.id.ll), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		pwpl.showAtLocation((View) findViewById(R.id.ll), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
 	/**
