@@ -19,12 +19,10 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.ui.HomeActivity;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
@@ -53,7 +51,6 @@ public class UserCenterFragmentTest {
         server = BackendServer.start();
         server.reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
     }
 

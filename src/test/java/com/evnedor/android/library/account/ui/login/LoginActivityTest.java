@@ -17,10 +17,8 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.account.R;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -39,7 +37,6 @@ public class LoginActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
     }
 

@@ -12,9 +12,7 @@ import backend.BackendServer;
 
 import com.evnedor.android.library.account.R;
 import com.evnedor.android.library.account.ui.AccountNavigation;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -33,7 +31,6 @@ public class RegisteActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
     }
 
