@@ -1,6 +1,7 @@
 package com.evnedor.huaihua.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.base.UsercenterAPI;
 
 import io.reactivex.Observable;
 
@@ -1493,7 +1494,7 @@ public interface AppApi {
      * 提交建议
      */
     @FormUrlEncoded
-    @POST("http://newsserver.example/Interface/RegisterFeedBackAPI.ashx?action=InsertUserFeedBack")
+    @POST(UsercenterAPI.USER_SUGRESS_URL)
     Observable<JSONObject> InsertUserFeedBack(@Field("UserGUID") String UserGUID,
                                               @Field("Content") String Content,
                                               @Field("StID") String StID);
