@@ -210,8 +210,35 @@ public final class BackendServer {
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
         JSONObject shown = item == null ? null : count(route.getJSONObject("count"), Collections.singletonList(item), params).get(0);
-        return fill(template, count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params),
+        return fill(template, nest(route.getJSONObject("nest"),
+                count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params)),
                 shown, matching.size(), params);
+    }
+
+    /** Copies of the items, each with the list of another collection's items whose fields equal its own. */
+    private List<JSONObject> nest(JSONObject nest, List<JSONObject> items) {
+        if (nest == null) {
+            return items;
+        }
+        JSONObject pairs = nest.getJSONObject("match");
+        List<JSONObject> nested = new ArrayList<>();
+        for (JSONObject item : items) {
+            JSONArray under = new JSONArray();
+            for (JSONObject other : collection(nest.getString("collection"))) {
+                boolean all = true;
+                for (String field : pairs.keySet()) {
+                    all &= item.getString(field) != null && item.getString(field).equals(other.getString(pairs.getString(field)));
+                }
+                if (all) {
+                    under.add(other);
+                }
+            }
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(item);
+            copy.put(nest.getString("field"), under);
+            nested.add(copy);
+        }
+        return nested;
     }
 
     /**
