@@ -41,14 +41,14 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.active.CustomWebChromeClient;
 import com.evnedor.huaihua.activity.baoliao.UploadFileConn;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
-import com.evnedor.huaihua.activity.userscore.UserScoreConstant;
+import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.androidtranscoder.compat.MediaTranscoder;
 import com.evnedor.huaihua.androidtranscoder.format.MediaFormatStrategyPresets;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoFileModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.service.HttpService;
-import com.evnedor.huaihua.setting.LoginActivity;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommonTools;
 import com.evnedor.huaihua.util.DateTool;
@@ -224,7 +224,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
 
         if (Assistant.getUserInfoByOrm(this) != null
-                && UserScoreConstant.ScoreMap.containsKey("100307")) {
+                && Score.MAP.containsKey("100307")) {
             new ShowJiFen(this, "100307", "1", "1", Assistant.getUserInfoByOrm(
                     this), "");
         }
