@@ -12,11 +12,9 @@ import com.evnedor.android.library.news.api.impl.GetNewsCommentListAsynCall;
 import com.evnedor.android.library.news.api.impl.GetNewsInfoAsynCall;
 import com.evnedor.android.library.news.api.impl.InsertContentAsynCall;
 import com.evnedor.android.library.news.api.impl.LoadGetNewsChildUpListAsynCall;
-import com.evnedor.android.library.news.db.DaoMaster;
 import com.evnedor.android.library.news.model.NewsCommentModel;
 import com.evnedor.android.library.news.model.NewsDetailModel;
 import com.evnedor.android.library.news.model.NewsListModel;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
@@ -29,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsApiTest {
@@ -37,9 +34,6 @@ public class NewsApiTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database()
-                .registe(com.evnedor.android.library.model.db.DaoMaster.class)
-                .registe(DaoMaster.class);
     }
 
     @Test

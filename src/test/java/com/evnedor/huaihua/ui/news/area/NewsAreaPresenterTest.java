@@ -5,12 +5,10 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.evnedor.android.library.news.api.impl.GetListAdAsynCall;
-import com.evnedor.android.library.news.db.DaoMaster;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.api.impl.GetGuanzhuListAsynCall;
 import com.evnedor.huaihua.api.impl.RefreshGetNewsChildDownListAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
 
@@ -19,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsAreaPresenterTest {
@@ -28,9 +25,6 @@ public class NewsAreaPresenterTest {
     @SuppressWarnings("unchecked")
     public void refreshLoadsTheFirstPageOfTheArea() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database()
-                .registe(com.evnedor.android.library.model.db.DaoMaster.class)
-                .registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         NewsAreaPresenter presenter = NewsAreaPresenter_Factory.create(NewsAreaPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetListAdAsynCall::new, GetGuanzhuListAsynCall::new,

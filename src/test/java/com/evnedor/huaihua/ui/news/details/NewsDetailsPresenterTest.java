@@ -12,13 +12,11 @@ import com.evnedor.huaihua.api.impl.GetNewsInfoAsynCall;
 import com.evnedor.huaihua.api.impl.GetRelatedReadingAsynCall;
 import com.evnedor.huaihua.models.NewsDetailModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsPresenterTest {
@@ -26,7 +24,6 @@ public class NewsDetailsPresenterTest {
     @Test
     public void newsInfoReachesTheView() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication());
         ViewCalls calls = new ViewCalls();
         NewsDetailsPresenter presenter = NewsDetailsPresenter_Factory.create(NewsDetailsPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetNewsInfoAsynCall::new, GetRelatedReadingAsynCall::new,

@@ -10,7 +10,6 @@ import com.evnedor.huaihua.api.impl.GetGuanzhuListAsynCall;
 import com.evnedor.huaihua.api.impl.GetYiGzListAsynCall;
 import com.evnedor.huaihua.models.guanzhu.ResUnitListBean;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -18,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsSecondPresenterTest {
@@ -27,7 +25,6 @@ public class NewsSecondPresenterTest {
     @SuppressWarnings("unchecked")
     public void secondPageOfAccountsReachesTheView() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication());
         ViewCalls calls = new ViewCalls();
         NewsSecondPresenter presenter = NewsSecondPresenter_Factory.create(NewsSecondPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetGuanzhuListAsynCall::new, GetYiGzListAsynCall::new,

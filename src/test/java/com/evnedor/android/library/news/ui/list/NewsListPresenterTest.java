@@ -11,11 +11,9 @@ import com.evnedor.android.library.news.api.impl.GetListAdAsynCall;
 import com.evnedor.android.library.news.api.impl.InsertADStatisticsAsynCall;
 import com.evnedor.android.library.news.api.impl.LoadGetNewsChildUpListAsynCall;
 import com.evnedor.android.library.news.api.impl.RefreshGetNewsChildDownListAsynCall;
-import com.evnedor.android.library.news.db.DaoMaster;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.android.library.resource.Resource;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
 import com.lanvelio.android.base.framework.mvp.call.impl.UpdateModelStatusAsynCall;
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsListPresenterTest {
@@ -37,9 +34,6 @@ public class NewsListPresenterTest {
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database()
-                .registe(com.evnedor.android.library.model.db.DaoMaster.class)
-                .registe(DaoMaster.class);
         presenter = NewsListPresenter_Factory.create(NewsListPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetCompareDataAsynCall::new, GetListAdAsynCall::new,
                 InsertADStatisticsAsynCall::new, RefreshGetNewsChildDownListAsynCall::new,

@@ -14,23 +14,17 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,14 +43,6 @@ public class NewsCommentActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The program's entry for this screen.
-                atlas.put(ROUTE, RouteMeta.build(RouteType.ACTIVITY, AppNewsCommentActivity.class, ROUTE, "app", null, -1, -2147483648));
-            }
-        });
     }
 
     private static AppNewsCommentActivity open(String guid) {

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.evnedor.android.library.news.api.impl.GetNewsInfoAsynCall;
-import com.evnedor.android.library.news.db.DaoMaster;
 import com.evnedor.android.library.news.model.NewsDetailModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailsPresenterTest {
@@ -22,7 +19,6 @@ public class NewsDetailsPresenterTest {
     @Test
     public void newsInfoReachesTheView() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         NewsDetailsPresenter presenter = NewsDetailsPresenter_Factory.create(NewsDetailsPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetNewsInfoAsynCall::new)).get();

@@ -10,13 +10,10 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.ui.NewsNavigation;
 import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
@@ -36,10 +33,6 @@ public class SubjectNeoListActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database()
-                .registe(com.evnedor.android.library.model.db.DaoMaster.class)
-                .registe(com.evnedor.android.library.news.db.DaoMaster.class);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
     }
 
     @Test
