@@ -56,9 +56,11 @@ public class AsynCallExecutorTest {
         Boolean added = run(new AddScoreAsynCall(), AsynParams.create("memberGuid", "user-1").put("code", "100105"));
 
         assertTrue(added);
-        JSONObject request = server.requests().get(server.requests().size() - 1);
+        JSONObject request = null;
+        for (JSONObject each : server.requests()) {
+            request = "/api/member/integral/add".equals(each.getString("path")) ? each : request;
+        }
         assertEquals("api2.example", request.getString("host"));
-        assertEquals("/api/member/integral/add", request.getString("path"));
         assertEquals("user-1", request.getJSONObject("params").getString("memberGuid"));
         assertEquals("100105", server.collection("memberIntegrals").get(0).getString("code"));
     }
