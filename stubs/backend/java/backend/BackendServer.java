@@ -178,6 +178,15 @@ public final class BackendServer {
     }
 
     private synchronized Object reply(JSONObject route, JSONObject params) {
+        JSONObject all = route.getJSONObject("all");
+        if (all != null) {
+            params = (JSONObject) params.clone();
+            for (String name : all.keySet()) {
+                if (all.getString(name).equals(params.getString(name))) {
+                    params.remove(name);
+                }
+            }
+        }
         String op = route.getString("op") == null ? "reply" : route.getString("op");
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
         List<JSONObject> matching = select(items, route, params, route.getBooleanValue("strict"));

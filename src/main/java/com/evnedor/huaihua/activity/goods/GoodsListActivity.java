@@ -40,6 +40,7 @@ import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.field.DataType;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -547,7 +548,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 			}
 			rawResults.close();
 			
-		} catch (SQLException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		expandTabView.setTitle("全　城", 0);

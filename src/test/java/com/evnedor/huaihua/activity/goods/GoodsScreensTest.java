@@ -1,0 +1,111 @@
+package com.evnedor.huaihua.activity.goods;
+
+import static com.evnedor.huaihua.activity.OldScreens.open;
+import static com.evnedor.huaihua.activity.OldScreens.serve;
+import static com.evnedor.huaihua.activity.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.fastjson.JSON;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.OldScreens;
+import com.evnedor.huaihua.activity.goods.order.OrderConfirmActivity;
+import com.evnedor.huaihua.activity.goods.order.OrderPayActivity;
+import com.evnedor.huaihua.activity.goods.order.OrderSuccessActivity;
+import com.evnedor.huaihua.db.goods.GoodsOrderModel;
+import com.evnedor.huaihua.ui.user.order.OrderActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OldScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        OldScreens.stop();
+    }
+
+    private GoodsOrderModel order() {
+        return JSON.toJavaObject(server.collection("oldGoodsOrders").get(0), GoodsOrderModel.class);
+    }
+
+    @Test
+    public void goodsListShowsTheGoodsThenTheirSellersByDistanceAndOpensOne() throws Exception {
+        GoodsListActivity screen = open(GoodsListActivity.class, new Intent().putExtra("type", "index")
+                .putExtra("GoodsType", "0").putExtra("GoodsTypeName", "全部"));
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.dt_standard_goodstype_goodslist_listview))
+                .getRefreshableView();
+        assertEquals(4, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(1, null, list);
+        assertEquals("麻阳冰糖橙 5斤", text(first, R.id.goods_name));
+        assertEquals("￥39.9", text(first, R.id.goods_price));
+
+        ViewGroup tabs = screen.findViewById(R.id.expandtab_view);
+        tabs.getChildAt(2).performClick();
+        ListView sorts = (ListView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView()).getChildAt(0);
+        sorts.performItemClick(null, 5, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        serve();
+        assertEquals("距离最近", ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals("麻阳果园合作社", text(list.getAdapter().getView(1, null, list), R.id.goods_name));
+
+        list.performItemClick(first, 1, 1);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("71", started.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void confirmedOrderOpensItsPayPageAndAPaidResultShowsMyOrders() throws Exception {
+        OrderConfirmActivity confirm = open(OrderConfirmActivity.class, new Intent().putExtra("order", order()));
+        assertTrue(text(confirm.getWindow().getDecorView(), R.id.order_confirm_info).contains("总　　价：79.8"));
+        confirm.findViewById(R.id.order_confirm_pay).performClick();
+        Intent started = shadowOf(confirm).getNextStartedActivity();
+
+        OrderPayActivity pay = open(OrderPayActivity.class, started);
+        WebView web = pay.findViewById(R.id.zoubian_webview);
+        assertEquals("http://shop-server.example/Pay/Paychannel.aspx?trader_no=20240506093000131",
+                shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop-server.example/Pay/smile.html");
+        assertEquals(OrderActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(pay.isFinishing());
+    }
+
+    @Test
+    public void paidOrderShowsItsDetailsAndLeadsToMyOrders() throws Exception {
+        OrderSuccessActivity screen = open(OrderSuccessActivity.class, new Intent().putExtra("order", order()));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("订单号　：20240506093000131", text(root, R.id.order_success_orderno));
+        assertEquals("配送时间：工作日配送", text(root, R.id.order_success_type));
+        screen.findViewById(R.id.order_success_orderdetail).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1001", started.getStringExtra("UserGUID"));
+    }
+}
