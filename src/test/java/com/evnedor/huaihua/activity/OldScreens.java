@@ -37,6 +37,7 @@ public final class OldScreens {
         account.setUserGUID("1001");
         account.setUserName("13800000001");
         account.setUserNickName("老张");
+        account.setUserIcon("http://media.example/user/1001.jpg");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
         return server;
     }

@@ -44,7 +44,7 @@ public class CircleVideoListAdapter extends RecyclerView.Adapter<CircleVideoList
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, final int position) {
         CircleVideo video = data.get(position);
         ImageLoader.getInstance().displayImage(video.getMediaLogo(), holder.img);
         holder.name.setText(video.getMediaName());
@@ -53,7 +53,7 @@ public class CircleVideoListAdapter extends RecyclerView.Adapter<CircleVideoList
             @Override
             public void onClick(View v) {
                 if (clickLietener != null) {
-                    clickLietener.setItemClickListener(holder.getAdapterPosition());
+                    clickLietener.setItemClickListener(position);
                 }
             }
         });

@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoDetailPicAdapter;
+import com.evnedor.huaihua.adapter.baoliao.BaoliaoCommAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoCommModel;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoMedia;

@@ -1,0 +1,215 @@
+package com.evnedor.huaihua.activity.circle;
+
+import static com.evnedor.huaihua.activity.OldScreens.open;
+import static com.evnedor.huaihua.activity.OldScreens.serve;
+import static com.evnedor.huaihua.activity.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.OldScreens;
+import com.evnedor.huaihua.db.circle.CircleSpeak;
+import com.evnedor.huaihua.model.Circle;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.handmark.pulltorefresh.library.extras.recyclerview.PullToRefreshRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleScreensTest {
+    private Application app;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OldScreens.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        OldScreens.stop();
+    }
+
+    private static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static ListView list(Activity activity) {
+        return ((PullToRefreshListView) activity.findViewById(R.id.pull_refresh_listview)).getRefreshableView();
+    }
+
+    private static RecyclerView tab(CircleMainActivity screen, int position) {
+        View page = screen.getSupportFragmentManager().getFragments().get(position).getView();
+        return ((PullToRefreshRecyclerView) page.findViewById(R.id.id_stickynavlayout_innerscrollview)).getRefreshableView();
+    }
+
+    private static Circle photoCircle() {
+        Circle circle = new Circle();
+        circle.setID("11");
+        circle.setCircleName("怀化摄影圈");
+        circle.setCircleLogo("http://media.example/circle/11.png");
+        circle.setCircleIntroduce("拍怀化的山水和街巷");
+        circle.setFollowNum("25");
+        return circle;
+    }
+
+    @Test
+    public void listsTheCirclesAndOpensTheTappedOne() throws Exception {
+        CircleActivity screen = open(CircleActivity.class, new Intent());
+        ListView list = list(screen);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("怀化摄影圈", text(row(list, 1), R.id.circle_name));
+        assertEquals("40人关注", text(row(list, 2), R.id.focus_num));
+
+        list.performItemClick(row(list, 2), 2, 2);
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CircleMainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("怀化美食圈", ((Circle) started.getSerializableExtra("Circle")).getCircleName());
+    }
+
+    @Test
+    public void searchShowsOnlyTheMatchingCircles() throws Exception {
+        CircleSearchActivity screen = open(CircleSearchActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.et_search)).setText("美食");
+        screen.findViewById(R.id.search_icon).performClick();
+        serve();
+        ListView list = list(screen);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("怀化美食圈", text(row(list, 1), R.id.circle_name));
+    }
+
+    @Test
+    public void circleShowsItsHomeVideosAndActivitiesAndAFollowListsIt() throws Exception {
+        CircleMainActivity screen = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
+        assertEquals("怀化摄影圈", ((TextView) screen.findViewById(R.id.circle_name)).getText().toString());
+        assertEquals("圈子精选", text(row(tab(screen, 0), 0), R.id.moubleName));
+        assertEquals(2, tab(screen, 1).getAdapter().getItemCount());
+        assertEquals("活动地点：鹤城区迎丰公园", text(row(tab(screen, 2), 0), R.id.tv_lox));
+
+        screen.findViewById(R.id.circle_status).performClick();
+        serve();
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> follows = server.collection("oldCircleFollows");
+        assertEquals("11", follows.get(0).getString("CircleID"));
+
+        FocusCircleActivity focus = open(FocusCircleActivity.class, new Intent());
+        ListView followed = focus.findViewById(R.id.focus_listview);
+        assertEquals(2, followed.getAdapter().getCount());
+    }
+
+    @Test
+    public void publishedPostShowsInMyPosts() throws Exception {
+        CirclePublishActivity screen = open(CirclePublishActivity.class,
+                new Intent().putExtra("ID", "11").putExtra("CircleName", "怀化摄影圈"));
+        ((EditText) screen.findViewById(R.id.edt_title)).setText("中方的油菜花");
+        ((EditText) screen.findViewById(R.id.edt_content)).setText("三月的中方，油菜花开满了山坡。");
+        screen.findViewById(R.id.title_publish).performClick();
+        serve();
+
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PersonCircleActivity.class.getName(), started.getComponent().getClassName());
+        PersonCircleActivity mine = open(PersonCircleActivity.class, started);
+        ListView list = list(mine);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("中方的油菜花", text(row(list, 1), R.id.speak_title));
+        assertEquals("来自圈子：怀化摄影圈", text(row(list, 1), R.id.speak_form));
+    }
+
+    @Test
+    public void commentOnAPostShowsAfterARefresh() throws Exception {
+        CircleSpeak speak = JSON.toJavaObject(server.collection("oldCircleSpeaks").get(0), CircleSpeak.class);
+        CircleInfoDetailActivity screen = open(CircleInfoDetailActivity.class, new Intent().putExtra("CircleSpeak", speak));
+        RecyclerView comments = screen.findViewById(R.id.comm_recyclerview);
+        assertEquals(1, comments.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.addcomm_rel).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_edit_content)).setText("我也去拍过");
+        popup.getContentView().findViewById(R.id.btn_ok).performClick();
+        serve();
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+
+        ((PullToRefreshScrollView) screen.findViewById(R.id.speak_detail_scrollview)).setRefreshing();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        serve();
+        assertEquals(2, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoTileOpensThePlayerWithItsCircleAndComments() throws Exception {
+        CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
+        View tile = row(tab(main, 1), 0);
+        tile.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tile.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals("31", started.getStringExtra("MediaID"));
+
+        CircleVideoPlayActivity player = open(CircleVideoPlayActivity.class, started);
+        assertEquals("怀化摄影圈", ((TextView) player.findViewById(R.id.circle_name)).getText().toString());
+        assertEquals("航拍太美了！", text(row((RecyclerView) player.findViewById(R.id.comm_recyclerview), 0), R.id.comm_content));
+    }
+
+    @Test
+    public void cityMapReturnsTheTappedArea() throws Exception {
+        CityHotImgActivity screen = open(CityHotImgActivity.class, new Intent().putExtra("CityID", "431202"));
+        View map = screen.findViewById(R.id.hotview);
+        map.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        map.layout(0, 0, 600, map.getMeasuredHeight());
+        assertEquals(800, map.getMeasuredHeight());
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300, 300, 0));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("鹤城区", app.getSharedPreferences("city", 0).getString("area", null));
+    }
+
+    @Test
+    public void selectingOneOfMyCirclesReturnsItToThePost() throws Exception {
+        CircleSelectActivity screen = open(CircleSelectActivity.class, new Intent());
+        ListView list = list(screen);
+        assertEquals("怀化美食圈", text(row(list, 1), R.id.circle_name));
+        list.performItemClick(row(list, 1), 1, 1);
+        assertEquals(101, shadowOf(screen).getResultCode());
+        assertEquals("12", shadowOf(screen).getResultIntent().getStringExtra("ID"));
+        assertTrue(screen.isFinishing());
+    }
+}
