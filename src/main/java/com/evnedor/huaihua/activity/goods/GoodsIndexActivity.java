@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The goods home: the goods on offer; a tapped goods opens its detail.
+ * The goods home: all the goods on offer in the city, newest first; a tapped goods opens its detail.
  */
 public class GoodsIndexActivity extends BaseActivity {
     private final List<GoodsListModel> goodsList = new ArrayList<>();
@@ -56,6 +56,7 @@ public class GoodsIndexActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        get_GoodsIndex(this, GoodsAPI.API_GOODS_GOODSINDEX_URL, "10", "0", "1", new Messenger(handler));
+        get_GoodsIndexMore(this, GoodsAPI.API_GOODSMORE_GOODSINDEX_URL, "10", "0", "0", "5", "1",
+                new Messenger(handler));
     }
 }

@@ -12,7 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -20,6 +22,7 @@ import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
+import com.evnedor.huaihua.activity.goods.baoliao.GoodsBaoliaoDetailActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderConfirmActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderPayActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderSuccessActivity;
@@ -107,5 +110,30 @@ public class GoodsScreensTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1001", started.getStringExtra("UserGUID"));
+
+        screen.findViewById(R.id.order_success_ordermanager).performClick();
+        GoodsIndexActivity shop = open(GoodsIndexActivity.class, shadowOf(screen).getNextStartedActivity());
+        ListView goods = shop.findViewById(R.id.goods_list);
+        assertEquals(3, goods.getAdapter().getCount());
+        assertEquals("黔阳古城一日游", text(goods.getAdapter().getView(2, null, goods), R.id.goods_name));
+    }
+
+    @Test
+    public void businessReportShowsAndTakesAComment() throws Exception {
+        GoodsBaoliaoDetailActivity screen = open(GoodsBaoliaoDetailActivity.class, new Intent().putExtra("ID", "81"));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("在迎丰路一家水果店买的橙子，回家一称少了半斤。", text(root, R.id.baoliao_content));
+        assertEquals("小李", text(root, R.id.baoliao_name));
+        ListView comments = screen.findViewById(R.id.baoliao_xlistview);
+        assertEquals(1, comments.getAdapter().getCount());
+
+        screen.findViewById(R.id.txt_pinglun).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_edit_content)).setText("我也遇到过");
+        popup.getContentView().findViewById(R.id.btn_ok).performClick();
+        serve();
+        serve();
+        assertEquals(2, comments.getAdapter().getCount());
+        assertEquals("2", server.collection("oldBusinessRevelations").get(0).getString("CommentCount"));
     }
 }

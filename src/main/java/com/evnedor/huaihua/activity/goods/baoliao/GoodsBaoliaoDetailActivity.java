@@ -89,7 +89,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
     private PopupWindow pwpl;
     private TextView txt_pinglun;
     private MyPopPlViewHolder mppvh = null;
-    private Button btn_news_return;// 返回
+    private View btn_news_return;// 返回
 
     private int num = 10;
     private int isReplay = 0;// 1为评论回复
@@ -607,7 +607,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
 
 
         // 返回
-        btn_news_return = (Button) GoodsBaoliaoDetailActivity.this
+        btn_news_return = GoodsBaoliaoDetailActivity.this
                 .findViewById(R.id.btn_news_return);
         btn_news_return.setOnClickListener(new View.OnClickListener() {
 

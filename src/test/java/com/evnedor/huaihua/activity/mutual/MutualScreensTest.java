@@ -1,0 +1,90 @@
+package com.evnedor.huaihua.activity.mutual;
+
+import static com.evnedor.huaihua.activity.OldScreens.open;
+import static com.evnedor.huaihua.activity.OldScreens.serve;
+import static com.evnedor.huaihua.activity.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import backend.BackendServer;
+
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.OldScreens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MutualScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = OldScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        OldScreens.stop();
+    }
+
+    @Test
+    public void questionShowsWithItsRepliesAndAFollowIsCounted() throws Exception {
+        MutualDetailActivity screen = open(MutualDetailActivity.class, new Intent().putExtra("id", "101"));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("#果树专家#　家里的橘子树叶子发黄，该怎么施肥？", text(root, R.id.tv_content));
+        assertEquals("4人关注", text(root, R.id.tv_attention));
+        ListView replies = screen.findViewById(R.id.lv_replay);
+        assertEquals("叶子发黄多半是缺铁，可以浇些硫酸亚铁溶液。",
+                text(replies.getAdapter().getView(0, null, replies), R.id.comment_content));
+
+        screen.findViewById(R.id.tv_attention_).performClick();
+        serve();
+        assertEquals("5人关注", text(root, R.id.tv_attention));
+        assertEquals("5", server.collection("oldMutuals").get(0).getString("ConcernNum"));
+        assertEquals("1001", server.collection("oldMutualConcerns").get(0).getString("UserGUID"));
+    }
+
+    @Test
+    public void replyIsSentAndALikeIsCountedOnItsRow() throws Exception {
+        MutualDetailActivity screen = open(MutualDetailActivity.class, new Intent().putExtra("id", "101"));
+        ListView replies = screen.findViewById(R.id.lv_replay);
+        View row = replies.getAdapter().getView(0, null, replies);
+        row.findViewById(R.id.comment_point).performClick();
+        serve();
+        assertEquals("3", text(row, R.id.comment_point));
+
+        screen.findViewById(R.id.tv_comment).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_edit_content)).setText("谢谢王老师");
+        popup.getContentView().findViewById(R.id.btn_ok).performClick();
+        serve();
+        assertEquals("您的评论回复正在审核中，稍候可见", ShadowToast.getTextOfLatestToast());
+        assertEquals("谢谢王老师", server.collection("oldMutualComments").get(0).getString("CommentContent"));
+        assertEquals("老张", server.collection("oldMutualComments").get(0).getString("UserNickName"));
+    }
+
+    @Test
+    public void expertPageShowsTheExpertAndLeadsToAskingForHelp() throws Exception {
+        ProfessionerInfoActivity screen = open(ProfessionerInfoActivity.class,
+                new Intent().putExtra("type", "1").putExtra("ID", "111"));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("果树专家", text(root, R.id.professioner_name));
+        assertEquals("36人次", text(root, R.id.professioner_help_num));
+        screen.findViewById(R.id.professioner_help).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PushMutual.class.getName(), started.getComponent().getClassName());
+        assertEquals("111", started.getStringExtra("ID"));
+    }
+}
