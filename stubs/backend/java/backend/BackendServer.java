@@ -352,10 +352,11 @@ public final class BackendServer {
     }
 
     private List<JSONObject> page(JSONObject page, List<JSONObject> items, JSONObject params) {
-        if (page == null || params.getString(page.getString("size")) == null) {
+        String sizeText = page == null ? null : params.getString(page.getString("size"));
+        if (sizeText == null || sizeText.trim().isEmpty()) {
             return items;
         }
-        int size = Integer.parseInt(params.getString(page.getString("size")).trim());
+        int size = Integer.parseInt(sizeText.trim());
         int from = 0;
         if (page.containsKey("offset")) {
             from = parse(params.getString(page.getString("offset")), 0);

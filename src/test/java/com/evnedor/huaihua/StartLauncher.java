@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.evnedor.huaihua.ui.LaunchActivity;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (mvn -B test -Dtest=StartLauncher): starts the backend stand-in, opens the launcher
- * as Android does, prints the texts that the screen shows and saves a screenshot to target/launcher.png.
+ * as Android does, prints what it shows (the consent dialog) and saves target/launcher.png; then taps
+ * 同意 as a user does, waits for the home, prints what the home shows and saves target/home.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,20 +42,49 @@ public class StartLauncher {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        StatusViews.startApp();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.evnedor.huaihua", LaunchActivity.class.getName());
         Activity activity = Robolectric.buildActivity(LaunchActivity.class, launcher).setup().get();
-        for (int i = 0; i < 30; i++) {
+        idle(30);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        show(activity, dialog, "target/launcher.png");
+
+        View agree = dialog == null ? null : find(dialog.getWindow().getDecorView(), "同意");
+        if (agree == null) {
+            return;
+        }
+        System.out.println("Tap 同意");
+        agree.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(1);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (next == null) {
+            System.out.println("The launcher opened no next screen.");
+            return;
+        }
+        Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+        idle(60);
+        show(home, null, "target/home.png");
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    private static void show(Activity activity, Dialog dialog, String path) throws Exception {
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen " + activity.getClass().getName() + ":");
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         screen.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View window = dialog.getWindow().getDecorView();
             System.out.println("Dialog:");
@@ -60,15 +93,16 @@ public class StartLauncher {
             canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }
-        File file = new File("target/launcher.png");
+        File file = new File(path);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
     }
 
+    /** The texts a person sees: shown views that lie on the screen. */
     private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -79,5 +113,18 @@ public class StartLauncher {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
