@@ -252,11 +252,13 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
 
     @Override
     protected void layoutComponents() {
-        // The order of addComponent calls sets the on-screen order: attachments, then related
-        // reading, then the follow-list component.
+        // The order of addComponent calls sets the on-screen order: attachments, the like block,
+        // related reading, the follow-list component, then the comments.
         addComponent(getFjRecycleView());
+        addComponent(mZanComponent);
         addComponent(mAppRelevantReaderComponent);
         addComponent(mJfComponent);
+        addComponent(mAppCommentComponentt);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -145,7 +145,7 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
             public void onClick(View v) {
                 if (!AccountHelper.getInstance().isLogin()) {
                     navigation(Routes.Account.LOGIN).navigation();
-                } else if (mZanNum.isSelected()) {
+                } else if (mZanNum.isSelected() || mBaseNewsPresenter.isNewsZaned(model.getResourceGUID())) {
                     ToastHelper.toastDefault("您已赞");
                 } else {
                     mBaseNewsPresenter.addNewsZan(model.getResourceGUID());
