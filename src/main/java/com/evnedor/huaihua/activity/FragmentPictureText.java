@@ -27,7 +27,7 @@ import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.listener.OnControllerBtnClick;
 import com.evnedor.base.livelib.activtity.PictureAndTextLive;
 import com.evnedor.base.livelib.adapter.PicTextLiveAdapter;
-import com.evnedor.base.livelib.model.PicTextLiveModel;
+import com.evnedor.huaihua.activity.live2.PicTextLiveModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

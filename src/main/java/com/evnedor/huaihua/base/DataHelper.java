@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.evnedor.huaihua.activity.dianbo.VODChannelsContent;
+import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.biaoliao.RevelationClass;
 import com.evnedor.huaihua.db.goods.GoodsAreaListModel;
@@ -91,6 +92,10 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
 
     public RuntimeExceptionDao<RevelationClass, String> get_revelationClass() {
         return getMode(RevelationClass.class);
+    }
+
+    public RuntimeExceptionDao<ADModel, String> get_ad_list() {
+        return getMode(ADModel.class);
     }
 
     public RuntimeExceptionDao<GiftBean, String> get_all_gift() {

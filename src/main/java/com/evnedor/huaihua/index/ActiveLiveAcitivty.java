@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.live2.LiveMainActivity;
 import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
-import com.evnedor.huaihua.activity.livevideo.LiveChannelModel;
+import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.huaihua.adapter.video.ActiveLiveAdapter;
 import com.evnedor.huaihua.base.LazyLoadFragment;
 import com.evnedor.huaihua.service.NewsHttpService;

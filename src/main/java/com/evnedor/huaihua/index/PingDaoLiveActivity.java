@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.live2.LiveAudioActivity;
 import com.evnedor.huaihua.activity.live2.LiveMainActivity;
-import com.evnedor.huaihua.activity.livevideo.LiveChannelModel;
+import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.huaihua.adapter.video.PingDaoZhiBoAdapter;
 import com.evnedor.huaihua.base.LazyLoadFragment;
 import com.evnedor.huaihua.service.IndexHttpService;

@@ -1,7 +1,7 @@
 package com.evnedor.huaihua.model;
 
 import com.evnedor.base.livelib.model.LiveChannelModel;
-import com.evnedor.dtbaoliao.model.BaoliaoModel;
+import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,6 +6,7 @@ package com.evnedor.huaihua.model;
 public class NewsADs {
     private String ID;
     private String ADName;
+    private String ImgUrl;
     private String ADFor;
     private String LinkTo;
     private String LinkUrl;
@@ -75,5 +76,13 @@ public class NewsADs {
 
     public void setResUrl(String ResUrl) {
         this.ResUrl = ResUrl;
+    }
+
+    public String getImgUrl() {
+        return ImgUrl;
+    }
+
+    public void setImgUrl(String ImgUrl) {
+        this.ImgUrl = ImgUrl;
     }
 }

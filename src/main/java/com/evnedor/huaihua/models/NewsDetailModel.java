@@ -8,6 +8,12 @@ import java.util.List;
  * Detail of one news item, with its attachments and the public account (ResUnit) that published it.
  */
 public class NewsDetailModel {
+    private String ID;
+    private String RPID;
+    private String SmallPicUrl;
+    private String UpdateTime;
+    private String IsComment;
+
     private String ResourceGUID;
     private String Title;
     private String Summary;
@@ -205,5 +211,45 @@ public class NewsDetailModel {
 
     public void setResUnit(ResUnit ResUnit) {
         this.ResUnit = ResUnit;
+    }
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getRPID() {
+        return RPID;
+    }
+
+    public void setRPID(String RPID) {
+        this.RPID = RPID;
+    }
+
+    public String getSmallPicUrl() {
+        return SmallPicUrl;
+    }
+
+    public void setSmallPicUrl(String SmallPicUrl) {
+        this.SmallPicUrl = SmallPicUrl;
+    }
+
+    public String getUpdateTime() {
+        return UpdateTime;
+    }
+
+    public void setUpdateTime(String UpdateTime) {
+        this.UpdateTime = UpdateTime;
+    }
+
+    public String getIsComment() {
+        return IsComment;
+    }
+
+    public void setIsComment(String IsComment) {
+        this.IsComment = IsComment;
     }
 }

@@ -53,7 +53,7 @@ import com.evnedor.huaihua.util.HttpUtils;
 import com.evnedor.base.utils.MyPopPlViewHolder;
 import com.evnedor.newslib3.R;
 import com.evnedor.newslib3.activity.NewsPinglunActivity;
-import com.evnedor.newslib3.model.NewsDetailModel;
+import com.evnedor.huaihua.models.NewsDetailModel;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.tencent.android.tpush.XGPushClickedResult;

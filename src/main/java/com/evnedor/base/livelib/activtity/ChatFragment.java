@@ -30,7 +30,7 @@ import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.adapter.ChatCommentAdapter;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
-import com.evnedor.base.livelib.model.LiveCommentModel;
+import com.evnedor.huaihua.activity.live2.LiveCommentModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.base.livelib.tool.CollectionUtil;
 import com.evnedor.huaihua.db.news.UserInfoModel;

@@ -53,7 +53,7 @@ import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.adapter.PlayLineAdapter;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
 import com.evnedor.base.livelib.model.LiveChannelModel;
-import com.evnedor.base.livelib.model.LiveLineModel;
+import com.evnedor.huaihua.activity.live2.LiveLineModel;
 import com.evnedor.base.livelib.model.MediaList;
 import com.evnedor.base.livelib.model.TabList;
 import com.evnedor.huaihua.activity.livevideo.LivesService;

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.livevideo.LiveChannelModel;
+import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.service.NewsHttpService;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.livevideo.LiveChannelModel;
+import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -12,6 +12,8 @@ public class BaoliaoModel implements Serializable {
     @DatabaseField
     private String AuditAdminID;
     @DatabaseField
+    private String IndexChannName;
+    @DatabaseField
     private String AuditStatus;
     @DatabaseField
     private String AuditTime;
@@ -358,5 +360,13 @@ public class BaoliaoModel implements Serializable {
 
     public void setVideoUrl(String VideoUrl) {
         this.VideoUrl = VideoUrl;
+    }
+
+    public String getIndexChannName() {
+        return IndexChannName;
+    }
+
+    public void setIndexChannName(String IndexChannName) {
+        this.IndexChannName = IndexChannName;
     }
 }

@@ -1,4 +1,63 @@
 package com.evnedor.huaihua.db.circle;
 
-public class SpeakComm {
+import java.io.Serializable;
+
+/**
+ * A comment on a circle post.
+ */
+public class SpeakComm implements Serializable {
+    private String ID;
+    private String UserName;
+    private String UserLogo;
+    private String CommentContent;
+    private String CreateTime;
+    private String GetGoodPoint;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getUserName() {
+        return UserName;
+    }
+
+    public void setUserName(String UserName) {
+        this.UserName = UserName;
+    }
+
+    public String getUserLogo() {
+        return UserLogo;
+    }
+
+    public void setUserLogo(String UserLogo) {
+        this.UserLogo = UserLogo;
+    }
+
+    public String getCommentContent() {
+        return CommentContent;
+    }
+
+    public void setCommentContent(String CommentContent) {
+        this.CommentContent = CommentContent;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public void setCreateTime(String CreateTime) {
+        this.CreateTime = CreateTime;
+    }
+
+    public String getGetGoodPoint() {
+        return GetGoodPoint;
+    }
+
+    public void setGetGoodPoint(String GetGoodPoint) {
+        this.GetGoodPoint = GetGoodPoint;
+    }
 }

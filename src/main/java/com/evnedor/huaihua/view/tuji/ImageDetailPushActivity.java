@@ -43,7 +43,7 @@ import com.evnedor.huaihua.activity.news.NewsPinglunActivity;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
-import com.evnedor.huaihua.db.news.NewsDetailModel;
+import com.evnedor.huaihua.models.NewsDetailModel;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.db.news.Photos;
 import com.evnedor.huaihua.db.news.UserCollects;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 import org.greenrobot.greendao.annotation.Index;
 
 /**
@@ -249,4 +250,16 @@ public class LiveChannelModel implements Parcelable {
             return new LiveChannelModel[size];
         }
     };
+
+    /** The older versions' read count of the channel; not stored. */
+    @Transient
+    private String ReadNo;
+
+    public String getReadNo() {
+        return ReadNo;
+    }
+
+    public void setReadNo(String ReadNo) {
+        this.ReadNo = ReadNo;
+    }
 }

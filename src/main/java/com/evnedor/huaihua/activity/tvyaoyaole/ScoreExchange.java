@@ -1,0 +1,111 @@
+package com.evnedor.huaihua.activity.tvyaoyaole;
+
+import com.evnedor.huaihua.model.NewsADs;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A prize of the TV shake game, exchanged for score, with the ads shown above the prize list.
+ */
+public class ScoreExchange implements Serializable {
+    private String ID;
+    private String ExchangeName;
+    private String ExchangePic;
+    private String ExchangeBigPic;
+    private String ExchangeScore;
+    private String ExchangeNum;
+    private String ExchangePeoples;
+    private String ExchangeStatus;
+    private String ExchangeHtmlContent;
+    private String ExchangeHtmlProduct;
+    private List<NewsADs> PriceAds;
+
+    public String getID() {
+        return ID;
+    }
+
+    public void setID(String ID) {
+        this.ID = ID;
+    }
+
+    public String getExchangeName() {
+        return ExchangeName;
+    }
+
+    public void setExchangeName(String ExchangeName) {
+        this.ExchangeName = ExchangeName;
+    }
+
+    public String getExchangePic() {
+        return ExchangePic;
+    }
+
+    public void setExchangePic(String ExchangePic) {
+        this.ExchangePic = ExchangePic;
+    }
+
+    public String getExchangeBigPic() {
+        return ExchangeBigPic;
+    }
+
+    public void setExchangeBigPic(String ExchangeBigPic) {
+        this.ExchangeBigPic = ExchangeBigPic;
+    }
+
+    public String getExchangeScore() {
+        return ExchangeScore;
+    }
+
+    public void setExchangeScore(String ExchangeScore) {
+        this.ExchangeScore = ExchangeScore;
+    }
+
+    public String getExchangeNum() {
+        return ExchangeNum;
+    }
+
+    public void setExchangeNum(String ExchangeNum) {
+        this.ExchangeNum = ExchangeNum;
+    }
+
+    public String getExchangePeoples() {
+        return ExchangePeoples;
+    }
+
+    public void setExchangePeoples(String ExchangePeoples) {
+        this.ExchangePeoples = ExchangePeoples;
+    }
+
+    public String getExchangeStatus() {
+        return ExchangeStatus;
+    }
+
+    public void setExchangeStatus(String ExchangeStatus) {
+        this.ExchangeStatus = ExchangeStatus;
+    }
+
+    public String getExchangeHtmlContent() {
+        return ExchangeHtmlContent;
+    }
+
+    public void setExchangeHtmlContent(String ExchangeHtmlContent) {
+        this.ExchangeHtmlContent = ExchangeHtmlContent;
+    }
+
+    public String getExchangeHtmlProduct() {
+        return ExchangeHtmlProduct;
+    }
+
+    public void setExchangeHtmlProduct(String ExchangeHtmlProduct) {
+        this.ExchangeHtmlProduct = ExchangeHtmlProduct;
+    }
+
+    public List<NewsADs> getPriceAds() {
+        return PriceAds;
+    }
+
+    public void setPriceAds(List<NewsADs> PriceAds) {
+        this.PriceAds = PriceAds;
+    }
+}
