@@ -1,6 +1,7 @@
 package com.evnedor.huaihua.api;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.base.UsercenterAPI;
 
 import io.reactivex.Observable;
 
@@ -1488,6 +1489,15 @@ public interface AppApi {
      */
     @GET("/api/member/rule/getlist")
     Observable<JSONObject> getScoreTaskList(@Query("MemberGuid") String MemberGuid, @Query("StId") String StId);
+
+    /**
+     * 提交建议
+     */
+    @FormUrlEncoded
+    @POST(UsercenterAPI.USER_SUGRESS_URL)
+    Observable<JSONObject> InsertUserFeedBack(@Field("UserGUID") String UserGUID,
+                                              @Field("Content") String Content,
+                                              @Field("StID") String StID);
 
     /**
      * 签到积分详情

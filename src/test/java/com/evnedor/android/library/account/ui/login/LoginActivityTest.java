@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,10 +17,8 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.account.R;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -31,18 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountHelper.getInstance().logout();
     }
 
