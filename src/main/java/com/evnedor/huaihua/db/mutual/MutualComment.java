@@ -13,6 +13,7 @@ public class MutualComment implements Serializable {
     private String CommentContent;
     private String CreateTime;
     private String LimitTime;
+    private String GetGoodPoint;
 
     public String getID() {
         return ID;
@@ -68,5 +69,9 @@ public class MutualComment implements Serializable {
 
     public void setLimitTime(String LimitTime) {
         this.LimitTime = LimitTime;
+    }
+
+    public String getGetGoodPoint() {
+        return GetGoodPoint;
     }
 }

@@ -63,7 +63,7 @@ public class GoodsScreensTest {
                 .putExtra("GoodsType", "0").putExtra("GoodsTypeName", "全部"));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.dt_standard_goodstype_goodslist_listview))
                 .getRefreshableView();
-        assertEquals(4, list.getAdapter().getCount());
+        assertEquals(5, list.getAdapter().getCount());
         View first = list.getAdapter().getView(1, null, list);
         assertEquals("麻阳冰糖橙 5斤", text(first, R.id.goods_name));
         assertEquals("￥39.9", text(first, R.id.goods_price));
@@ -114,7 +114,7 @@ public class GoodsScreensTest {
         screen.findViewById(R.id.order_success_ordermanager).performClick();
         GoodsIndexActivity shop = open(GoodsIndexActivity.class, shadowOf(screen).getNextStartedActivity());
         ListView goods = shop.findViewById(R.id.goods_list);
-        assertEquals(3, goods.getAdapter().getCount());
+        assertEquals(4, goods.getAdapter().getCount());
         assertEquals("黔阳古城一日游", text(goods.getAdapter().getView(2, null, goods), R.id.goods_name));
     }
 

@@ -52,8 +52,8 @@ public class MutualScreensTest {
         screen.findViewById(R.id.tv_attention_).performClick();
         serve();
         assertEquals("5人关注", text(root, R.id.tv_attention));
-        assertEquals("5", server.collection("oldMutuals").get(0).getString("ConcernNum"));
-        assertEquals("1001", server.collection("oldMutualConcerns").get(0).getString("UserGUID"));
+        assertEquals("5", server.collection("oldCooperations").get(0).getString("ConcernNum"));
+        assertEquals("1001", server.collection("oldCooperationConcerns").get(0).getString("UserGUID"));
     }
 
     @Test
@@ -71,8 +71,8 @@ public class MutualScreensTest {
         popup.getContentView().findViewById(R.id.btn_ok).performClick();
         serve();
         assertEquals("您的评论回复正在审核中，稍候可见", ShadowToast.getTextOfLatestToast());
-        assertEquals("谢谢王老师", server.collection("oldMutualComments").get(0).getString("CommentContent"));
-        assertEquals("老张", server.collection("oldMutualComments").get(0).getString("UserNickName"));
+        assertEquals("谢谢王老师", server.collection("oldCooperationComments").get(0).getString("CommentContent"));
+        assertEquals("老张", server.collection("oldCooperationComments").get(0).getString("UserNickName"));
     }
 
     @Test
