@@ -36,6 +36,7 @@ import com.evnedor.huaihua.ui.news.NewsListHasAdChildFragment3;
 import com.evnedor.huaihua.ui.news.area.NewsAreaFragment;
 import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.news.first.NewsFirstFrament;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsActivity;
 import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity;
 import com.evnedor.huaihua.ui.news.first2.NewsFirstFrament2;
 import com.evnedor.huaihua.ui.news.home2.HomeNewsFragment2;
@@ -75,6 +76,7 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengCommentFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengGuanZhuFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Activity;
 import com.evnedor.huaihua.ui2.HomeActivity2;
 import com.evnedor.huaihua.ui2.channel.ChannelItemActivity;
 import com.evnedor.huaihua.ui2.fuwu.ServiceFragment;
@@ -127,6 +129,10 @@ public interface AppDagger {
     void inject(LiveDetailsFragment fragment);
 
     void inject(FirstNewsMoreActivity activity);
+
+    void inject(FirstComponentNewsActivity activity);
+
+    void inject(ZhengWuType2Activity activity);
 
     void inject(TestActivity activity);
 

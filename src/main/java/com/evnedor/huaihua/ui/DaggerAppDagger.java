@@ -657,6 +657,10 @@ import com.evnedor.huaihua.ui.news.first.NewsFirstFrament_MembersInjector;
 import com.evnedor.huaihua.ui.news.first.NewsFirstPresenter;
 import com.evnedor.huaihua.ui.news.first.NewsFirstPresenter_Factory;
 import com.evnedor.huaihua.ui.news.first.NewsFirstPresenter_MembersInjector;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsActivity;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsActivity_MembersInjector;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsPresenter_Factory;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsPresenter_MembersInjector;
 import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity;
 import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity_MembersInjector;
 import com.evnedor.huaihua.ui.news.first.more.FirstNewsMorePresenter;
@@ -838,6 +842,10 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity_MembersInjec
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengPresenter;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengPresenter_Factory;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengPresenter_MembersInjector;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Activity;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Activity_MembersInjector;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Presenter_Factory;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Presenter_MembersInjector;
 import com.evnedor.huaihua.ui2.Home2Presenter;
 import com.evnedor.huaihua.ui2.Home2Presenter_Factory;
 import com.evnedor.huaihua.ui2.Home2Presenter_MembersInjector;
@@ -1377,6 +1385,10 @@ public final class DaggerAppDagger implements AppDagger {
   private Provider<FirstNewsComponentPresenter> firstNewsComponentPresenterProvider;
 
   private MembersInjector<FirstNewsMoreActivity> firstNewsMoreActivityMembersInjector;
+
+  private MembersInjector<FirstComponentNewsActivity> firstComponentNewsActivityMembersInjector;
+
+  private MembersInjector<ZhengWuType2Activity> zhengWuType2ActivityMembersInjector;
 
   private MembersInjector<FirstNewsMorePresenter> firstNewsMorePresenterMembersInjector;
 
@@ -4225,6 +4237,16 @@ public final class DaggerAppDagger implements AppDagger {
     this.appExchangeRecordActivityMembersInjector =
         AppExchangeRecordActivity_MembersInjector.create(
             exchangeRecordPresenterProvider, getExchangeRecordPresenterProvider);
+    this.firstComponentNewsActivityMembersInjector =
+        FirstComponentNewsActivity_MembersInjector.create(
+            DoubleCheck.provider(FirstComponentNewsPresenter_Factory.create(
+                FirstComponentNewsPresenter_MembersInjector.create(
+                    asynCallExecutorProvider, firstComponentNewsRefreshAsynCallProvider))));
+    this.zhengWuType2ActivityMembersInjector =
+        ZhengWuType2Activity_MembersInjector.create(
+            DoubleCheck.provider(ZhengWuType2Presenter_Factory.create(
+                ZhengWuType2Presenter_MembersInjector.create(
+                    asynCallExecutorProvider, getWenZhengHomeIndexInfoAsynCallProvider))));
   }
 
   /**
@@ -4251,6 +4273,16 @@ public final class DaggerAppDagger implements AppDagger {
   @Override
   public void inject(FirstNewsMoreActivity activity) {
     this.firstNewsMoreActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(FirstComponentNewsActivity activity) {
+    this.firstComponentNewsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(ZhengWuType2Activity activity) {
+    this.zhengWuType2ActivityMembersInjector.injectMembers(activity);
   }
 
   @Override

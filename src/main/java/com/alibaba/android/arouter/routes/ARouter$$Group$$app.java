@@ -40,6 +40,7 @@ import com.evnedor.huaihua.ui.live.main.AppLiveMainActivity;
 import com.evnedor.huaihua.ui.live.main.hudong.AppHuDongFragment;
 import com.evnedor.huaihua.ui.live.main.liveimage.AppWMRXliveImageFragment;
 import com.evnedor.huaihua.ui.login.AppLoginAcitivity;
+import com.evnedor.huaihua.ui.login.AppLoginAcitivity3;
 import com.evnedor.huaihua.ui.map.MapLocationActivity;
 import com.evnedor.huaihua.ui.msg.MessageFragment;
 import com.evnedor.huaihua.ui.msg.dz.MyZanActivity;
@@ -56,6 +57,7 @@ import com.evnedor.huaihua.ui.news.area.NewsAreaFragment;
 import com.evnedor.huaihua.ui.news.area.selecte.NewsSelectAreaActivity;
 import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.news.first.NewsFirstFrament;
+import com.evnedor.huaihua.ui.news.first.componentnews.FirstComponentNewsActivity;
 import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity;
 import com.evnedor.huaihua.ui.news.first2.NewsFirstFrament2;
 import com.evnedor.huaihua.ui.news.home2.HomeNewsFragment2;
@@ -117,6 +119,7 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengCommentFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengGuanZhuFragment;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
+import com.evnedor.huaihua.ui.zhengwu.type2.ZhengWuType2Activity;
 import com.evnedor.huaihua.ui2.HomeActivity2;
 import com.evnedor.huaihua.ui2.channel.ChannelItemActivity;
 import com.evnedor.huaihua.ui2.fuwu.ServiceFragment;
@@ -184,6 +187,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // RouteMeta.build: -1 and -2147483648, which is Integer.MIN_VALUE. So no route in this group
     // has its own value for either. A null params map means the route declares no typed extras.
     atlas.put("/app/account/login", RouteMeta.build(RouteType.ACTIVITY, AppLoginAcitivity.class, "/app/account/login", "app", null, -1, -2147483648));
+    atlas.put("/app/account/login3", RouteMeta.build(RouteType.ACTIVITY, AppLoginAcitivity3.class, "/app/account/login3", "app", null, -1, -2147483648));
     atlas.put("/app/account/score/store/exchange/record", RouteMeta.build(RouteType.ACTIVITY, AppExchangeRecordActivity.class, "/app/account/score/store/exchange/record", "app", null, -1, -2147483648));
     atlas.put("/app/account/score/store1", RouteMeta.build(RouteType.ACTIVITY, NewScoreStoreActivity.class, "/app/account/score/store1", "app", null, -1, -2147483648));
     atlas.put("/app/account/score/task", RouteMeta.build(RouteType.ACTIVITY, AppScoreTaskActivity.class, "/app/account/score/task", "app", null, -1, -2147483648));
@@ -216,6 +220,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/default/tabtext", RouteMeta.build(RouteType.FRAGMENT, DefaultTabTextFragment.class, "/app/default/tabtext", "app", null, -1, -2147483648));
     atlas.put("/app/dongtai", RouteMeta.build(RouteType.FRAGMENT, DongTaiFragment.class, "/app/dongtai", "app", null, -1, -2147483648));
     atlas.put("/app/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/app/feedback", "app", null, -1, -2147483648));
+    atlas.put("/app/first/componentnews", RouteMeta.build(RouteType.ACTIVITY, FirstComponentNewsActivity.class, "/app/first/componentnews", "app", new java.util.HashMap<String, Integer>(){{put("ID", 8); put("title", 8); }}, -1, -2147483648));
     atlas.put("/app/first/shizheng/detial/newslist", RouteMeta.build(RouteType.FRAGMENT, FristShiZhengDetialNewsListFragment.class, "/app/first/shizheng/detial/newslist", "app", null, -1, -2147483648));
     atlas.put("/app/first/shizheng3", RouteMeta.build(RouteType.FRAGMENT, ShiZhengFragment3.class, "/app/first/shizheng3", "app", null, -1, -2147483648));
     atlas.put("/app/footcommon", RouteMeta.build(RouteType.FRAGMENT, FootCommonFragment.class, "/app/footcommon", "app", null, -1, -2147483648));
@@ -385,5 +390,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/xianchang1", RouteMeta.build(RouteType.FRAGMENT, XianchangFragment.class, "/app/xianchang1", "app", null, -1, -2147483648));
     atlas.put("/app/xinwen", RouteMeta.build(RouteType.FRAGMENT, HomeXwFragment.class, "/app/xinwen", "app", null, -1, -2147483648));
     atlas.put("/app/zantype", RouteMeta.build(RouteType.FRAGMENT, ZanTypeFragment.class, "/app/zantype", "app", null, -1, -2147483648));
+    atlas.put("/app/zhengwu/type2", RouteMeta.build(RouteType.ACTIVITY, ZhengWuType2Activity.class, "/app/zhengwu/type2", "app", new java.util.HashMap<String, Integer>(){{put("model", 10); }}, -1, -2147483648));
   }
 }

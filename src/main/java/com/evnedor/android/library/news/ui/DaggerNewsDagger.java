@@ -20,6 +20,13 @@ import com.evnedor.android.library.news.api.impl.GetNewsCommentListAsynCall;
 import com.evnedor.android.library.news.api.impl.GetNewsCommentListAsynCall_Factory;
 import com.evnedor.android.library.news.api.impl.AddShareNumAsynCall;
 import com.evnedor.android.library.news.api.impl.AddShareNumAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.AddVoteAndResMTMAsynCall;
+import com.evnedor.android.library.news.api.impl.AddVoteAndResMTMAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.GetCompareDataAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.GetListAdAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.InsertADStatisticsAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.LoadGetNewsChildUpListAsynCall_Factory;
+import com.evnedor.android.library.news.api.impl.RefreshGetNewsChildDownListAsynCall_Factory;
 import com.evnedor.android.library.news.ui.details.base.BaseNewsPresenter;
 import com.evnedor.android.library.news.ui.details.base.BaseNewsPresenter_Factory;
 import com.evnedor.android.library.news.ui.details.base.BaseNewsPresenter_MembersInjector;
@@ -30,6 +37,11 @@ import com.evnedor.android.library.news.ui.launch.LaunchAdActivity_MembersInject
 import com.evnedor.android.library.news.ui.launch.NewsLaunchPresenter;
 import com.evnedor.android.library.news.ui.launch.NewsLaunchPresenter_Factory;
 import com.evnedor.android.library.news.ui.launch.NewsLaunchPresenter_MembersInjector;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity_MembersInjector;
+import com.evnedor.android.library.news.ui.list.NewsListPresenter;
+import com.evnedor.android.library.news.ui.list.NewsListPresenter_Factory;
+import com.evnedor.android.library.news.ui.list.NewsListPresenter_MembersInjector;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule_AsynCallExecutorFactory;
@@ -37,6 +49,7 @@ import com.lanvelio.android.base.framework.dagger.AsynCallModule_BindLifecycleFa
 import com.lanvelio.android.base.framework.dagger.AsynCallModule_LoadingTargetFactory;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.LoadingProxy;
+import com.lanvelio.android.base.framework.mvp.call.impl.UpdateModelStatusAsynCall_Factory;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 
 import dagger.MembersInjector;
@@ -84,6 +97,10 @@ public final class DaggerNewsDagger implements NewsDagger {
   private Provider<BaseNewsPresenter> baseNewsPresenterProvider;
 
   private MembersInjector<NewsCommentActivity> newsCommentActivityMembersInjector;
+
+  private Provider<NewsListPresenter> newsListPresenterProvider;
+
+  private MembersInjector<NewsListActivity> newsListActivityMembersInjector;
 
   private DaggerNewsDagger(Builder builder) {
     initialize(builder);
@@ -155,6 +172,21 @@ public final class DaggerNewsDagger implements NewsDagger {
 
     this.newsCommentActivityMembersInjector =
         NewsCommentActivity_MembersInjector.create(baseNewsPresenterProvider);
+
+    this.newsListPresenterProvider =
+        DoubleCheck.provider(NewsListPresenter_Factory.create(
+            NewsListPresenter_MembersInjector.create(
+                asynCallExecutorProvider,
+                GetCompareDataAsynCall_Factory.create(MembersInjectors.noOp()),
+                GetListAdAsynCall_Factory.create(MembersInjectors.noOp()),
+                InsertADStatisticsAsynCall_Factory.create(MembersInjectors.noOp()),
+                RefreshGetNewsChildDownListAsynCall_Factory.create(MembersInjectors.noOp()),
+                LoadGetNewsChildUpListAsynCall_Factory.create(MembersInjectors.noOp()),
+                UpdateModelStatusAsynCall_Factory.create(MembersInjectors.noOp()),
+                AddVoteAndResMTMAsynCall_Factory.create(MembersInjectors.<AddVoteAndResMTMAsynCall>noOp()))));
+
+    this.newsListActivityMembersInjector =
+        NewsListActivity_MembersInjector.create(newsListPresenterProvider);
   }
 
   @Override
@@ -165,6 +197,11 @@ public final class DaggerNewsDagger implements NewsDagger {
   @Override
   public void inject(NewsCommentActivity activity) {
     newsCommentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(NewsListActivity activity) {
+    newsListActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

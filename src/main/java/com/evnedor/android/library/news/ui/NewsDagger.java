@@ -2,6 +2,7 @@ package com.evnedor.android.library.news.ui;
 
 import com.evnedor.android.library.news.ui.details.comment.NewsCommentActivity;
 import com.evnedor.android.library.news.ui.launch.LaunchAdActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.lanvelio.android.base.framework.dagger.ActivityScope;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule;
@@ -21,4 +22,6 @@ public interface NewsDagger {
     void inject(LaunchAdActivity activity);
 
     void inject(NewsCommentActivity activity);
+
+    void inject(NewsListActivity activity);
 }
