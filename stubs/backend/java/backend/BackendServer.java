@@ -202,6 +202,7 @@ public final class BackendServer {
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);
+                push(route.getJSONObject("push"), each, params, items);
             }
         } else if ("delete".equals(op)) {
             items.removeAll(matching);
@@ -210,8 +211,35 @@ public final class BackendServer {
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
         JSONObject shown = item == null ? null : count(route.getJSONObject("count"), Collections.singletonList(item), params).get(0);
-        return fill(template, count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params),
+        return fill(template, nest(route.getJSONObject("nest"),
+                count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params)),
                 shown, matching.size(), params);
+    }
+
+    /** Copies of the items, each with the list of another collection's items whose fields equal its own. */
+    private List<JSONObject> nest(JSONObject nest, List<JSONObject> items) {
+        if (nest == null) {
+            return items;
+        }
+        JSONObject pairs = nest.getJSONObject("match");
+        List<JSONObject> nested = new ArrayList<>();
+        for (JSONObject item : items) {
+            JSONArray under = new JSONArray();
+            for (JSONObject other : collection(nest.getString("collection"))) {
+                boolean all = true;
+                for (String field : pairs.keySet()) {
+                    all &= item.getString(field) != null && item.getString(field).equals(other.getString(pairs.getString(field)));
+                }
+                if (all) {
+                    under.add(other);
+                }
+            }
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(item);
+            copy.put(nest.getString("field"), under);
+            nested.add(copy);
+        }
+        return nested;
     }
 
     /**
@@ -264,16 +292,21 @@ public final class BackendServer {
         return selected;
     }
 
+    /** A param sent as a JSON array passes when any of its values would. */
     private static boolean test(JSONObject pairs, JSONObject params, JSONObject item, boolean like, boolean strict) {
         for (String param : pairs == null ? new ArrayList<String>() : pairs.keySet()) {
-            String value = params.getString(param);
+            Object sent = params.get(param);
             String field = item.getString(pairs.getString(param));
-            if (value == null || value.isEmpty()) {
-                if (strict) {
-                    return false;
+            boolean given = false;
+            boolean any = false;
+            for (Object each : sent instanceof JSONArray ? (JSONArray) sent : Collections.singletonList(sent)) {
+                String value = each == null ? null : String.valueOf(each);
+                if (value != null && !value.isEmpty()) {
+                    given = true;
+                    any |= like ? field != null && field.toLowerCase().contains(value.toLowerCase()) : value.equals(field);
                 }
-            } else if (like ? field == null || !field.toLowerCase().contains(value.toLowerCase())
-                    : !value.equals(field)) {
+            }
+            if (given ? !any : strict) {
                 return false;
             }
         }
@@ -315,8 +348,23 @@ public final class BackendServer {
         }
     }
 
+    /** For update: puts first in each list field of the item a new entry made as set makes its fields. */
+    private void push(JSONObject push, JSONObject item, JSONObject params, List<JSONObject> items) {
+        for (String field : push == null ? Collections.<String>emptySet() : push.keySet()) {
+            JSONObject entry = new JSONObject(true);
+            setFields(push.getJSONObject(field), entry, params, items);
+            if (item.getJSONArray(field) == null) {
+                item.put(field, new JSONArray());
+            }
+            item.getJSONArray(field).add(0, entry);
+        }
+    }
+
     private void set(JSONObject route, JSONObject item, JSONObject params, List<JSONObject> items) {
-        JSONObject set = route.getJSONObject("set");
+        setFields(route.getJSONObject("set"), item, params, items);
+    }
+
+    private void setFields(JSONObject set, JSONObject item, JSONObject params, List<JSONObject> items) {
         if (set == null) {
             return;
         }

@@ -26,15 +26,15 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.ad.MyAdGallery;
 import com.evnedor.huaihua.adapter.yaoyaole.PrizeAdapter;
 import com.evnedor.huaihua.base.BaseFragment;
-import com.evnedor.huaihua.db.index.NewsADs;
+import com.evnedor.huaihua.model.NewsADs;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.setting.SettingBeean;
+import com.evnedor.usercenterlib3.model.SettingBeean;
 import com.evnedor.huaihua.user.MyGift;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.WindowsUtils;
-import com.evnedor.huaihua.view.MyGridView;
+import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
@@ -50,7 +50,7 @@ import java.util.List;
 public class FragmentPrize extends BaseFragment {
 
 	private View mMainView;
-	private MyGridView mGridView;
+	private FixGridView mGridView;
 	private PrizeAdapter adapter;
 	private PullToRefreshScrollView mPullRefreshScrollView;
 	private SharedPreferences sp;
@@ -103,7 +103,7 @@ public class FragmentPrize extends BaseFragment {
 		rel_ad = (RelativeLayout) mMainView.findViewById(R.id.rel_ad);
 		txtADTitle = (TextView) mMainView.findViewById(R.id.adtitle);
 
-		mGridView = (MyGridView) mMainView.findViewById(R.id.gv_prize);
+		mGridView = (FixGridView) mMainView.findViewById(R.id.gv_prize);
 		adapter = new PrizeAdapter(getActivity().getLayoutInflater(),
 				getActivity());
 		listdata = new ArrayList<ScoreExchange>();

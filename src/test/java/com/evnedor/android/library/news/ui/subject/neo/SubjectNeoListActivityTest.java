@@ -10,12 +10,10 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.ui.NewsNavigation;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
@@ -35,14 +33,10 @@ public class SubjectNeoListActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database()
-                .registe(com.evnedor.android.library.model.db.DaoMaster.class)
-                .registe(com.evnedor.android.library.news.db.DaoMaster.class);
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
     }
 
     @Test
-    public void showsTheRemarkAndTheNewsOfTheTopic() throws Exception {
+    public void showsTheRemarkAndTheNewsOfTheTopicAndOpensOne() throws Exception {
         NewsNavigation.subjectNeoList("1", "", "交通专题");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AppSubjectNeoListActivity screen = Robolectric.buildActivity(AppSubjectNeoListActivity.class, intent).setup().get();
@@ -59,5 +53,9 @@ public class SubjectNeoListActivityTest {
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, "市区新增三条公交线路", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+
+        list.getChildAt(0).performClick();
+        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
     }
 }
