@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.news.R;
 import com.evnedor.android.library.news.ui.NewsNavigation;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +28,16 @@ public class NewsListActivityTest {
 
     @Test
     public void showsTheNewsOfTheChannelUnderItsTitle() throws Exception {
-        BackendServer.start().reset();
+        BackendServer server = BackendServer.start();
+        server.reset();
+        List<JSONObject> news = server.collection("newses");
+        JSONObject item = (JSONObject) news.get(0).clone();
+        item.put("ChID", "4077");
+        item.put("Title", "河滨公园夜景灯光亮起");
+        news.add(item);
         StatusViews.startApp();
 
-        NewsNavigation.listActivity("城市风光", "4");
+        NewsNavigation.listActivity("城市风光", "4077");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         NewsListActivity screen = Robolectric.buildActivity(NewsListActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.RecyclerView);

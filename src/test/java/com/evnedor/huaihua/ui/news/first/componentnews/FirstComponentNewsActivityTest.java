@@ -29,6 +29,9 @@ public class FirstComponentNewsActivityTest {
     public void asksForTheComponentsNewsAndShowsThem() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
+        JSONObject item = (JSONObject) server.collection("newses").get(0).clone();
+        item.put("Title", "江边步道全线贯通");
+        server.collection("newses").add(0, item);
         StatusViews.startApp();
 
         WDHHNavigation.firstComponentNewsList("37", "本地要闻");
@@ -41,7 +44,7 @@ public class FirstComponentNewsActivityTest {
         }
 
         assertEquals("本地要闻", screen.toolbar().getTitle().getText().toString());
-        assertEquals("市区新增三条公交线路", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        assertEquals("江边步道全线贯通", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
         boolean asked = false;
         for (JSONObject request : server.requests()) {
             JSONObject params = request.getJSONObject("params");
