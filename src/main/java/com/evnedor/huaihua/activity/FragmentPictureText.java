@@ -37,9 +37,9 @@ import com.evnedor.share.BaseShare;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.utils.MyPopPlViewHolder;
+import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.evnedor.huaihua.view.MyListView;
-import com.evnedor.base.view.VideoPlayView;
+import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.API;
 

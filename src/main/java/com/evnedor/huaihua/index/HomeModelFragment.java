@@ -26,7 +26,7 @@ import com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity;
 import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.db.subscribe.IndexModel;
+import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;

@@ -50,7 +50,7 @@ import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.HttpUtils;
-import com.evnedor.base.utils.MyPopPlViewHolder;
+import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.evnedor.newslib3.R;
 import com.evnedor.newslib3.activity.NewsPinglunActivity;
 import com.evnedor.huaihua.models.NewsDetailModel;

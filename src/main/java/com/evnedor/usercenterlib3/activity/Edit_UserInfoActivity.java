@@ -22,7 +22,7 @@ import com.evnedor.huaihua.base.API;
 import com.evnedor.huaihua.base.UsercenterAPI;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.evnedor.base.view.ZDYProgressDialog;
+import com.evnedor.huaihua.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.service.UserCenterHttpService;
 import com.j256.ormlite.dao.RuntimeExceptionDao;

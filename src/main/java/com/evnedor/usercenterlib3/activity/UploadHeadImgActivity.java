@@ -28,7 +28,7 @@ import com.evnedor.base.utils.HeadPortraitFileUtil;
 import com.evnedor.huaihua.util.HttpUtils;
 import com.evnedor.huaihua.util.StringOper;
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.evnedor.base.view.ZDYProgressDialog;
+import com.evnedor.huaihua.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.model.UserCenterModel;
 import com.evnedor.usercenterlib3.service.UserCenterHttpService;

@@ -24,7 +24,7 @@ import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.share.BaseShare;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommentUtils;
-import com.evnedor.base.view.ZDYProgressDialog;
+import com.evnedor.huaihua.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.activity.ActivityMyInvitationCode;
 import com.evnedor.usercenterlib3.activity.CalendarActivity;

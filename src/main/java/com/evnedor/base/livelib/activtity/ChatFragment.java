@@ -40,7 +40,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
 import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 import com.evnedor.share.BaseShare;
 import com.evnedor.huaihua.util.Assistant;
-import com.evnedor.base.utils.MyPopPlViewHolder;
+import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.huaihua.base.API;
 

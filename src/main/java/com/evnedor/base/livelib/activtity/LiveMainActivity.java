@@ -60,10 +60,10 @@ import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.share.BaseShare;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.MyImageLoader;
-import com.evnedor.base.utils.ScreenSwitchUtils;
+import com.evnedor.huaihua.util.ScreenSwitchUtils;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.util.WindowsUtils;
-import com.evnedor.base.view.VideoPlayView;
+import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.IOException;

@@ -1,24 +1,56 @@
 package com.evnedor.huaihua.db.news;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
- * One picture of a picture set.
+ * One picture of a picture set, handed to the picture viewer in a list.
  */
-public class Photos implements Serializable {
-    private String CreateTime;
+public class Photos implements Parcelable {
     private String ID;
-    private String PhotoDescription;
-    private String PhotoTitle;
-    private String PicturePath;
     private String RID;
+    private String PicturePath;
+    private String PhotoTitle;
+    private String PhotoDescription;
+    private String CreateTime;
 
-    public String getCreateTime() {
-        return CreateTime;
+    public Photos() {
     }
 
-    public void setCreateTime(String CreateTime) {
-        this.CreateTime = CreateTime;
+    protected Photos(Parcel in) {
+        ID = in.readString();
+        RID = in.readString();
+        PicturePath = in.readString();
+        PhotoTitle = in.readString();
+        PhotoDescription = in.readString();
+        CreateTime = in.readString();
+    }
+
+    public static final Creator<Photos> CREATOR = new Creator<Photos>() {
+        @Override
+        public Photos createFromParcel(Parcel in) {
+            return new Photos(in);
+        }
+
+        @Override
+        public Photos[] newArray(int size) {
+            return new Photos[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(ID);
+        dest.writeString(RID);
+        dest.writeString(PicturePath);
+        dest.writeString(PhotoTitle);
+        dest.writeString(PhotoDescription);
+        dest.writeString(CreateTime);
     }
 
     public String getID() {
@@ -29,20 +61,12 @@ public class Photos implements Serializable {
         this.ID = ID;
     }
 
-    public String getPhotoDescription() {
-        return PhotoDescription;
+    public String getRID() {
+        return RID;
     }
 
-    public void setPhotoDescription(String PhotoDescription) {
-        this.PhotoDescription = PhotoDescription;
-    }
-
-    public String getPhotoTitle() {
-        return PhotoTitle;
-    }
-
-    public void setPhotoTitle(String PhotoTitle) {
-        this.PhotoTitle = PhotoTitle;
+    public void setRID(String RID) {
+        this.RID = RID;
     }
 
     public String getPicturePath() {
@@ -53,11 +77,27 @@ public class Photos implements Serializable {
         this.PicturePath = PicturePath;
     }
 
-    public String getRID() {
-        return RID;
+    public String getPhotoTitle() {
+        return PhotoTitle;
     }
 
-    public void setRID(String RID) {
-        this.RID = RID;
+    public void setPhotoTitle(String PhotoTitle) {
+        this.PhotoTitle = PhotoTitle;
+    }
+
+    public String getPhotoDescription() {
+        return PhotoDescription;
+    }
+
+    public void setPhotoDescription(String PhotoDescription) {
+        this.PhotoDescription = PhotoDescription;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public void setCreateTime(String CreateTime) {
+        this.CreateTime = CreateTime;
     }
 }
