@@ -5,13 +5,12 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 
-import com.evnedor.usercenterlib3.model.SettingBeean;
-import com.google.gson.Gson;
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-
 import com.evnedor.huaihua.base.DataHelper;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.DecodeUtils;
+import com.evnedor.usercenterlib3.model.SettingBeean;
+import com.google.gson.Gson;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import java.util.List;
 
