@@ -128,7 +128,7 @@ public class WDHHNavigation {
         return (BaseFragment) ARouter.getInstance()
                 .build("/app/xianchang/live")
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .navigation();
     }
@@ -153,7 +153,7 @@ public class WDHHNavigation {
                 .build("/app/smallvideo")
                 .withBoolean("isImmersion", isImmersion)
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .withString("ResUnitID", ResUnitID)
                 .navigation();
@@ -168,7 +168,7 @@ public class WDHHNavigation {
                 .build(Routes.APP.APP_SVIDEO_LIST_FRAGMENT)
                 .withBoolean("isImmersion", isImmersion)
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withParcelableArrayList("classifyList", classifyList)
                 .withInt("headerHeight", headerHeight)
                 .withString("ResUnitID", ResUnitID)
@@ -180,7 +180,7 @@ public class WDHHNavigation {
                 .build(Routes.APP.APP_SVIDEO_LIST_FRAGMENT1)
                 .withBoolean("isImmersion", isImmersion)
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .withString("ResUnitID", ResUnitID)
                 .navigation();
@@ -265,7 +265,7 @@ public class WDHHNavigation {
                 .build("/app/hudong")
                 .withString("ResUnitID", ResUnitID)
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .navigation();
     }
@@ -498,7 +498,7 @@ public class WDHHNavigation {
         return (BaseFragment) ARouter.getInstance()
                 .build("/app/guanzhu")
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .navigation();
     }
@@ -520,7 +520,7 @@ public class WDHHNavigation {
         return (BaseFragment) ARouter.getInstance()
                 .build("/app/channel/channel")
                 .withBoolean("fromHome", fromHome)
-                .withParcelable("homeChannelModel", homeChannelModel)
+                .withObject("homeChannelModel", homeChannelModel)
                 .withInt("headerHeight", headerHeight)
                 .navigation();
     }
@@ -608,7 +608,7 @@ public class WDHHNavigation {
                 .withBoolean("fromHome", fromHomecolumn)
                 .withInt("headerHeight", headerHeight)
                 .withString("CHID", channelId)
-                .withParcelable("homeChannelModel", columnModel)
+                .withObject("homeChannelModel", columnModel)
                 .navigation();
     }
 

@@ -10,12 +10,10 @@ import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.event.InsertScoreEvent;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.model.models.ScoreModel;
 import com.evnedor.android.library.resource.Score;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.rx.RxBus;
 
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ public class AppComponentTest {
         BackendServer server = BackendServer.start();
         server.reset();
         server.routes().add(0, JSON.parseObject("{\"path\": \"/api/member/integral/add\", \"reply\": {\"Code\": 500}}"));
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel user = new AccountModel();
         user.setUserGUID("user-1");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);

@@ -11,7 +11,6 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.api.impl.RegisterUserLoginFunctionAsynCall;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetHudongListAsynCall;
 import com.evnedor.huaihua.api.impl.GetWenZhengDetialAsynCall;
 import com.evnedor.huaihua.api.impl.GetWenZhengDetialCommentAsynCall;
@@ -20,7 +19,6 @@ import com.evnedor.huaihua.api.impl.GetWenZhengSearchAsynCall;
 import com.evnedor.huaihua.models.HudongModel;
 import com.evnedor.huaihua.models.WenZhengCommentModel;
 import com.evnedor.huaihua.models.WenZhengInforModel;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
@@ -33,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppApiTest {
@@ -44,7 +41,6 @@ public class AppApiTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
     }
 
     @Test

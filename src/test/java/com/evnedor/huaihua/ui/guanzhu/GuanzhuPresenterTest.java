@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.evnedor.android.library.baoliao.api.impl.ReportAsynCall;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetAddGzAsynCall;
 import com.evnedor.huaihua.api.impl.GetCancelGzAsynCall;
 import com.evnedor.huaihua.models.guanzhu.ResUnitListBean;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.ArrayList;
@@ -35,7 +33,6 @@ public class GuanzhuPresenterTest {
     @Test
     public void followsAreKeptPerUser() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         GuanzhuPresenter presenter = GuanzhuPresenter_Factory.create(GuanzhuPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetCancelGzAsynCall::new, GetAddGzAsynCall::new, ReportAsynCall::new)).get();

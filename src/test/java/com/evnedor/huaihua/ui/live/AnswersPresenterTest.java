@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetAnswersLatestAsynCall;
 import com.evnedor.huaihua.api.impl.GetAnswersPopularAsynCall;
 import com.evnedor.huaihua.api.impl.GetYiGzListAsynCall;
 import com.evnedor.huaihua.models.LiveChannelModel1;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -18,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnswersPresenterTest {
@@ -26,7 +23,6 @@ public class AnswersPresenterTest {
     @Test
     public void latestAnswersPageAfterTheFirstTwo() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         AnswersPresenter presenter = AnswersPresenter_Factory.create(AnswersPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetYiGzListAsynCall::new,

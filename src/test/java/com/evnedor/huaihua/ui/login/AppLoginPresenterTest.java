@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.api.impl.BindThridAccountAsynCall;
 import com.evnedor.huaihua.api.impl.RegisterUserLoginFunctionForTwoAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLoginPresenterTest {
@@ -29,7 +26,6 @@ public class AppLoginPresenterTest {
     @Test
     public void passwordLoginLogsTheUserIn() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         AppLoginPresenter presenter = AppLoginPresenter_Factory.create(AppLoginPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), RegisterUserLoginFunctionForTwoAsynCall::new, BindThridAccountAsynCall::new)).get();

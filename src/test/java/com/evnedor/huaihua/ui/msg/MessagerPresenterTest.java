@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetMessageChatListAsynCall;
 import com.evnedor.huaihua.models.ChatMsgModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -34,7 +32,6 @@ public class MessagerPresenterTest {
     public void messagesToTheUserAreListed() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.evnedor.android.library.account.api.impl.GetLocalCurrentAccountAsynCall;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetAddGzAsynCall;
 import com.evnedor.huaihua.api.impl.GetCancelGzAsynCall;
 import com.evnedor.huaihua.api.impl.GetGuanzhuListAsynCall;
@@ -13,7 +12,6 @@ import com.evnedor.huaihua.api.impl.GetListAdAsynCall;
 import com.evnedor.huaihua.api.impl.GetUserInfoAsynCall;
 import com.evnedor.huaihua.models.guanzhu.ResUnitListBean;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -21,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterPresenterTest {
@@ -29,7 +26,6 @@ public class UserCenterPresenterTest {
     @Test
     public void officialAccountsArePaged() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         UserCenterPresenter presenter = UserCenterPresenter_Factory.create(UserCenterPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetListAdAsynCall::new, GetUserInfoAsynCall::new,

@@ -13,10 +13,8 @@ import com.evnedor.android.library.location.api.impl.BusAddUserCollectAsynCall;
 import com.evnedor.android.library.location.api.impl.BusExistCollectAsynCall;
 import com.evnedor.android.library.location.api.impl.BusGetCollectAsynCall;
 import com.evnedor.android.library.location.model.BusCollectionModel;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AbstractAsynCall;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
@@ -36,7 +34,6 @@ public class LocationApiTest {
     @Test
     public void collectedLineIsKnownAndListed() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel user = new AccountModel();
         user.setUserGUID("1002");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);

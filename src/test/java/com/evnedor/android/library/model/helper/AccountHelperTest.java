@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.evnedor.android.library.model.db.AccountModelDao;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.lanvelio.android.base.framework.Framework;
 
@@ -27,8 +26,6 @@ public class AccountHelperTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Framework.getInstance().init(app);
-        Framework.getInstance().database().registe(DaoMaster.class);
     }
 
     /** A new start of the app: the helper forgets its account and reads it back from the store. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetAddGzAsynCall;
@@ -14,7 +13,6 @@ import com.evnedor.huaihua.api.impl.GetGuanzhuListAsynCall;
 import com.evnedor.huaihua.models.guanzhu.ResUnitListBean;
 import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.utils.SpUtils;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ public class GongHaoListPresenterTest {
     @Test
     public void fetchedFollowListDecidesTheFollowState() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2004");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

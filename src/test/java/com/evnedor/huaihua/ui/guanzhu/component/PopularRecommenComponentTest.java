@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
@@ -22,7 +21,6 @@ import com.evnedor.huaihua.ui.gonghao.list.GongHaoListContract;
 import com.evnedor.huaihua.ui.gonghao.list.GongHaoListPresenter;
 import com.evnedor.huaihua.ui.gonghao.list.GongHaoListPresenter_Factory;
 import com.evnedor.huaihua.ui.gonghao.list.GongHaoListPresenter_MembersInjector;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.ArrayList;
@@ -54,7 +52,6 @@ public class PopularRecommenComponentTest {
     @Test
     public void rowsShowTheFetchedFollowStateAndTheButtonHandsOverTheUnit() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2005");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

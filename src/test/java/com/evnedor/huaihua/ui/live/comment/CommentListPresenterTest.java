@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.video.api.impl.AddCommentType34ChildAsynCall;
 import com.evnedor.huaihua.api.impl.GetAddNewsLiveSubGoodPointAsynCall;
 import com.evnedor.huaihua.api.impl.GetSubCommentListByIDAsynCall;
 import com.evnedor.huaihua.models.CommentAndContentModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -18,7 +16,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentListPresenterTest {
@@ -26,7 +23,6 @@ public class CommentListPresenterTest {
     @Test
     public void loadsTheRepliesToAComment() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         CommentListPresenter presenter = CommentListPresenter_Factory.create(
                 CommentListPresenter_MembersInjector.create(() -> new AsynCallExecutor(null, null),

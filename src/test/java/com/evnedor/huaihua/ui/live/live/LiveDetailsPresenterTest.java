@@ -5,18 +5,15 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.video.api.impl.AddLiveCommentAsynCall;
 import com.evnedor.android.library.video.api.impl.AddLiveZanAsynCall;
 import com.evnedor.huaihua.api.impl.AddLiveCommentZanAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveDetailsPresenterTest {
@@ -25,7 +22,6 @@ public class LiveDetailsPresenterTest {
     public void commentOnALiveIsStored() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         LiveDetailsPresenter presenter = LiveDetailsPresenter_Factory.create(
                 LiveDetailsPresenter_MembersInjector.create(() -> new AsynCallExecutor(null, null),

@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.WDHHNavigation;
+import com.evnedor.huaihua.event.HomeRefreshEvent;
+import com.evnedor.android.library.news.model.ChannelModel;
+import com.lanvelio.android.base.framework.rx.RxBus;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,23 +36,17 @@ public class LiveFragmentTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                // The program's entry for this screen; its group's other screens are not all in the build yet.
-                atlas.put("/app/xianchang/live", RouteMeta.build(RouteType.FRAGMENT, LiveFragment.class,
-                        "/app/xianchang/live", "app", null, -1, -2147483648));
-            }
-        });
     }
 
     @Test
-    public void listsTheOnSiteLives() throws Exception {
+    public void listsTheOnSiteLivesAndReloadsWhenItsHomeTabIsTappedAgain() throws Exception {
+        ChannelModel channel = new ChannelModel();
+        channel.setID("7");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         AppCompatActivity host = controller.setup().get();
         host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, WDHHNavigation.LiveFragment(false, null, 0)).commitNow();
+                .add(android.R.id.content, WDHHNavigation.LiveFragment(true, channel, 0)).commitNow();
         RecyclerView list = host.findViewById(R.id.RecyclerView);
         for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
             Thread.sleep(10);
@@ -66,5 +59,14 @@ public class LiveFragmentTest {
         }
         // Type "3" lives only; the TV channels are of type "1".
         assertEquals(Arrays.asList("市民热线现场"), rows);
+
+        RxBus.getDefault().post(new HomeRefreshEvent(channel));
+        Thread.sleep(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int asked = 0;
+        for (JSONObject request : BackendServer.start().requests()) {
+            asked += "GetLiveByType".equals(request.getJSONObject("params").getString("action")) ? 1 : 0;
+        }
+        assertEquals(2, asked);
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetCommentToMeAsynCall;
 import com.evnedor.huaihua.api.impl.GetMyCommentAsynCall;
 import com.evnedor.huaihua.models.MyCommentModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -35,7 +33,6 @@ public class MyCommentPresenterTest {
     public void userCommentsAreListed() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.news.model.NewsListModel;
@@ -13,7 +12,6 @@ import com.evnedor.huaihua.api.impl.GetDelUserCollectAsynCall;
 import com.evnedor.huaihua.api.impl.GetLiveInfoByIDAsynCall;
 import com.evnedor.huaihua.api.impl.GetMyCollectByNewsAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -36,7 +34,6 @@ public class CollectPresenterTest {
     public void collectedNewsAreListed() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.BindThridAccountAsynCall;
 import com.evnedor.huaihua.api.impl.UnBindThridAccountAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.After;
@@ -32,7 +30,6 @@ public class AppUpdateInfoPresenterTest {
     public void boundWeixinAccountIsStored() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

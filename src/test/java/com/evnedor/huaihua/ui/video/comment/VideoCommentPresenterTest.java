@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetCommentsSmallVideoAsynCall;
 import com.evnedor.huaihua.api.impl.GetVideoCommentPublishingAsynCall;
 import com.evnedor.huaihua.api.impl.GetVideoCommentaryAsynCall;
 import com.evnedor.huaihua.models.SmallCommentModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -19,7 +17,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentPresenterTest {
@@ -35,7 +32,6 @@ public class VideoCommentPresenterTest {
             comment.put("CommentContent", "第" + i + "条");
             server.collection("appVideoComments").add(comment);
         }
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         VideoCommentPresenter presenter = VideoCommentPresenter_Factory.create(
                 VideoCommentPresenter_MembersInjector.create(() -> new AsynCallExecutor(null, null),

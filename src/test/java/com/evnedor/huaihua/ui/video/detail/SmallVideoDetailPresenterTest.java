@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.huaihua.api.impl.GetAddReadingAndRegisterUserAsynCall;
 import com.evnedor.huaihua.api.impl.GetAddShareNumberAsynCall;
 import com.evnedor.huaihua.api.impl.GetCommentsSmallVideoAsynCall;
@@ -18,7 +17,6 @@ import com.evnedor.huaihua.ui.video.comment.VideoCommentContract;
 import com.evnedor.huaihua.ui.video.comment.VideoCommentPresenter;
 import com.evnedor.huaihua.ui.video.comment.VideoCommentPresenter_Factory;
 import com.evnedor.huaihua.ui.video.comment.VideoCommentPresenter_MembersInjector;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -26,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmallVideoDetailPresenterTest {
@@ -34,7 +31,6 @@ public class SmallVideoDetailPresenterTest {
     @Test
     public void postedCommentShowsInTheVideosNextCommentList() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         SmallVideoDetailPresenter detail = SmallVideoDetailPresenter_Factory.create(
                 SmallVideoDetailPresenter_MembersInjector.create(() -> new AsynCallExecutor(null, null),

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.uitl.date.DateUtil;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +43,6 @@ public class FormatTest {
     @Test
     public void spIsTheAppsDefaultPreferences() {
         Application app = RuntimeEnvironment.getApplication();
-        Framework.getInstance().init(app);
         SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", "13800000000").commit();
         assertEquals("13800000000", app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .getString("SP_KEY_LAST_LOGIN_PHONE", ""));

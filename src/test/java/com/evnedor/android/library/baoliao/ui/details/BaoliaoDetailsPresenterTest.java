@@ -11,11 +11,9 @@ import com.evnedor.android.library.baoliao.api.impl.DelZanAsynCall;
 import com.evnedor.android.library.baoliao.api.impl.DingRevelationCommentAsynCall;
 import com.evnedor.android.library.baoliao.api.impl.GetBaoliaoCommentListAsynCall;
 import com.evnedor.android.library.baoliao.api.impl.ReportAsynCall;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.After;
@@ -35,7 +33,6 @@ public class BaoliaoDetailsPresenterTest {
     @Test
     public void postedCommentShowsInTheReportsComments() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

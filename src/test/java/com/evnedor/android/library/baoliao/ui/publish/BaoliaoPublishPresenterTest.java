@@ -15,11 +15,9 @@ import com.evnedor.android.library.baoliao.ui.list.BaoliaoListContract;
 import com.evnedor.android.library.baoliao.ui.list.BaoliaoListPresenter;
 import com.evnedor.android.library.baoliao.ui.list.BaoliaoListPresenter_Factory;
 import com.evnedor.android.library.baoliao.ui.list.BaoliaoListPresenter_MembersInjector;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.ArrayList;
@@ -42,7 +40,6 @@ public class BaoliaoPublishPresenterTest {
     @Test
     public void publishedReportShowsFirstInItsClassList() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

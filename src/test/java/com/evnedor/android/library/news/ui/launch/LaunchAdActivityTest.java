@@ -3,7 +3,6 @@ package com.evnedor.android.library.news.ui.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -12,19 +11,13 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.news.R;
-import com.evnedor.android.library.news.db.DaoMaster;
+import com.evnedor.huaihua.ui.HomeActivity;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.android.library.news.model.NewsListModel;
-import com.evnedor.android.library.resource.Routes;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,13 +30,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAdActivityTest {
 
-    /** Stand for the home and the news details, which are not in the build yet. */
-    public static class Home extends Activity {
-    }
-
-    public static class Details extends Activity {
-    }
-
     private BackendServer server;
 
     @Before
@@ -51,14 +37,6 @@ public class LaunchAdActivityTest {
         server = BackendServer.start();
         server.reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
-        ARouter.getInstance().addRouteGroup(new IRouteGroup() {
-            @Override
-            public void loadInto(Map<String, RouteMeta> atlas) {
-                atlas.put("/app/home", RouteMeta.build(RouteType.ACTIVITY, Home.class, "/app/home", "app", null, -1, -2147483648));
-                atlas.put(Routes.News.DETAILS, RouteMeta.build(RouteType.ACTIVITY, Details.class, Routes.News.DETAILS, "app", null, -1, -2147483648));
-            }
-        });
     }
 
     private static LaunchAdActivity launch() throws InterruptedException {
@@ -84,7 +62,7 @@ public class LaunchAdActivityTest {
         for (int i = 0; i < 10 && !screen.isFinishing(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        assertEquals(Home.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 
@@ -99,9 +77,9 @@ public class LaunchAdActivityTest {
 
         // The last started comes first: the news, then the home under it.
         Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Details.class.getName(), details.getComponent().getClassName());
+        assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("n-105", ((NewsListModel) details.getParcelableExtra("model")).getResourceGUID());
-        assertEquals(Home.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
 }

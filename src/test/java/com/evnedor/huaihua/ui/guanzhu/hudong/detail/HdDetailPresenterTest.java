@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetAddGzAsynCall;
@@ -17,7 +16,6 @@ import com.evnedor.huaihua.api.impl.GetProspectiveActivityScheduleAsynCall;
 import com.evnedor.huaihua.api.impl.GetResUnitActivitiesEntryFormAsynCall;
 import com.evnedor.huaihua.models.BmuserModel;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.List;
@@ -39,7 +37,6 @@ public class HdDetailPresenterTest {
     @Test
     public void signedUpUserShowsFirstInTheEntryList() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         account.setUserName("小王");

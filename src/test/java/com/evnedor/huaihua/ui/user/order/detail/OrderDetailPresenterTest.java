@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.api.impl.GetOrderDeleteAsynCall;
 import com.evnedor.huaihua.api.impl.GetOrderDetailsAsynCall;
 import com.evnedor.huaihua.api.impl.GetResUnitActivitiesEntryFormAsynCall;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ public class OrderDetailPresenterTest {
     public void cancelledOrderIsDeleted() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.modules.api.impl.InsertPoliticsAsynCall;
@@ -22,7 +21,6 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengContract;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter_Factory;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.MineWenZhengPresenter_MembersInjector;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import java.util.ArrayList;
@@ -50,7 +48,6 @@ public class FabuWenZhengPresenterTest {
     @Test
     public void postedQuestionShowsFirstInMine() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         AccountModel account = new AccountModel();
         account.setUserGUID("2002");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);

@@ -11,7 +11,6 @@ import backend.BackendServer;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.api.impl.GetScoreTaskListAsynCall;
 import com.evnedor.android.library.account.model.ScoreTaskModel;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.db.ModelStatusDao;
 import com.evnedor.android.library.model.models.ModelStatus;
 import com.evnedor.huaihua.api.impl.AddScoreAsynCall;
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AsynCallExecutorTest {
@@ -36,7 +34,6 @@ public class AsynCallExecutorTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         server.reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
     }
 
     @Test

@@ -15,10 +15,8 @@ import backend.BackendServer;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.location.ui.bus.way.details.BusWayDetailsActivity;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -37,7 +35,6 @@ public class BusCollectionWayFragmentTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountModel user = new AccountModel();
         user.setUserGUID("1004");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);

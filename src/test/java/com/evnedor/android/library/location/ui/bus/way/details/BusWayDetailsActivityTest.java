@@ -12,10 +12,8 @@ import backend.BackendServer;
 import com.evnedor.android.library.location.R;
 import com.evnedor.android.library.location.ui.LocationNavigation;
 import com.evnedor.android.library.location.ui.bus.way.map.BusWayMapActivity;
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
@@ -37,7 +35,6 @@ public class BusWayDetailsActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        Framework.getInstance().database().registe(DaoMaster.class);
         AccountModel user = new AccountModel();
         user.setUserGUID("1003");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
-import com.evnedor.android.library.model.db.DaoMaster;
 import com.evnedor.android.library.video.api.impl.GetLiveImageTextListAsynCall;
 import com.evnedor.android.library.video.model.LiveContentModel2;
 import com.evnedor.huaihua.ui.ViewCalls;
-import com.lanvelio.android.base.framework.Framework;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveImageTextPresenterTest {
@@ -22,7 +19,6 @@ public class LiveImageTextPresenterTest {
     @Test
     public void loadsALiveRoomsPosts() throws Exception {
         BackendServer.start().reset();
-        Framework.getInstance().init(RuntimeEnvironment.getApplication()).database().registe(DaoMaster.class);
         ViewCalls calls = new ViewCalls();
         LiveImageTextPresenter presenter = LiveImageTextPresenter_Factory.create(
                 LiveImageTextPresenter_MembersInjector.create(() -> new AsynCallExecutor(null, null),
