@@ -35,7 +35,7 @@ import android.widget.Toast;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
 import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.base.application.MyApplication;
-import com.evnedor.base.model.UpdateVersionModel;
+import com.evnedor.huaihua.db.UpdateVersionModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.base.receiver.NetstateReceiver;
 import com.evnedor.base.utils.AppUploadUtil;
@@ -58,7 +58,7 @@ import com.evnedor.huaihua.fragment.IndexActivityNews;
 import com.evnedor.huaihua.fragment.TVShowActivity;
 import com.evnedor.huaihua.view.ExpandableButtonMenu;
 import com.evnedor.huaihua.view.ExpandableMenuOverlay;
-import com.evnedor.newslib3.model.ParentChannelModel;
+import com.evnedor.huaihua.db.ParentChannelModel;
 import com.evnedor.pushlivelib.acitivty.PushActivity;
 import com.evnedor.usercenterlib3.fragment.ActivityUserCenter;
 

@@ -3,7 +3,9 @@ package com.evnedor.huaihua.base;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.evnedor.huaihua.activity.dianbo.ProgramList;
 import com.evnedor.huaihua.activity.dianbo.VODChannelsContent;
+import com.evnedor.huaihua.activity.tvyaoyaole.ScoreExchange;
 import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.db.biaoliao.RevelationClass;
@@ -76,6 +78,14 @@ public class DataHelper extends OrmLiteSqliteOpenHelper {
 
     public RuntimeExceptionDao<VODChannelsContent, String> get_pograms() {
         return getMode(VODChannelsContent.class);
+    }
+
+    public RuntimeExceptionDao<ProgramList, String> get_jingpin_pograms() {
+        return getMode(ProgramList.class);
+    }
+
+    public RuntimeExceptionDao<ScoreExchange, String> get_prize_list() {
+        return getMode(ScoreExchange.class);
     }
 
     public RuntimeExceptionDao<GoodsTypeModel, String> get_goods_type() {

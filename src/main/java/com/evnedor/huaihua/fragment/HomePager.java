@@ -74,22 +74,21 @@ import com.evnedor.dtvoc.activity.VideoPlay6;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.HomeActivity;
 import com.evnedor.huaihua.activity.MoreNewsActivity;
-import com.evnedor.huaihua.adapter.BaoLiaoAdapter;
-import com.evnedor.huaihua.adapter.CJIndexNewsAdapter;
-import com.evnedor.huaihua.adapter.CopyOfMyGridVewAdapter;
+import com.evnedor.huaihua.adapter.baoliao.BaoLiaoAdapter;
+import com.evnedor.huaihua.adapter.index.ActivityAdapter;
 import com.evnedor.huaihua.adapter.IndexLikeAdapter;
 import com.evnedor.huaihua.adapter.IndexNewsAdapter;
-import com.evnedor.huaihua.adapter.JDViewAdapter;
-import com.evnedor.huaihua.adapter.JingPingListAdapter;
-import com.evnedor.huaihua.adapter.LiveGridVewAdapter;
-import com.evnedor.huaihua.adapter.MainCircleAdapter;
-import com.evnedor.huaihua.adapter.ModelRecyAdapter;
-import com.evnedor.huaihua.adapter.MyGridVewAdapter;
-import com.evnedor.huaihua.adapter.MyListViewAdapter;
-import com.evnedor.huaihua.adapter.NewsGridVewAdapter;
-import com.evnedor.huaihua.adapter.ResLiveAdapter;
+import com.evnedor.huaihua.adapter.news.JDViewAdapter;
+import com.evnedor.huaihua.adapter.index.JingPingListAdapter;
+import com.evnedor.huaihua.adapter.index.LiveGridVewAdapter;
+import com.evnedor.huaihua.adapter.circle.MainCircleAdapter;
+import com.evnedor.huaihua.adapter.index.ModelRecyAdapter;
+import com.evnedor.huaihua.adapter.index.MyGridVewAdapter;
+import com.evnedor.huaihua.adapter.index.MyListViewAdapter;
+import com.evnedor.huaihua.adapter.index.NewsGridVewAdapter;
+import com.evnedor.huaihua.index.ResLiveAdapter;
 import com.evnedor.huaihua.adapter.UltraPagerAdapter;
-import com.evnedor.huaihua.adapter.VodAdapter;
+import com.evnedor.huaihua.adapter.index.VodAdapter;
 import com.evnedor.huaihua.config.IndexSujbectConfig;
 import com.evnedor.huaihua.model.CJIndexNewsListModel;
 import com.evnedor.huaihua.model.Circle;
@@ -199,14 +198,14 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
     private MyGridVewAdapter focusNewsAdapter;
     //精品推荐
     private List<CJIndexNewsListModel> pictureNews;
-    private CopyOfMyGridVewAdapter pictureNewsAdapter;
-    private CJIndexNewsAdapter mPicAdapter;
+    private MyGridVewAdapter pictureNewsAdapter;
+    private ActivityAdapter mPicAdapter;
     private JingPingListAdapter jpListAdapter;
     private List<Content> jp_list;
 
     //新闻
     private List<CJIndexNewsListModel> news_list/*列表*/, new1/*九宫格*/;
-    private CJIndexNewsAdapter mTNewsAdapter;
+    private ActivityAdapter mTNewsAdapter;
     //直播(推荐直播)
     private List<LiveChannelModel> resLiveList;
     /**
@@ -1276,7 +1275,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
 
     private void initePicture() {
         pictureNews = new ArrayList<>();
-        mPicAdapter = new CJIndexNewsAdapter(getActivity(), pictureNews, getFragmentManager());
+        mPicAdapter = new ActivityAdapter(getActivity(), pictureNews, getFragmentManager());
         picturesListView.setAdapter(mPicAdapter);
         picturesListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -2168,7 +2167,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
     private void initeNews() {
         news_list = new ArrayList<>();
         news_list = new ArrayList<>();
-        mTNewsAdapter = new CJIndexNewsAdapter(getActivity(), news_list, getFragmentManager());
+        mTNewsAdapter = new ActivityAdapter(getActivity(), news_list, getFragmentManager());
         news_today.setAdapter(mTNewsAdapter);
         news_today.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.livevideo.LiveChannelListAdapter;
+import com.evnedor.huaihua.adapter.index.ActivityAdapter;
 import com.evnedor.huaihua.activity.news.NewTopiceActivity;
 import com.evnedor.huaihua.activity.news.NewsListActivity;
 import com.evnedor.huaihua.activity.news.NewsTheme;
@@ -26,7 +26,7 @@ import com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity;
 import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.db.subscribe.IndexModel;
+import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
@@ -59,13 +59,13 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
     class MyGridviewAdapter extends BaseAdapter {
 
         private List<IndexModel> list;
-        private LiveChannelListAdapter.ImageLoadingListenerImpl mImageLoadingListenerImpl;
+        private ActivityAdapter.ImageLoadingListenerImpl mImageLoadingListenerImpl;
         private DisplayImageOptions option;
 
         public MyGridviewAdapter(List<IndexModel> indexModels) {
             list = indexModels;
             option = MyImageLoader.option();
-            mImageLoadingListenerImpl = new LiveChannelListAdapter.ImageLoadingListenerImpl();
+            mImageLoadingListenerImpl = new ActivityAdapter.ImageLoadingListenerImpl();
         }
 
         public void setData(List<IndexModel> indexModels) {

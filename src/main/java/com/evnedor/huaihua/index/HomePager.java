@@ -48,7 +48,7 @@ import com.evnedor.huaihua.activity.dianbo.VideoPlay6;
 import com.evnedor.huaihua.activity.live2.LiveAudioActivity;
 import com.evnedor.huaihua.activity.live2.LiveMainActivity;
 import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
-import com.evnedor.android.library.video.model.LiveChannelModel;
+import com.evnedor.base.livelib.model.LiveChannelModel;
 import com.evnedor.huaihua.activity.livevideo.LiveVideo;
 import com.evnedor.huaihua.activity.livevideo.LiveViewPagerActivity;
 import com.evnedor.huaihua.activity.livevideo.LivesBroadCastActivity;
@@ -67,8 +67,7 @@ import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.ad.MyAdGallery;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoAdapter;
 import com.evnedor.huaihua.adapter.circle.MainCircleAdapter;
-import com.evnedor.huaihua.adapter.index.CJIndexNewsAdapter;
-import com.evnedor.huaihua.adapter.index.CopyOfMyGridVewAdapter;
+import com.evnedor.huaihua.adapter.index.ActivityAdapter;
 import com.evnedor.huaihua.adapter.index.IndexLikeAdapter;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.evnedor.huaihua.adapter.index.IndexNewsAdapter;
@@ -85,16 +84,16 @@ import com.evnedor.huaihua.adapter.news.JDViewAdapter;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.huaihua.model.Circle;
-import com.evnedor.huaihua.db.index.CJIndexNewsListModel;
-import com.evnedor.huaihua.db.index.Content;
-import com.evnedor.huaihua.db.index.HHIndexNewsListModel;
-import com.evnedor.huaihua.db.index.HomeListModel;
-import com.evnedor.huaihua.db.index.MediaList;
+import com.evnedor.huaihua.model.CJIndexNewsListModel;
+import com.evnedor.huaihua.model.Content;
+import com.evnedor.huaihua.model.HHIndexNewsListModel;
+import com.evnedor.huaihua.model.HomeListModel;
+import com.evnedor.huaihua.model.MediaList;
 import com.evnedor.huaihua.model.NewsADs;
-import com.evnedor.huaihua.db.index.Vod;
+import com.evnedor.huaihua.model.Vod;
 import com.evnedor.huaihua.db.mutual.Cooperation;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.huaihua.db.subscribe.IndexModel;
+import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.live.LiveSettingActivity;
 import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.huaihua.setting.ActivitySearch;
@@ -178,7 +177,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 	/**
 	 * 静态图集
 	 */
-	private CopyOfMyGridVewAdapter pictureNewsAdapter;
+	private MyGridVewAdapter pictureNewsAdapter;
 	/**
 	 * 今日焦点
 	 */
@@ -201,7 +200,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 	 * 爆料滚动播报
 	 */
 	private JDViewAdapter jd_adapter;
-	private CJIndexNewsAdapter mPicAdapter, mTNewsAdapter;
+	private ActivityAdapter mPicAdapter, mTNewsAdapter;
 	/**
 	 * 直播九宫格
 	 */
@@ -1348,7 +1347,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 	private void initePicture() {
 
 		pictureNews = new ArrayList<CJIndexNewsListModel>();
-		mPicAdapter = new CJIndexNewsAdapter(getActivity(), pictureNews,
+		mPicAdapter = new ActivityAdapter(getActivity(), pictureNews,
 				getFragmentManager());
 		picturesListView.setAdapter(mPicAdapter);
 		picturesListView.setOnItemClickListener(new OnItemClickListener() {
@@ -1377,7 +1376,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 
 		news_list = new ArrayList<CJIndexNewsListModel>();
 		news_list = new ArrayList<CJIndexNewsListModel>();
-		mTNewsAdapter = new CJIndexNewsAdapter(getActivity(), news_list,
+		mTNewsAdapter = new ActivityAdapter(getActivity(), news_list,
 				getFragmentManager());
 		news_today.setAdapter(mTNewsAdapter);
 		news_today.setOnItemClickListener(new OnItemClickListener() {

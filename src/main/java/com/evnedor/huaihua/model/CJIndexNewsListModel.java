@@ -20,6 +20,20 @@ public class CJIndexNewsListModel {
     private String IndexChannName;
     @DatabaseField
     private String IndexMoreChid;
+    @DatabaseField
+    private String Summary;
+    @DatabaseField
+    private String ResourceCSS;
+    @DatabaseField
+    private String UploadPicNames;
+    @DatabaseField
+    private String NewsGetGoodPoint;
+    @DatabaseField
+    private String FakeReadNo;
+    @DatabaseField
+    private String CreateTime;
+    @DatabaseField
+    private String ResourceFlag;
 
     public String getID() {
         return ID;
@@ -67,5 +81,61 @@ public class CJIndexNewsListModel {
 
     public void setIndexMoreChid(String IndexMoreChid) {
         this.IndexMoreChid = IndexMoreChid;
+    }
+
+    public String getSummary() {
+        return Summary;
+    }
+
+    public void setSummary(String Summary) {
+        this.Summary = Summary;
+    }
+
+    public String getResourceCSS() {
+        return ResourceCSS;
+    }
+
+    public void setResourceCSS(String ResourceCSS) {
+        this.ResourceCSS = ResourceCSS;
+    }
+
+    public String getUploadPicNames() {
+        return UploadPicNames;
+    }
+
+    public void setUploadPicNames(String UploadPicNames) {
+        this.UploadPicNames = UploadPicNames;
+    }
+
+    public String getNewsGetGoodPoint() {
+        return NewsGetGoodPoint;
+    }
+
+    public void setNewsGetGoodPoint(String NewsGetGoodPoint) {
+        this.NewsGetGoodPoint = NewsGetGoodPoint;
+    }
+
+    public String getFakeReadNo() {
+        return FakeReadNo;
+    }
+
+    public void setFakeReadNo(String FakeReadNo) {
+        this.FakeReadNo = FakeReadNo;
+    }
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public void setCreateTime(String CreateTime) {
+        this.CreateTime = CreateTime;
+    }
+
+    public String getResourceFlag() {
+        return ResourceFlag;
+    }
+
+    public void setResourceFlag(String ResourceFlag) {
+        this.ResourceFlag = ResourceFlag;
     }
 }

@@ -1,16 +1,7 @@
 package com.evnedor.huaihua.model;
 
 /**
- * One news item of a section of the old home page.
+ * One news item of a section of the old home page: the same item as the cached CJIndexNewsListModel.
  */
-public class HHIndexNewsListModel {
-    private String IndexMoreChid;
-
-    public String getIndexMoreChid() {
-        return IndexMoreChid;
-    }
-
-    public void setIndexMoreChid(String IndexMoreChid) {
-        this.IndexMoreChid = IndexMoreChid;
-    }
+public class HHIndexNewsListModel extends CJIndexNewsListModel {
 }

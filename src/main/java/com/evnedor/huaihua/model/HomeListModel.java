@@ -1,7 +1,9 @@
 package com.evnedor.huaihua.model;
 
 import com.evnedor.base.livelib.model.LiveChannelModel;
+import com.evnedor.huaihua.activity.dianbo.ProgramList;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
+import com.evnedor.huaihua.db.mutual.Cooperation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +55,8 @@ public class HomeListModel {
 	 * package's Circle, since no other Circle is imported.
 	 */
 	private List<com.evnedor.huaihua.model.Circle> HotCircle = new ArrayList<>();
+	private List<ProgramList> ProgramList = new ArrayList<>();
+	private List<Cooperation> Cooperation = new ArrayList<>();
 
 	public List<FloatAds> getFloatAds() {
 		return FloatAds;
@@ -236,5 +240,21 @@ public class HomeListModel {
 
 	public void setIndexAds(List<IndexAds> indexAds) {
 		IndexAds = indexAds;
+	}
+
+	public List<ProgramList> getProgramList() {
+		return ProgramList;
+	}
+
+	public void setProgramList(List<ProgramList> programList) {
+		ProgramList = programList;
+	}
+
+	public List<Cooperation> getCooperation() {
+		return Cooperation;
+	}
+
+	public void setCooperation(List<Cooperation> cooperation) {
+		Cooperation = cooperation;
 	}
 }

@@ -7,6 +7,8 @@ public class Vod {
     private String VODCPID;
     private String VODType;
     private String ProgramContentName;
+    private String ProgramContentLogo;
+    private String VODName;
 
     public String getVODCPID() {
         return VODCPID;
@@ -30,5 +32,21 @@ public class Vod {
 
     public void setProgramContentName(String ProgramContentName) {
         this.ProgramContentName = ProgramContentName;
+    }
+
+    public String getProgramContentLogo() {
+        return ProgramContentLogo;
+    }
+
+    public void setProgramContentLogo(String ProgramContentLogo) {
+        this.ProgramContentLogo = ProgramContentLogo;
+    }
+
+    public String getVODName() {
+        return VODName;
+    }
+
+    public void setVODName(String VODName) {
+        this.VODName = VODName;
     }
 }

@@ -1,14 +1,22 @@
 package com.evnedor.huaihua.activity.dianbo;
 
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
 import java.io.Serializable;
 
 /**
  * A recommended on-demand programme.
  */
+@DatabaseTable(tableName = "ProgramList")
 public class ProgramList implements Serializable {
+    @DatabaseField(id = true)
     private String VODProgramID;
+    @DatabaseField
     private String VODProgramName;
+    @DatabaseField
     private String VODProgramType;
+    @DatabaseField
     private String VODProgramLogo;
 
     public String getVODProgramID() {

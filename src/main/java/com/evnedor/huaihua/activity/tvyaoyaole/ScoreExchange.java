@@ -1,6 +1,8 @@
 package com.evnedor.huaihua.activity.tvyaoyaole;
 
 import com.evnedor.huaihua.model.NewsADs;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,16 +10,27 @@ import java.util.List;
 /**
  * A prize of the TV shake game, exchanged for score, with the ads shown above the prize list.
  */
+@DatabaseTable(tableName = "ScoreExchange")
 public class ScoreExchange implements Serializable {
+    @DatabaseField(id = true)
     private String ID;
+    @DatabaseField
     private String ExchangeName;
+    @DatabaseField
     private String ExchangePic;
+    @DatabaseField
     private String ExchangeBigPic;
+    @DatabaseField
     private String ExchangeScore;
+    @DatabaseField
     private String ExchangeNum;
+    @DatabaseField
     private String ExchangePeoples;
+    @DatabaseField
     private String ExchangeStatus;
+    @DatabaseField
     private String ExchangeHtmlContent;
+    @DatabaseField
     private String ExchangeHtmlProduct;
     private List<NewsADs> PriceAds;
 

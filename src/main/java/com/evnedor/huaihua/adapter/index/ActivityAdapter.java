@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.db.index.CJIndexNewsListModel;
+import com.evnedor.huaihua.model.CJIndexNewsListModel;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.StringOper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;

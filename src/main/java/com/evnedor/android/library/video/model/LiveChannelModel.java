@@ -251,9 +251,31 @@ public class LiveChannelModel implements Parcelable {
         }
     };
 
-    /** The older versions' read count of the channel; not stored. */
+    /** The older versions' read count of the channel and the fields of their live lists; not stored. */
     @Transient
     private String ReadNo;
+    @Transient
+    private String CommentsNum;
+    @Transient
+    private String IsLive;
+    @Transient
+    private String LiveBeginLogo;
+    @Transient
+    private String LiveBeginStatus;
+    @Transient
+    private String LiveBeginType;
+    @Transient
+    private String LiveEventID;
+    @Transient
+    private String LiveNewChID;
+    @Transient
+    private String LiveProgramDate;
+    @Transient
+    private String LiveProgramName;
+    @Transient
+    private String PicPath;
+    @Transient
+    private String Week;
 
     public String getReadNo() {
         return ReadNo;
@@ -261,5 +283,93 @@ public class LiveChannelModel implements Parcelable {
 
     public void setReadNo(String ReadNo) {
         this.ReadNo = ReadNo;
+    }
+
+    public String getCommentsNum() {
+        return CommentsNum;
+    }
+
+    public void setCommentsNum(String CommentsNum) {
+        this.CommentsNum = CommentsNum;
+    }
+
+    public String getIsLive() {
+        return IsLive;
+    }
+
+    public void setIsLive(String IsLive) {
+        this.IsLive = IsLive;
+    }
+
+    public String getLiveBeginLogo() {
+        return LiveBeginLogo;
+    }
+
+    public void setLiveBeginLogo(String LiveBeginLogo) {
+        this.LiveBeginLogo = LiveBeginLogo;
+    }
+
+    public String getLiveBeginStatus() {
+        return LiveBeginStatus;
+    }
+
+    public void setLiveBeginStatus(String LiveBeginStatus) {
+        this.LiveBeginStatus = LiveBeginStatus;
+    }
+
+    public String getLiveBeginType() {
+        return LiveBeginType;
+    }
+
+    public void setLiveBeginType(String LiveBeginType) {
+        this.LiveBeginType = LiveBeginType;
+    }
+
+    public String getLiveEventID() {
+        return LiveEventID;
+    }
+
+    public void setLiveEventID(String LiveEventID) {
+        this.LiveEventID = LiveEventID;
+    }
+
+    public String getLiveNewChID() {
+        return LiveNewChID;
+    }
+
+    public void setLiveNewChID(String LiveNewChID) {
+        this.LiveNewChID = LiveNewChID;
+    }
+
+    public String getLiveProgramDate() {
+        return LiveProgramDate;
+    }
+
+    public void setLiveProgramDate(String LiveProgramDate) {
+        this.LiveProgramDate = LiveProgramDate;
+    }
+
+    public String getLiveProgramName() {
+        return LiveProgramName;
+    }
+
+    public void setLiveProgramName(String LiveProgramName) {
+        this.LiveProgramName = LiveProgramName;
+    }
+
+    public String getPicPath() {
+        return PicPath;
+    }
+
+    public void setPicPath(String PicPath) {
+        this.PicPath = PicPath;
+    }
+
+    public String getWeek() {
+        return Week;
+    }
+
+    public void setWeek(String Week) {
+        this.Week = Week;
     }
 }
