@@ -16,7 +16,8 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Local news of the old home in a RecyclerView: picture, title and time; a tap goes to the caller's listener.
+ * Local news of the old home in a RecyclerView: picture, title and time; a tap goes to the
+ * caller's listener.
  */
 public class IndexNewsAdapter extends RecyclerView.Adapter<IndexNewsAdapter.Holder> {
     private Context context;

@@ -7,7 +7,8 @@ import com.evnedor.huaihua.model.HHIndexNewsListModel;
 import java.util.List;
 
 /**
- * Grid of a news section of the old home (hot news, politics, life, like), in MyGridVewAdapter's cells.
+ * Grid of a news section of the old home (hot news, politics, life, like), in MyGridVewAdapter's
+ * cells.
  */
 public class NewsGridVewAdapter extends MyGridVewAdapter {
 
