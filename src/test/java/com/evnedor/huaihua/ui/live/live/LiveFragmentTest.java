@@ -61,11 +61,14 @@ public class LiveFragmentTest {
         assertEquals(Arrays.asList("市民热线现场"), rows);
 
         RxBus.getDefault().post(new HomeRefreshEvent(channel));
-        Thread.sleep(200);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         int asked = 0;
-        for (JSONObject request : BackendServer.start().requests()) {
-            asked += "GetLiveByType".equals(request.getJSONObject("params").getString("action")) ? 1 : 0;
+        for (int i = 0; i < 100 && asked < 2; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            asked = 0;
+            for (JSONObject request : BackendServer.start().requests()) {
+                asked += "GetLiveByType".equals(request.getJSONObject("params").getString("action")) ? 1 : 0;
+            }
         }
         assertEquals(2, asked);
     }
