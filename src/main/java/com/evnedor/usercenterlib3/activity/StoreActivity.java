@@ -48,7 +48,7 @@ public class StoreActivity extends BaseFragmentActivity implements
 			// If any of the caught failures occurs, fragmentPrize keeps its previous value and
 			// that value is still added to the list.
 			fragmentPrize = (BaseFragment) Class
-					.forName("com.evnedor.dtshake.activity.FragmentPrize")
+					.forName("com.evnedor.huaihua.activity.tvyaoyaole.FragmentPrize")
 					.newInstance();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();

@@ -27,12 +27,12 @@ import com.evnedor.huaihua.util.CommentUtils;
 import com.evnedor.base.view.ZDYProgressDialog;
 import com.evnedor.usercenterlib3.R;
 import com.evnedor.usercenterlib3.activity.ActivityMyInvitationCode;
-import com.evnedor.usercenterlib3.activity.CalendarActivity;
-import com.evnedor.usercenterlib3.activity.ChangePwdActivity;
+import com.evnedor.huaihua.ui.user.footprint.FootprintActivity;
+import com.evnedor.android.library.account.ui.updatepwd.UpdatePwdActivity;
 import com.evnedor.usercenterlib3.activity.Edit_UserInfoActivity;
 import com.evnedor.usercenterlib3.activity.NewCollectsActivity;
-import com.evnedor.usercenterlib3.activity.PushListActivity;
-import com.evnedor.usercenterlib3.activity.RegisterUserScoreTask;
+import com.evnedor.android.library.account.ui.xghistory.XGHistoryActivity;
+import com.evnedor.huaihua.ui.user.scoretask.AppScoreTaskActivity;
 import com.evnedor.usercenterlib3.activity.StoreActivity;
 import com.evnedor.usercenterlib3.activity.UploadHeadImgActivity;
 import com.evnedor.usercenterlib3.model.SettingBeean;
@@ -333,14 +333,14 @@ public class ActivityUserCenter extends BaseFragment implements View.OnClickList
 				startActivity(intent);
 			} else if (id == R.id.v2_tv_xiaoxi) {
 				startActivity(new Intent(getActivity(),
-						PushListActivity.class));
+						XGHistoryActivity.class));
 			} else if (id == R.id.iv_scan) {
 				Intent intent = new Intent();
 				intent.setAction(basePackage + "scan");
 				startActivity(intent);
 			} else if (id == R.id.v2_tv_zuji) {
 				startActivity(new Intent(getActivity(),
-						CalendarActivity.class));
+						FootprintActivity.class));
 			} else if (id == R.id.usercenter_dingyueguanli) {
 				Intent intent = new Intent();
 				intent.setAction(basePackage + "MyReporter");
@@ -383,10 +383,10 @@ public class ActivityUserCenter extends BaseFragment implements View.OnClickList
 						Edit_UserInfoActivity.class));
 			} else if (id == R.id.usercenter_updatepwd) {//密码修改
 				Intent xiugai = new Intent(getActivity(),
-						ChangePwdActivity.class);
+						UpdatePwdActivity.class);
 				startActivity(xiugai);
 			} else if (id == R.id.v2_tv_renwu) {
-				startActivity(new Intent(getActivity(), RegisterUserScoreTask.class));
+				startActivity(new Intent(getActivity(), AppScoreTaskActivity.class));
 			} else if (id == R.id.v2_tv_yqm) {
 				    // Opens the invitation-code screen only when a stored row exists. Otherwise
 				    // the click does nothing.
