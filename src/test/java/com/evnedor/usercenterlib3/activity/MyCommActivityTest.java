@@ -1,0 +1,60 @@
+package com.evnedor.usercenterlib3.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.evnedor.usercenterlib3.OldServices;
+import com.evnedor.usercenterlib3.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCommActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        OldServices.signIn("13800000003", "123456");
+    }
+
+    @Test
+    public void showsTheCommentsTheUserReceivedAndThoseHeWrote() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), MyCommActivity.class.getName());
+        MyCommActivity screen = Robolectric.buildActivity(MyCommActivity.class, open).setup().get();
+        OldServices.run();
+
+        assertEquals("评论", ((TextView) screen.findViewById(R.id.title_bar_center)).getText().toString());
+        View received = firstRow(screen.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals("小李", text(received, R.id.user_name));
+        assertEquals("说得对，支持！", text(received, R.id.comm_content));
+        assertEquals("市区新增三条公交线路", text(received, R.id.tv_title));
+
+        screen.findViewById(R.id.rlayout_pl2).performClick();
+        View sent = firstRow(screen.getSupportFragmentManager().getFragments().get(1).getView());
+        assertEquals("方便多了。", text(sent, R.id.comm_content));
+    }
+
+    private static View firstRow(View page) {
+        ListView list = ((PullToRefreshListView) page.findViewById(R.id.pull_refresh_listview)).getRefreshableView();
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        return list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

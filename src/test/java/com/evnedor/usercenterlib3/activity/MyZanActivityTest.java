@@ -1,0 +1,59 @@
+package com.evnedor.usercenterlib3.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.evnedor.usercenterlib3.OldServices;
+import com.evnedor.usercenterlib3.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyZanActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        OldServices.signIn("13800000003", "123456");
+    }
+
+    @Test
+    public void showsTheLikesTheUserReceivedAndThoseHeGave() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), MyZanActivity.class.getName());
+        MyZanActivity screen = Robolectric.buildActivity(MyZanActivity.class, open).setup().get();
+        OldServices.run();
+
+        assertEquals("赞", ((TextView) screen.findViewById(R.id.title_bar_center)).getText().toString());
+        View received = firstRow(screen.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals("小李", text(received, R.id.user_name));
+        assertEquals("方便多了。", text(received, R.id.comm_content));
+
+        screen.findViewById(R.id.rlayout_pl2).performClick();
+        View sent = firstRow(screen.getSupportFragmentManager().getFragments().get(1).getView());
+        assertEquals("希望早点开工。", text(sent, R.id.comm_content));
+    }
+
+    private static View firstRow(View page) {
+        ListView list = ((PullToRefreshListView) page.findViewById(R.id.pull_refresh_listview)).getRefreshableView();
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        return list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
