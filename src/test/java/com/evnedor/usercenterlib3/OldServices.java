@@ -10,8 +10,11 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.base.DataHelper;
 import com.evnedor.huaihua.base.UsercenterAPI;
 import com.evnedor.usercenterlib3.service.UserCenterHttpService;
+
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,16 @@ public final class OldServices {
             }
         }
         throw new AssertionError("no user " + userGuid);
+    }
+
+    /** Signs the old screens' user out: the old helper, and its table, outlive a test. */
+    public static void signOut() {
+        DataHelper helper = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class);
+        try {
+            helper.get_user_mode().delete(helper.get_user_mode().queryForAll());
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
     }
 
     /** The old login (api 7), which stores the user for the old screens. */

@@ -16,6 +16,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.usercenterlib3.OldServices;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +32,16 @@ public class MyGiftDetailsActivityTest {
         BackendServer server = BackendServer.start();
         server.reset();
         StatusViews.startApp();
-        OldServices.signIn("13800000003", "123456");
-        server.collection("accountExchanges").add(JSON.parseObject("{\"ID\":\"7\",\"UserGUID\":\"1003\","
+        OldServices.signIn("13800000001", "123456");
+        server.collection("accountExchanges").add(JSON.parseObject("{\"ID\":\"7\",\"UserGUID\":\"1001\","
                 + "\"ExchangeName\":\"保温杯\",\"EStatus\":\"1\",\"ExchangeScore\":\"50\",\"ExchangePeoples\":\"12\","
                 + "\"ExchangeNum\":\"20\",\"ExchangeRandom\":\"Q9M1\",\"ExchangePic\":\"http://media.example/prize/1.jpg\","
                 + "\"ExchangeHtmlContent\":\"<p>凭兑换码到服务台领取。</p>\",\"ExchangeHtmlProduct\":\"<p>500毫升。</p>\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        OldServices.signOut();
     }
 
     @Test

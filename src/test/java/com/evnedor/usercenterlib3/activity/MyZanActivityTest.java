@@ -14,6 +14,7 @@ import com.evnedor.usercenterlib3.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,12 @@ public class MyZanActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
-        OldServices.signIn("13800000003", "123456");
+        OldServices.signIn("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() {
+        OldServices.signOut();
     }
 
     @Test

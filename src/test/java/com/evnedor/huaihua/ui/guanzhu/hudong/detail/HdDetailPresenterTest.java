@@ -52,7 +52,7 @@ public class HdDetailPresenterTest {
                 GetCancelGzAsynCall::new, GetAddGzAsynCall::new)).get();
         presenter.attachView(calls.view(HdDetailContract.View.class));
 
-        presenter.entryForm("402", "43", "周六场", "1", "王五", "13800000003", "20");
+        presenter.entryForm("402", "43", "周六场", "1", "王五", "13800000001", "20");
         assertEquals(true, calls.await("entryForm")[0]);
 
         presenter.getEntryList("402");

@@ -39,7 +39,7 @@ public class BusWayDetailsActivityTest {
         StatusViews.startApp();
         Framework.getInstance().database().registe(DaoMaster.class);
         AccountModel user = new AccountModel();
-        user.setUserGUID("1003");
+        user.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
     }
 
