@@ -50,6 +50,8 @@ import java.util.List;
  * and "sign" are different extras.
  */
 public class BaseActivity extends Activity implements View.OnClickListener{
+	/** Start of the actions by which the old screens open the app's shared screens ("…login"). */
+	public String basePackage = "com.evnedor.huaihua.";
 	private TextView tv_title;
 	private ImageView iv_left;
 	/**

@@ -38,7 +38,6 @@ public class UploadHeadImgActivityTest {
         server = BackendServer.start();
         server.reset();
         StatusViews.startApp();
-        OldServices.user(server, "1001").put("UserSex", "1");
         OldServices.signIn("13800000001", "123456");
     }
 
