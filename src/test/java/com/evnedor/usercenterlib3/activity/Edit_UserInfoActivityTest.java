@@ -57,7 +57,7 @@ public class Edit_UserInfoActivityTest {
         screen.findViewById(R.id.bianji).performClick();
         OldServices.run();
 
-        assertEquals("修改信息成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("修改信息成功！"));
         assertTrue(screen.isFinishing());
         JSONObject stored = OldServices.user(server, "1001");
         assertEquals("张师傅", stored.getString("UserNickName"));

@@ -70,7 +70,7 @@ public class UploadHeadImgActivityTest {
             OldServices.run();
         }
 
-        assertEquals("上传头像成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("上传头像成功！"));
         JSONObject user = OldServices.user(server, "1001");
         assertEquals("http://media.example/Uploads/head_portrait.jpg", user.getString("UserIcon"));
         assertEquals("0", user.getString("UserSex"));

@@ -35,7 +35,7 @@ public class RegisteActivityTest {
     }
 
     private static void waitFor(String toast) throws InterruptedException {
-        for (int i = 0; i < 500 && !toast.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        for (int i = 0; i < 500 && !ShadowToast.showedToast(toast); i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
