@@ -156,7 +156,7 @@ public final class BackendServer {
         }
     }
 
-    private JSONObject route(String method, String host, String path, JSONObject params) {
+    private synchronized JSONObject route(String method, String host, String path, JSONObject params) {
         for (JSONObject route : routes) {
             String[] target = route.getString("path").split("\\?", 2);
             if (!target[0].replaceAll("/+", "/").equalsIgnoreCase(path)
