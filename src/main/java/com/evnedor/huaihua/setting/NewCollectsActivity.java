@@ -24,17 +24,17 @@ import android.widget.Toast;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.NewTopiceActivity;
 import com.evnedor.huaihua.activity.news.NewsTheme;
-import com.evnedor.huaihua.activity.zhibo.ActivityZhibo;
+import com.evnedor.huaihua.activity.live2.LiveMainActivity;
 import com.evnedor.huaihua.activity.zhibo.ActivityZhiboList;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.android.library.news.model.NewsListModel;
-import com.evnedor.huaihua.db.news.RegisterUserCollect;
 import com.evnedor.huaihua.db.news.UserCollects;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.view.tuji.ImageDetailActivity;
 import com.evnedor.test.TestNewsDetailActivity;
+import com.evnedor.usercenterlib3.model.RegisterUserCollect;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -299,7 +299,8 @@ public class NewCollectsActivity extends BaseActivity {
 										ActivityZhiboList.ZhiboID=collectsNews.getGUID();
 
 										intent = new Intent(NewCollectsActivity.this,
-												ActivityZhibo.class);
+												LiveMainActivity.class);
+										intent.putExtra("ID", collectsNews.getGUID());
 									}else {//新闻
 										intent = new Intent(NewCollectsActivity.this,
 												TestNewsDetailActivity.class);

@@ -52,7 +52,14 @@ import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.HttpUtils;
 import com.evnedor.base.utils.MyPopPlViewHolder;
 import com.evnedor.newslib3.R;
-import com.evnedor.newslib3.activity.NewsPinglunActivity;
+import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
+import com.evnedor.huaihua.view.tuji.ImageCache;
+import com.evnedor.huaihua.view.tuji.ImageDetailFragment;
+import com.evnedor.huaihua.view.tuji.ImageFetcher;
+import com.evnedor.huaihua.view.tuji.ImageResizer;
+import com.evnedor.huaihua.view.tuji.ImageTouchTran;
+import com.evnedor.huaihua.view.tuji.ImageWorker;
+import com.evnedor.huaihua.view.tuji.MyViewPager;
 import com.evnedor.newslib3.model.NewsDetailModel;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
@@ -240,7 +247,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 			public void onClick(View arg0) {
 				try{
 					Intent intent = new Intent(ImageDetailPushActivity.this,
-							NewsPinglunActivity.class);
+							AppNewsCommentActivity.class);
+					intent.putExtra("model", info);
 					intent.putExtra("date", info.getCreateTime());
 					intent.putExtra("gentie", mNum);
 					intent.putExtra("title", info.getTitle());
@@ -376,7 +384,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 	}
 	//显示popupwindow
 	private void openpwpl(View parent){
- 		pwpl.showAtLocation(findViewById(R.id.rl_imagedetail),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+ 		pwpl.showAtLocation((View) findViewById(R.id.rl_imagedetail),Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
  
@@ -625,7 +633,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 					sp = getSharedPreferences("UserInfo", MODE_PRIVATE);
 					sp.edit().putString("count",""+a).commit();
 					Intent intent1 = new Intent(ImageDetailPushActivity.this,
-							NewsPinglunActivity.class);
+							AppNewsCommentActivity.class);
+					intent1.putExtra("model", info);
 					intent1.putExtra("newDate", "来源:"+info.getCreateTime());
 					intent1.putExtra("gentie", ""+a);
 					intent1.putExtra("Title", info.getTitle());

@@ -823,7 +823,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 	};
 	
 	private void openpwpl() {
-		pwpl.showAtLocation(findViewById(R.id.baoliao_detail_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		pwpl.showAtLocation((View) findViewById(R.id.baoliao_detail_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 	
 	/**

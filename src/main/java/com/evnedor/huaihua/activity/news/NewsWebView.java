@@ -54,6 +54,8 @@ import com.evnedor.huaihua.util.CommonTools;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.HybridUtils;
 import com.evnedor.huaihua.util.StringOper;
+import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.view.CompressImage;
 import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
 import com.evnedor.share.BaseShare;
@@ -1076,7 +1078,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.imgPL: {
                 Intent i = new Intent(NewsWebView.this,
-                        NewsPinglunActivity.class);
+                        AppNewsCommentActivity.class);
+                NewsListModel news = new NewsListModel();
+                news.setResourceGUID(GUID);
+                news.setTitle(strTitle);
+                i.putExtra("model", news);
                 i.putExtra("newID", GUID);
                 i.putExtra("gentie", getIntent().getStringExtra("gentie"));
                 i.putExtra("title", strTitle);

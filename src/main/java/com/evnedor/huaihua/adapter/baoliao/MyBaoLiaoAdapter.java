@@ -262,7 +262,7 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 			public void onClick(View arg0) {
 				// Sharing errors are swallowed so that a tap on share never crashes the list.
 				try {
-					BaseShare bs=new BaseShare(context, list.get(position).getClassName(), "我的怀化，带你直击新闻现场！", "http://portal.example/Share/RevelationShare.aspx?ID="+list.get(position).getID(), "http://portal.example/Images/ic_launcher.png", "99", "");	
+					BaseShare bs=new BaseShare(activity, list.get(position).getClassName(), "我的怀化，带你直击新闻现场！", "http://portal.example/Share/RevelationShare.aspx?ID="+list.get(position).getID(), "http://portal.example/Images/ic_launcher.png", "99", "");	
 					bs.oneShare();
 				} catch (Exception e) {
 				}

@@ -39,7 +39,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.news.NewsPinglunActivity;
+import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
@@ -225,7 +225,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 			public void onClick(View arg0) {
 				try {
 					Intent intent = new Intent(ImageDetailPushActivity.this,
-							NewsPinglunActivity.class);
+							AppNewsCommentActivity.class);
+					intent.putExtra("model", info);
 					intent.putExtra("date", info.getCreateTime());
 					intent.putExtra("gentie", mNum);
 					intent.putExtra("title", info.getTitle());
@@ -339,7 +340,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 	}
 
 	private void openpwpl(View parent) {
-		pwpl.showAtLocation(findViewById(R.id.rl_imagedetail), Gravity.BOTTOM
+		pwpl.showAtLocation((View) findViewById(R.id.rl_imagedetail), Gravity.BOTTOM
 				| Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
@@ -785,7 +786,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 					sp = getSharedPreferences("UserInfo", MODE_PRIVATE);
 					sp.edit().putString("count", a + "").commit();
 					Intent intent = new Intent(ImageDetailPushActivity.this,
-							NewsPinglunActivity.class);
+							AppNewsCommentActivity.class);
+					intent.putExtra("model", info);
 					intent.putExtra("newDate", "来源:" + info.getCreateTime());
 					intent.putExtra("gentie", a + "");
 					intent.putExtra("Title", info.getTitle());
