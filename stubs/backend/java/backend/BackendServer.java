@@ -192,10 +192,18 @@ public final class BackendServer {
             if (parents.isEmpty()) {
                 items.add(0, item);
             } else {
-                if (parents.get(0).getJSONArray(under.getString("field")) == null) {
-                    parents.get(0).put(under.getString("field"), new JSONArray());
+                JSONObject parent = parents.get(0);
+                String[] path = under.getString("field").split("\\.");
+                for (int i = 0; i < path.length - 1; i++) {
+                    if (!(parent.get(path[i]) instanceof JSONObject)) {
+                        parent.put(path[i], new JSONObject(true));
+                    }
+                    parent = parent.getJSONObject(path[i]);
                 }
-                parents.get(0).getJSONArray(under.getString("field")).add(item);
+                if (parent.getJSONArray(path[path.length - 1]) == null) {
+                    parent.put(path[path.length - 1], new JSONArray());
+                }
+                parent.getJSONArray(path[path.length - 1]).add(item);
             }
         } else if (matching.isEmpty() && route.containsKey("none")) {
             return fill(route.get("none"), matching, null, 0, params);
