@@ -1,7 +1,7 @@
 // Plain stand-in for Tencent XG push (com.tencent.android.tpush), not served on Maven Central.
 package com.tencent.android.tpush;
 
-/** A notification the user tapped; the stand-in delivers none. */
+/** A notification the user tapped, with the custom content the push carried. */
 public class XGPushClickedResult {
     private final String customContent;
 

@@ -4,14 +4,20 @@ package com.tencent.android.tpush;
 import android.app.Activity;
 import android.content.Context;
 
-/** No push service is reached: registering does nothing and no activity is opened from a push. */
+/**
+ * No push service is reached: registering does nothing. A notification that opens an activity is
+ * its intent carrying the push's custom content under EXTRA_CUSTOM_CONTENT.
+ */
 public class XGPushManager {
+    public static final String EXTRA_CUSTOM_CONTENT = "tpush.custom_content";
+
     public static void registerPush(Context context) {
     }
 
     /** The push that opened the activity, or null when none did. */
     public static XGPushClickedResult onActivityStarted(Activity activity) {
-        return null;
+        String content = activity.getIntent() == null ? null : activity.getIntent().getStringExtra(EXTRA_CUSTOM_CONTENT);
+        return content == null ? null : new XGPushClickedResult(content);
     }
 
     public static void onActivityStoped(Activity activity) {
