@@ -60,7 +60,7 @@ import com.evnedor.huaihua.view.tuji.ImageResizer;
 import com.evnedor.huaihua.view.tuji.ImageTouchTran;
 import com.evnedor.huaihua.view.tuji.ImageWorker;
 import com.evnedor.huaihua.view.tuji.MyViewPager;
-import com.evnedor.newslib3.model.NewsDetailModel;
+import com.evnedor.huaihua.models.NewsDetailModel;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.tencent.android.tpush.XGPushClickedResult;
