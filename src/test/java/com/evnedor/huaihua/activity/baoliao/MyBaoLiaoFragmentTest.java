@@ -1,0 +1,87 @@
+package com.evnedor.huaihua.activity.baoliao;
+
+import static com.evnedor.huaihua.old.OldScreens.home;
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
+import static com.evnedor.huaihua.old.OldScreens.open;
+import static com.evnedor.huaihua.old.OldScreens.services;
+import static com.evnedor.huaihua.old.OldScreens.tap;
+import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import backend.BackendServer;
+
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.huaihua.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** 我的快讯 of the user centre: the old screen of the user's own reports. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBaoLiaoFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+    }
+
+    @Test
+    public void listsTheUsersReportsAndALikeIsCountedInTheNextRead() throws Exception {
+        ListView list = myReports();
+        ListAdapter rows = list.getAdapter();
+        assertEquals(2, rows.getCount() - 1);
+        View first = rows.getView(1, null, list);
+        assertEquals("老街路灯不亮", text(first, R.id.my_baoliao_title));
+        assertEquals("老张", text(first, R.id.my_baoliao_name));
+        assertEquals("1", text(first, R.id.baoliao_zan));
+        assertEquals("赞", text(rows.getView(2, null, list), R.id.baoliao_zan));
+
+        tap(first.findViewById(R.id.baoliao_zan));
+        services();
+        assertEquals("1001", server.collection("oldRevelationLikes").get(0).getString("UserGUID"));
+        ((MyBaoLiaoFragment) list.getContext()).getData();
+        services();
+        assertEquals("2", text(list.getAdapter().getView(1, null, list), R.id.baoliao_zan));
+    }
+
+    @Test
+    public void aDeletedReportLeavesTheList() throws Exception {
+        ListView list = myReports();
+        tap(list.getAdapter().getView(2, null, list).findViewById(R.id.my_baoliao_delete));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("您确定删除该条快讯吗？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        services();
+
+        assertEquals(1, list.getAdapter().getCount() - 1);
+        assertEquals("老街路灯不亮", text(list.getAdapter().getView(1, null, list), R.id.my_baoliao_title));
+        assertEquals(2, server.collection("oldRevelations").size());
+    }
+
+    /** 我的快讯 tapped in the user centre, with the report service answering. */
+    private static ListView myReports() throws Exception {
+        tap(home("我的").findViewById(R.id.ll_my_kuaixun));
+        MyBaoLiaoFragment screen = open(MyBaoLiaoFragment.class);
+        services();
+        assertEquals("我的发布", text(screen.getWindow().getDecorView(), R.id.title_bar_center));
+        return ((PullToRefreshListView) screen.findViewById(R.id.baoliao_list)).getRefreshableView();
+    }
+}
