@@ -1,0 +1,100 @@
+package com.evnedor.huaihua.activity.news;
+
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
+import static com.evnedor.huaihua.old.OldScreens.next;
+import static com.evnedor.huaihua.old.OldScreens.services;
+import static com.evnedor.huaihua.old.OldScreens.tap;
+import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import backend.BackendServer;
+
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.config.IndexSujbectConfig;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
+import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The old web screen, opened as the old home opens a module whose JumpTo is "TouPiao" (a vote page). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsWebViewTest {
+
+    private static final String VOTE = "http://vote.example/vote.aspx?UserGUID=1001";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+    }
+
+    @Test
+    public void theVotePageLoadsUnderItsModuleTitle() throws Exception {
+        Activity web = vote(new Intent());
+        assertEquals("投票", text(web.getWindow().getDecorView(), R.id.txtTitle));
+        assertEquals(VOTE, shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageCommandOpensItsAddressInANewWebScreen() throws Exception {
+        WebView page = vote(new Intent()).findViewById(R.id.wvCommon);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "http://vote.example/evnedor$newwebview$http://vote.example/result.aspx");
+        Intent started = next();
+        assertEquals(NewsWebView.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://vote.example/result.aspx", started.getStringExtra("PageUrl"));
+    }
+
+    @Test
+    public void aNewsPageCountsItsReadAndOpensItsComments() throws Exception {
+        Activity web = vote(new Intent().putExtra("GUID", "n-105").putExtra("isNews", true));
+        services();
+        assertEquals("n-105", server.collection("newsReads").get(0).getString("GUID"));
+        View comments = web.findViewById(R.id.imgPL);
+        assertEquals(View.VISIBLE, comments.getVisibility());
+
+        tap(comments);
+        Intent started = next();
+        assertEquals(AppNewsCommentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("n-105", started.<NewsListModel>getParcelableExtra("model").getResourceGUID());
+    }
+
+    @Test
+    public void aPagesPictureFieldOpensTheAlbum() throws Exception {
+        WebView page = vote(new Intent()).findViewById(R.id.wvCommon);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://vote.example/evnedor$file@Img");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent started = next();
+        assertEquals(ImageBucketActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("DataType", -1));
+    }
+
+    /** The module's screen as the old home starts it: the class named for "TouPiao", its page and title. */
+    private static Activity vote(Intent extras) throws Exception {
+        Class<? extends Activity> screen = Class.forName(IndexSujbectConfig.IndexModel.get("TouPiao")).asSubclass(Activity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("PageUrl", VOTE).putExtra("Title", "投票").putExtra("IndexMultiple", "1")
+                .putExtras(extras);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}

@@ -1,0 +1,71 @@
+package com.evnedor.huaihua.view.tuji;
+
+import static com.evnedor.huaihua.old.OldScreens.services;
+import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import backend.BackendServer;
+
+import com.evnedor.huaihua.R;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+import com.tencent.android.tpush.XGPushManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Both copies of the photo-set screen that a photo news push opens, on the one picture viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageDetailPushActivityTest {
+
+    private static final String PUSH = "{\"GUID\":\"n-201\",\"PhotosID\":\"501\"}";
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+    }
+
+    @Test
+    public void aPhotoPushShowsTheSetPictureByPicture() throws Exception {
+        viewsTheSet(ImageDetailPushActivity.class);
+    }
+
+    @Test
+    public void theNewsLibrarysCopyShowsTheSameSet() throws Exception {
+        viewsTheSet(com.evnedor.newslib3.tool.ImageDetailPushActivity.class);
+    }
+
+    private static void viewsTheSet(Class<? extends Activity> copy) throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), copy)
+                .putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, PUSH);
+        Activity screen = Robolectric.buildActivity(copy, push).setup().get();
+        services();
+        View shown = screen.getWindow().getDecorView();
+        assertEquals("沅水风光带开放", text(shown, R.id.txt_title));
+        assertEquals("1/2", text(shown, R.id.txt_count));
+        assertEquals("江边步道", text(shown, R.id.text_content1));
+        ImageView picture = (ImageView) ((ViewPager) screen.findViewById(R.id.pager)).getChildAt(0);
+        for (int i = 0; i < 300 && picture.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(picture.getDrawable());
+
+        ((ViewPager) screen.findViewById(R.id.pager)).setCurrentItem(1);
+        assertEquals("2/2", text(shown, R.id.txt_count));
+        assertEquals("夜景灯光", text(shown, R.id.text_content1));
+    }
+}
