@@ -1,0 +1,97 @@
+package com.evnedor.huaihua.xcship.baoliao;
+
+import static com.evnedor.huaihua.old.OldScreens.open;
+import static com.evnedor.huaihua.old.OldScreens.tap;
+import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evnedor.huaihua.R;
+
+/** The album that a web page's picture field opens: albums, then one album's pictures to pick. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageBucketActivityTest {
+
+    @Test
+    public void picturesPickedInAnAlbumGoBackToTheCaller() throws Exception {
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBucketActivity.class).putExtra("DataType", 1);
+        ImageBucketActivity albums = Robolectric.buildActivity(ImageBucketActivity.class, intent).setup().get();
+        ListView buckets = albums.findViewById(R.id.gridview);
+        for (int i = 0; i < 300 && buckets.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, buckets.getAdapter().getCount());
+        assertEquals("Camera", text(buckets.getAdapter().getView(0, null, buckets), R.id.name));
+        assertEquals("2", text(buckets.getAdapter().getView(0, null, buckets), R.id.count));
+
+        buckets.performItemClick(null, 0, 0);
+        ImageGridActivity grid = open(ImageGridActivity.class);
+        GridView pictures = grid.findViewById(R.id.gridview);
+        assertEquals(2, pictures.getAdapter().getCount());
+        pictures.performItemClick(pictures.getAdapter().getView(1, null, pictures), 1, 1);
+        tap(grid.findViewById(R.id.title_queren));
+
+        tap(albums.findViewById(R.id.title_queren));
+        Intent picked = shadowOf((Activity) albums).getResultIntent();
+        assertEquals(Arrays.asList("/sdcard/DCIM/Camera/b.jpg"), picked.getStringArrayListExtra("selected_list"));
+    }
+
+    /** The device's pictures as the media store lists them. */
+    public static class Pictures extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"1", "10", "Camera", "/sdcard/DCIM/Camera/a.jpg"});
+            cursor.addRow(new Object[]{"2", "10", "Camera", "/sdcard/DCIM/Camera/b.jpg"});
+            cursor.addRow(new Object[]{"3", "20", "Screenshots", "/sdcard/Pictures/Screenshots/c.png"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
