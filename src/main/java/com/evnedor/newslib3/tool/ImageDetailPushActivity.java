@@ -50,7 +50,7 @@ import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.HttpUtils;
-import com.evnedor.base.utils.MyPopPlViewHolder;
+import com.evnedor.huaihua.view.tuji.MyPopPlViewHolder;
 import com.evnedor.newslib3.R;
 import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
 import com.evnedor.huaihua.view.tuji.ImageCache;
