@@ -17,12 +17,12 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
         super(context, attrs);
     }
 
-    /** As the library's list, it carries its pull header as its first row, so rows start at position 1. */
     @Override
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
-        ListView list = new ListView(context);
-        list.addHeaderView(new View(context), null, false);
-        return list;
+        ListView listView = new ListView(context);
+        // The library's list holds its loading row as a header, so item positions start at 1.
+        listView.addHeaderView(new View(context), null, false);
+        return listView;
     }
 
     @Override

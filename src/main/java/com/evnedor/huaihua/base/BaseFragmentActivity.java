@@ -30,6 +30,8 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class BaseFragmentActivity extends FragmentActivity implements
 		View.OnClickListener {
+	/** Start of the actions by which the old screens open the app's shared screens ("…login"). */
+	public String basePackage = "com.evnedor.huaihua.";
 	public int screenHeight;
 	public int screenWidth;
 	/** Database */

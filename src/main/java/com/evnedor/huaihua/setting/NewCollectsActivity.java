@@ -22,8 +22,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.news.NewTopiceActivity;
-import com.evnedor.huaihua.activity.news.NewsTheme;
 import com.evnedor.huaihua.activity.live2.LiveMainActivity;
 import com.evnedor.huaihua.activity.zhibo.ActivityZhiboList;
 import com.evnedor.huaihua.base.BaseActivity;
@@ -33,7 +31,8 @@ import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.view.tuji.ImageDetailActivity;
-import com.evnedor.test.TestNewsDetailActivity;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
 import com.evnedor.usercenterlib3.model.RegisterUserCollect;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -244,7 +243,9 @@ public class NewCollectsActivity extends BaseActivity {
 								intent=new Intent();
 								intent.putExtra("title", collectsNews.getTitle());
 								intent.putExtra("ParentID", collectsNews.getID());
-								intent.setClass(NewCollectsActivity.this, NewTopiceActivity.class);
+								intent.putExtra("channelID", collectsNews.getID());
+								intent.putExtra("guid", collectsNews.getGUID());
+								intent.setClass(NewCollectsActivity.this, AppSubjectNeoListActivity.class);
 								NewCollectsActivity.this.startActivity(intent);
 							}else if(collectsNews.getType().equals("1"))
 							{
@@ -259,7 +260,7 @@ public class NewCollectsActivity extends BaseActivity {
 									// news.
 									if ("2".equals(newsType)) {//视频
 										intent = new Intent(NewCollectsActivity.this,
-												TestNewsDetailActivity.class);
+												NewsDetailsActivity.class);
 										intent.putExtra("ID",
 												collectsNews.getGUID().toString().trim());
 										intent.putExtra("ResourceType", newsType.toString().trim());
@@ -291,8 +292,10 @@ public class NewCollectsActivity extends BaseActivity {
 										intent.putExtra("type", "新闻详情图");
 									} else if ("4".equals(newsType)) {//专题
 										intent = new Intent(NewCollectsActivity.this,
-												NewsTheme.class);
+												AppSubjectNeoListActivity.class);
 										intent.putExtra("LanMuId", "");
+										intent.putExtra("guid", collectsNews.getGUID());
+										intent.putExtra("title", collectsNews.getTitle());
 									} else if("5".equals(collectsNews.getResourceFlag())){
 										//直播
 
@@ -303,13 +306,17 @@ public class NewCollectsActivity extends BaseActivity {
 										intent.putExtra("ID", collectsNews.getGUID());
 									}else {//新闻
 										intent = new Intent(NewCollectsActivity.this,
-												TestNewsDetailActivity.class);
+												NewsDetailsActivity.class);
 										intent.putExtra("ID",
 												collectsNews.getGUID().toString().trim());
 										intent.putExtra("ResourceType", collectsNews.getResType().toString().trim());
 									}
 									// Any exception while building or starting the intent is
 									// caught with no message, so the tap does nothing.
+									NewsListModel model = new NewsListModel();
+									model.setResourceGUID(collectsNews.getGUID());
+									model.setTitle(collectsNews.getTitle());
+									intent.putExtra("model", model);
 									startActivity(intent);
 								} catch (Exception e) {
 

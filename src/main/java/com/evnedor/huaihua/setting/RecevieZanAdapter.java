@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.db.news.RecevieZan;
+import com.evnedor.usercenterlib3.model.RecevieZan;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragment;
-import com.evnedor.huaihua.db.news.RecevieZan;
+import com.evnedor.usercenterlib3.model.RecevieZan;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;

@@ -67,6 +67,13 @@ public class MutilRadioGroup extends LinearLayout {
         }
     }
 
+    /** Checks the button without telling the listener. */
+    public void setCheckWithoutNotification(int id) {
+        updating = true;
+        uncheckOthers(this, id);
+        updating = false;
+    }
+
     private void uncheckOthers(View view, int id) {
         if (view instanceof RadioButton) {
             ((RadioButton) view).setChecked(view.getId() == id);

@@ -11,6 +11,9 @@ public class RecevieZan implements Serializable {
     private String UserIcon;
     private String CommentContent;
     private String CommentTime;
+    private String Title;
+    private String RevelationContent;
+    private String PicSmallUrl;
 
     public String getID() {
         return ID;
@@ -50,5 +53,29 @@ public class RecevieZan implements Serializable {
 
     public void setCommentTime(String CommentTime) {
         this.CommentTime = CommentTime;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String Title) {
+        this.Title = Title;
+    }
+
+    public String getRevelationContent() {
+        return RevelationContent;
+    }
+
+    public void setRevelationContent(String RevelationContent) {
+        this.RevelationContent = RevelationContent;
+    }
+
+    public String getPicSmallUrl() {
+        return PicSmallUrl;
+    }
+
+    public void setPicSmallUrl(String PicSmallUrl) {
+        this.PicSmallUrl = PicSmallUrl;
     }
 }

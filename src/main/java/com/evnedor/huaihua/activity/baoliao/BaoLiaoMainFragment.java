@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoClassAdapter;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.biaoliao.RevelationClass;
@@ -294,7 +295,7 @@ public class BaoLiaoMainFragment extends BaseFragment {
 						.getUserInfoByOrm(getActivity());
 				if (userInfo1 != null) {
 					Intent intent = new Intent(getActivity(),
-							BaoLiaoReleaseActivity.class);
+							BaoliaoPublishActivity.class);
 					// The release screen is started for a result with request code 0, and only for
 					// a logged-in user.
 					startActivityForResult(intent, 0);

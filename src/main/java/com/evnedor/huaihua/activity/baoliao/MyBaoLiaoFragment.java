@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.evnedor.huaihua.adapter.baoliao.MyBaoLiaoAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
@@ -296,11 +297,11 @@ public class MyBaoLiaoFragment extends BaseActivity implements View.OnClickListe
 			finish();
 			break;
 		case R.id.mybaoliao_baoliao_btn1:
-			Intent intent1 = new Intent(MyBaoLiaoFragment.this, BaoLiaoReleaseActivity.class);
+			Intent intent1 = new Intent(MyBaoLiaoFragment.this, BaoliaoPublishActivity.class);
 			startActivityForResult(intent1, 0);
 			break;
 		case R.id.mybaoliao_baoliao_btn2:
-			Intent intent2 = new Intent(MyBaoLiaoFragment.this, BaoLiaoReleaseActivity.class);
+			Intent intent2 = new Intent(MyBaoLiaoFragment.this, BaoliaoPublishActivity.class);
 			startActivityForResult(intent2, 0);
 			break;
 		case R.id.imageView1:

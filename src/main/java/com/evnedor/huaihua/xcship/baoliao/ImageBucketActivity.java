@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.baoliao.BaoLiaoReleaseActivity;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.view.baoliao.CustomProgressDialog;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -104,7 +104,7 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 				if (selected_list.size() > 8) {
 					Toast.makeText(ImageBucketActivity.this, "图片数量不能超过8个", Toast.LENGTH_LONG).show();
 				} else {
-					Intent intent = new Intent(ImageBucketActivity.this,BaoLiaoReleaseActivity.class);
+					Intent intent = new Intent(ImageBucketActivity.this,BaoliaoPublishActivity.class);
 					// This cast holds because onCreate always creates selected_list as an
 					// ArrayList.
 					intent.putStringArrayListExtra("selected_list", (ArrayList<String>) selected_list);
@@ -118,7 +118,7 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 		titleback.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent intent = new Intent(ImageBucketActivity.this,
-						BaoLiaoReleaseActivity.class);
+						BaoliaoPublishActivity.class);
 				intent.putStringArrayListExtra("selected_list",
 						(ArrayList<String>) selected_list);
 				setResult(RESULT_OK, intent);

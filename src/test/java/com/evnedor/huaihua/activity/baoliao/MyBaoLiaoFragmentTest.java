@@ -77,7 +77,7 @@ public class MyBaoLiaoFragmentTest {
     }
 
     /** 我的快讯 tapped in the user centre, with the report service answering. */
-    private static ListView myReports() throws Exception {
+    static ListView myReports() throws Exception {
         tap(home("我的").findViewById(R.id.ll_my_kuaixun));
         MyBaoLiaoFragment screen = open(MyBaoLiaoFragment.class);
         services();
