@@ -49,6 +49,8 @@ public class ImageDetailFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() instanceof ImageDetailPushActivity) {
             mImageWorker = ((ImageDetailPushActivity) getActivity()).getImageWorker();
+        } else if (getActivity() instanceof com.evnedor.newslib3.tool.ImageDetailPushActivity) {
+            mImageWorker = ((com.evnedor.newslib3.tool.ImageDetailPushActivity) getActivity()).getImageWorker();
         } else if (getActivity() instanceof ImageDetailActivity) {
             mImageWorker = ((ImageDetailActivity) getActivity()).getImageWorker();
         }
