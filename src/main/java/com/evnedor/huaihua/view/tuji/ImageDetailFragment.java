@@ -15,7 +15,6 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  */
 public class ImageDetailFragment extends Fragment {
     private static final String IMAGE_DATA_EXTRA = "resId";
-    private static final String FROM_EXTRA = "from";
 
     private int mImageNum;
     private PhotoView mImageView;
@@ -25,7 +24,6 @@ public class ImageDetailFragment extends Fragment {
         ImageDetailFragment f = new ImageDetailFragment();
         Bundle args = new Bundle();
         args.putInt(IMAGE_DATA_EXTRA, imageNum);
-        args.putString(FROM_EXTRA, from);
         f.setArguments(args);
         return f;
     }
