@@ -25,8 +25,9 @@ import android.widget.Toast;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.listener.OnControllerBtnClick;
-import com.evnedor.base.livelib.activtity.PictureAndTextLive;
-import com.evnedor.base.livelib.adapter.PicTextLiveAdapter;
+import com.evnedor.base.livelib.service.LivesAPI;
+import com.evnedor.huaihua.activity.live2.PicTextLiveAdapter;
+import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
 import com.evnedor.huaihua.activity.live2.PicTextLiveModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.db.news.UserInfoModel;
@@ -106,10 +107,10 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 
 	@Override
 	public void inite() {
-		// type picks the host: 4 casts to NewLiveMainActivity and 3 to PictureAndTextLive. For any
-		// other type both stay null. setData must be called before the view is created, or type
-		// stays at its default of 1.
-		if (type == 4) {
+		// type picks the host: 4 casts to NewLiveMainActivity (base.livelib's LiveMainActivity also
+		// shows this page with type 4) and 3 to PictureAndTextLive. For any other type both stay
+		// null. setData must be called before the view is created, or type stays at its default of 1.
+		if (type == 4 && getActivity() instanceof NewLiveMainActivity) {
 			activity = (NewLiveMainActivity) getActivity();
 		} else if (type == 3) {
 			andTextLive = (PictureAndTextLive) getActivity();
@@ -313,7 +314,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 					}
 					Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
 
-					if (type == 4) {
+					if (type == 4 && activity != null) {
 						activity.mViewPager.setCurrentItem(1);
 					} else if (type == 3) {
 						andTextLive.mViewPager.setCurrentItem(1);

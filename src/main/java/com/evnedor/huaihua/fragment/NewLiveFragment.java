@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.base.livelib.model.CommentList;
+import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.huaihua.activity.live2.PicTextLiveModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.db.news.UserInfoModel;

@@ -16,21 +16,21 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.evnedor.pushlivelib.R;
-import com.evnedor.pushlivelib.client.RESClient;
-import com.evnedor.pushlivelib.core.listener.RESConnectionListener;
-import com.evnedor.pushlivelib.core.listener.RESVideoChangeListener;
-import com.evnedor.pushlivelib.filter.hardvideofilter.BaseHardVideoFilter;
-import com.evnedor.pushlivelib.filter.hardvideofilter.ColorMixHardFilter;
-import com.evnedor.pushlivelib.filter.hardvideofilter.HardVideoGroupFilter;
-import com.evnedor.pushlivelib.filter.hardvideofilter.OriginalHardVideoFilter;
-import com.evnedor.pushlivelib.filter.hardvideofilter.WhiteningHardVideoFilter;
-import com.evnedor.pushlivelib.filter.softvideofilter.DoNothingFilterSoft;
-import com.evnedor.pushlivelib.listener.NetListener;
-import com.evnedor.pushlivelib.listener.ShakeListener;
-import com.evnedor.pushlivelib.model.RESConfig;
-import com.evnedor.pushlivelib.model.Size;
+import me.lake.librestreaming.client.RESClient;
+import me.lake.librestreaming.core.listener.RESConnectionListener;
+import me.lake.librestreaming.core.listener.RESVideoChangeListener;
+import me.lake.librestreaming.filter.hardvideofilter.BaseHardVideoFilter;
+import me.lake.librestreaming.filter.hardvideofilter.ColorMixHardFilter;
+import me.lake.librestreaming.filter.hardvideofilter.HardVideoGroupFilter;
+import me.lake.librestreaming.filter.hardvideofilter.OriginalHardVideoFilter;
+import me.lake.librestreaming.filter.hardvideofilter.WhiteningHardVideoFilter;
+import me.lake.librestreaming.filter.softvideofilter.DoNothingFilterSoft;
+import com.evnedor.huaihua.live.NetListener;
+import com.evnedor.huaihua.live.ShakeListener;
+import me.lake.librestreaming.model.RESConfig;
+import me.lake.librestreaming.model.Size;
 import com.evnedor.pushlivelib.tools.CheckAudioPermission;
-import com.evnedor.pushlivelib.view.AspectTextureView;
+import me.lake.librestreaming.view.AspectTextureView;
 
 import java.util.LinkedList;
 

@@ -50,7 +50,11 @@ import com.evnedor.huaihua.base.API;
 import com.evnedor.base.application.MyApplication;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.evnedor.base.livelib.R;
-import com.evnedor.base.livelib.adapter.PlayLineAdapter;
+import com.evnedor.huaihua.activity.FragmentPictureText;
+import com.evnedor.huaihua.activity.live2.GameFragment;
+import com.evnedor.huaihua.activity.live2.LiveFragment;
+import com.evnedor.huaihua.activity.live2.PlayLineAdapter;
+import com.evnedor.huaihua.activity.live2.RelativeFragment;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
 import com.evnedor.base.livelib.model.LiveChannelModel;
 import com.evnedor.huaihua.activity.live2.LiveLineModel;
@@ -893,7 +897,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // Line data is handled in case 200 of mHandler.
         String url = API.COMMON_URL + "Interface/LiveLinkAPI.ashx?action=GetLine" + "&LiveID=" + liveID + "&StID=0";
         requestData(getApplicationContext(), url, new Messenger(mHandler), 73,
-                com.evnedor.base.api.API.GET_LIVE_LINE_MESSENGER, LivesService.class);
+                API.GET_LIVE_LINE_MESSENGER, LivesService.class);
 
     }
 

@@ -83,7 +83,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		this.type = type;
 	}
 
-	private void inite() {
+	public void inite() {
 		// type must be set through setData before the view is created; 4 needs a LiveMainActivity
 		// host and 3 a PictureAndTextLive host, or the cast throws. The code 6 branch dereferences
 		// these fields.

@@ -48,6 +48,7 @@ public class GameFragment extends BaseFragment {
 
 	private String liveID;// 直播id
 	private boolean isInite = false;
+	private String tabCode = "";
 	private String liveType;// 直播类型（电视直播传值为1；广播直播传值为2）
 
 	@Override
@@ -55,6 +56,10 @@ public class GameFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		mMainView = inflater.inflate(R.layout.fragment_game, container, false);
 		return mMainView;
+	}
+
+	public void setTabCode(String tabCode) {
+		this.tabCode = tabCode;
 	}
 
 	public void setLiveID(String liveID, String liveType) {

@@ -52,6 +52,7 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 	private Drawable livebg,livebg0;
 	private int color;
 	private boolean isInite = false;
+	private String tabCode = "";
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -68,7 +69,10 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 		return mMainView;
 	}
 
-	private void inite(){
+	public void inite(){
+		if (isInite) {
+			return;
+		}
 		color = getActivity().getResources().getColor(R.color.common_color);
 		livebg = getActivity().getResources().getDrawable(R.drawable.live_bg);
 		livebg0 = getActivity().getResources().getDrawable(R.drawable.shake_item_shape);
@@ -166,6 +170,14 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 			}
 		});
     };
+
+	public void setTabCode(String tabCode) {
+		this.tabCode = tabCode;
+	}
+
+	public void refresh() {
+		getDate(Week);
+	}
 
 	public void setData(String Week,String LChID){
 		this.LChID = LChID;

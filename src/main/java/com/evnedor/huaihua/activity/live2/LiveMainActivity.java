@@ -64,7 +64,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         IMediaPlayer.OnCompletionListener, IMediaPlayer.OnPreparedListener, IMediaPlayer.OnErrorListener,
         IMediaPlayer.OnVideoSizeChangedListener, SeekBar.OnSeekBarChangeListener {
     private ImageView iv_back, iv_start, iv_fullscreen, iv_hide, iv_noStart;
-    private TextView tv_title, tv_barrage, tv_live, tv_chat, tv_game, tv_live_state, tv_live_time;
+    private TextView tv_title, tv_barrage, tv_live, tv_chat, tv_game, tv_live_time;
+    public TextView tv_live_state;
     private SurfaceView mSurfaceView;
     private View title_bar, controller, ll_bottom, ll_NoLive;
     private GridView mGridView;

@@ -35,6 +35,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private DisplayImageOptions options;
 	private String tempTime = "";
+	private OnVideoItemClick onVideoItemClick;
 
 	public PicTextLiveAdapter(LayoutInflater inflater, Context context) {
 		this.inflater = inflater;
@@ -56,6 +57,14 @@ public class PicTextLiveAdapter extends BaseAdapter {
 	 */
 	public void setData(List<PicTextLiveModel> list) {
 		this.list = list;
+	}
+
+	public void setOnVideoItemClick(OnVideoItemClick onVideoItemClick) {
+		this.onVideoItemClick = onVideoItemClick;
+	}
+
+	public interface OnVideoItemClick {
+		void onVideoItemClick(int position, String url);
 	}
 
 	@Override
@@ -211,7 +220,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 					childViewHolder.iv_img3.setVisibility(View.GONE);
 					childViewHolder.ll_pic.setVisibility(View.GONE);
 					ImageLoader.getInstance().displayImage(urls[0], childViewHolder.iv_img4, MyImageLoader.option());
-					childViewHolder.iv_img4.setOnClickListener(new VideoOnClick(mediaUrls[0]));
+					childViewHolder.iv_img4.setOnClickListener(new VideoOnClick(mediaUrls[0], position));
 				} else if (urls.length == 2) {
 					childViewHolder.iv_btn.setVisibility(View.GONE);
 					childViewHolder.iv_img4.setVisibility(View.GONE);
@@ -221,8 +230,8 @@ public class PicTextLiveAdapter extends BaseAdapter {
 					childViewHolder.ll_pic.setVisibility(View.VISIBLE);
 					ImageLoader.getInstance().displayImage(urls[0], childViewHolder.iv_img1, MyImageLoader.option());
 					ImageLoader.getInstance().displayImage(urls[1], childViewHolder.iv_img3, MyImageLoader.option());
-					childViewHolder.iv_img3.setOnClickListener(new VideoOnClick(mediaUrls[1]));
-					childViewHolder.iv_img1.setOnClickListener(new VideoOnClick(mediaUrls[0]));
+					childViewHolder.iv_img3.setOnClickListener(new VideoOnClick(mediaUrls[1], position));
+					childViewHolder.iv_img1.setOnClickListener(new VideoOnClick(mediaUrls[0], position));
 				} else if (urls.length == 3) {
 					childViewHolder.iv_btn.setVisibility(View.GONE);
 					childViewHolder.iv_img4.setVisibility(View.GONE);
@@ -233,9 +242,9 @@ public class PicTextLiveAdapter extends BaseAdapter {
 					ImageLoader.getInstance().displayImage(urls[0], childViewHolder.iv_img1, MyImageLoader.option());
 					ImageLoader.getInstance().displayImage(urls[1], childViewHolder.iv_img2, MyImageLoader.option());
 					ImageLoader.getInstance().displayImage(urls[2], childViewHolder.iv_img3, MyImageLoader.option());
-					childViewHolder.iv_img2.setOnClickListener(new VideoOnClick(mediaUrls[1]));
-					childViewHolder.iv_img3.setOnClickListener(new VideoOnClick(mediaUrls[2]));
-					childViewHolder.iv_img1.setOnClickListener(new VideoOnClick(mediaUrls[0]));
+					childViewHolder.iv_img2.setOnClickListener(new VideoOnClick(mediaUrls[1], position));
+					childViewHolder.iv_img3.setOnClickListener(new VideoOnClick(mediaUrls[2], position));
+					childViewHolder.iv_img1.setOnClickListener(new VideoOnClick(mediaUrls[0], position));
 				} else {
 					childViewHolder.iv_btn.setVisibility(View.GONE);
 					childViewHolder.iv_img1.setVisibility(View.GONE);
@@ -385,13 +394,19 @@ public class PicTextLiveAdapter extends BaseAdapter {
 	private class VideoOnClick implements View.OnClickListener {
 
 		private String url = "";
+		private int position;
 
-		public VideoOnClick(String url) {
+		public VideoOnClick(String url, int position) {
 			this.url = url;
+			this.position = position;
 		}
 
 		@Override
 		public void onClick(View v) {
+			if (onVideoItemClick != null) {
+				onVideoItemClick.onVideoItemClick(position, url);
+				return;
+			}
 			// The intent only carries video_url here. VideoUtils.chooeseVideo receives it before
 			// it is started.
 			Intent intent = new Intent();

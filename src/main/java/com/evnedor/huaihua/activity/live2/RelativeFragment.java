@@ -43,6 +43,7 @@ public class RelativeFragment extends BaseFragment {
     private AnimationDrawable animationDrawable;
     private boolean isInite = false;
     private String chid = "";
+    private String tabCode = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -57,6 +58,14 @@ public class RelativeFragment extends BaseFragment {
      */
     public void setID(String id) {
         chid = id;
+    }
+
+    public void setTabCode(String tabCode) {
+        this.tabCode = tabCode;
+    }
+
+    public void refresh() {
+        getData();
     }
 
     private void initeLayout() {

@@ -262,4 +262,66 @@ public class LiveChannelModel implements Parcelable {
     public void setReadNo(String ReadNo) {
         this.ReadNo = ReadNo;
     }
+
+    /** The older versions' live list fields of the channel; not stored. */
+    @Transient
+    private String PicPath;
+    @Transient
+    private String Week;
+    @Transient
+    private String CommentsNum;
+    @Transient
+    private String LiveProgramName;
+    @Transient
+    private String LiveProgramDate;
+    @Transient
+    private String IsLive;
+    @Transient
+    private String LiveBeginLogo;
+    @Transient
+    private String LiveEventID;
+    @Transient
+    private String LiveNewChID;
+    @Transient
+    private String LiveBeginStatus;
+
+    public String getPicPath() {
+        return PicPath;
+    }
+
+    public String getWeek() {
+        return Week;
+    }
+
+    public String getCommentsNum() {
+        return CommentsNum;
+    }
+
+    public String getLiveProgramName() {
+        return LiveProgramName;
+    }
+
+    public String getLiveProgramDate() {
+        return LiveProgramDate;
+    }
+
+    public String getIsLive() {
+        return IsLive;
+    }
+
+    public String getLiveBeginLogo() {
+        return LiveBeginLogo;
+    }
+
+    public String getLiveEventID() {
+        return LiveEventID;
+    }
+
+    public String getLiveNewChID() {
+        return LiveNewChID;
+    }
+
+    public String getLiveBeginStatus() {
+        return LiveBeginStatus;
+    }
 }

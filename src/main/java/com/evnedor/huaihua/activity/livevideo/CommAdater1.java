@@ -1,0 +1,90 @@
+package com.evnedor.huaihua.activity.livevideo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.util.CommentUtils;
+
+import java.util.List;
+
+/**
+ * A live video's comments, one row per thread: the comment, then its replies. Tapping 回复 tells
+ * the screen which comment to answer (what LiveVideoPingLunActivity.Reply, "pid").
+ */
+public class CommAdater1 extends BaseAdapter {
+    private Context context;
+    private List<List<PingLunModel>> list;
+    private Messenger messenger;
+
+    public CommAdater1(Context context, List<List<PingLunModel>> list, Messenger messenger) {
+        this.context = context;
+        this.list = list;
+        this.messenger = messenger;
+    }
+
+    public void setData(List<List<PingLunModel>> list) {
+        this.list = list;
+    }
+
+    @Override
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_old_comment, parent, false);
+        }
+        List<PingLunModel> group = list.get(position);
+        final PingLunModel comment = group.get(0);
+        CommentUtils.setCommentUserName((TextView) convertView.findViewById(R.id.tv_name),
+                comment.getUserNickName(), comment.getUserName());
+        ((TextView) convertView.findViewById(R.id.tv_content)).setText(comment.getCommentContent());
+        ((TextView) convertView.findViewById(R.id.tv_time)).setText(comment.getCreateTime());
+        LinearLayout ll_replies = (LinearLayout) convertView.findViewById(R.id.ll_replies);
+        ll_replies.removeAllViews();
+        for (int i = 1; i < group.size(); i++) {
+            TextView reply = new TextView(context);
+            CommentUtils.setCommentUserName(reply, group.get(i).getUserNickName(), group.get(i).getUserName());
+            reply.append("：" + group.get(i).getCommentContent());
+            ll_replies.addView(reply);
+        }
+        convertView.findViewById(R.id.tv_reply).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Message message = Message.obtain();
+                message.what = LiveVideoPingLunActivity.Reply;
+                Bundle data = new Bundle();
+                data.putString("pid", comment.getID());
+                message.setData(data);
+                try {
+                    messenger.send(message);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        return convertView;
+    }
+}
