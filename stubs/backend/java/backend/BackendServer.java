@@ -423,8 +423,10 @@ public final class BackendServer {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
+    /** The leading digits of a paging field: old screens glue a cache key on ("0:LiveCommentList"). */
     private static int parse(String value, int otherwise) {
-        return value == null || value.trim().isEmpty() ? otherwise : Integer.parseInt(value.trim());
+        String digits = value == null ? "" : value.trim().replaceFirst("^(\\d*).*$", "$1");
+        return digits.isEmpty() ? otherwise : Integer.parseInt(digits);
     }
 
     private Object fill(Object template, List<JSONObject> page, JSONObject item, int count, JSONObject params) {

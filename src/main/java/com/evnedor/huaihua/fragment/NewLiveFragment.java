@@ -380,7 +380,7 @@ public class NewLiveFragment extends BaseFragment {
     private PopupWindow pwpl;
     //--------------评论框
     public void openpwpl() {
-        pwpl.showAtLocation(mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void initePopwindow() {

@@ -269,7 +269,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         // tap and reply success.
         mMainView.findViewById(R.id.iv_share).setEnabled(false);
         // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, which pins the popup to the bottom edge.
-        this.pwpl.showAtLocation(mMainView.findViewById(R.id.details_main), 81, 0, 0);
+        this.pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), 81, 0, 0);
     }
 
     @Override

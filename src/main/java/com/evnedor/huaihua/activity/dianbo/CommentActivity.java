@@ -126,7 +126,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 	/** 打开评论界面 */
 	private void openpwpl() 
 	{ 
-		pwpl.showAtLocation(findViewById( R.id.activity_comment) , Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); 
+		pwpl.showAtLocation((View) findViewById( R.id.activity_comment) , Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); 
 	} 
 	
 	class MyPopPlViewHolder {

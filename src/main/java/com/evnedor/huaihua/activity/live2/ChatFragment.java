@@ -416,7 +416,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 		// Share stays disabled while the input window is open. Cancel or a posted reply re-enables
 		// it.
 		mMainView.findViewById(R.id.iv_share).setEnabled(false);
-		pwpl.showAtLocation(mMainView.findViewById(R.id.details_main),
+		pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 

@@ -153,7 +153,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		// The share button stays disabled while the comment popup is open; only the cancel branch
 		// turns it back on.
 		mMainView.findViewById(R.id.iv_share).setEnabled(false);
-		pwpl.showAtLocation(mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
+		pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
 
 	}
 	private void initpwpl(View v, int index) {

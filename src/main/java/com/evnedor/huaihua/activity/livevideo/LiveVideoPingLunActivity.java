@@ -207,7 +207,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 
 	/** 评论视窗actionbar实现的pw */
 	private void openpwpl() {
-		pwpl.showAtLocation(findViewById(R.id.details_main),
+		pwpl.showAtLocation((View) findViewById(R.id.details_main),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
