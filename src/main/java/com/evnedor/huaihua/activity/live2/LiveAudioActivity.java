@@ -157,12 +157,12 @@ public class LiveAudioActivity extends BaseFragmentActivity implements
 		try {
 			Intent intent = getIntent();
 			// RTMPUrl wins when it is neither empty nor null. "".equals(null) is false, so the
-			// null check is what sends a missing RTMPUrl to videoUrl.
+			// null check is what sends a missing RTMPUrl to VideoUrl.
 			if (!"".equals(intent.getStringExtra("RTMPUrl"))
 					&& intent.getStringExtra("RTMPUrl") != null) {
 				URL = intent.getStringExtra("RTMPUrl");
 			} else {
-				URL = intent.getStringExtra("videoUrl");
+				URL = intent.getStringExtra("VideoUrl");
 			}
 			LChID = intent.getStringExtra("ID");
 			name = intent.getStringExtra("name");

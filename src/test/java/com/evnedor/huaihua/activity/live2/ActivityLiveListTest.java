@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -61,7 +60,7 @@ public class ActivityLiveListTest {
         assertTrue(LiveScreens.texts(page).contains("晚会在市民广场开场，第一个节目是大合唱。"));
         assertTrue(LiveScreens.texts(page).contains("现场好热闹"));
 
-        View chat = chat(room).getView();
+        View chat = LiveScreens.page(room, ChatFragment.class).getView();
         chat.findViewById(R.id.ll_comment).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et_edit_content)).setText("我也在现场");
@@ -84,14 +83,5 @@ public class ActivityLiveListTest {
             }
         }
         assertEquals("现场好热闹", ((TextView) barrage.getChildAt(0)).getText().toString());
-    }
-
-    private static Fragment chat(LiveMainActivity room) {
-        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ChatFragment) {
-                return fragment;
-            }
-        }
-        throw new AssertionError("no chat page");
     }
 }

@@ -1,0 +1,69 @@
+package com.evnedor.base.livelib.activtity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.evnedor.base.livelib.R;
+import com.evnedor.base.livelib.model.TabList;
+import com.evnedor.huaihua.activity.LiveScreens;
+import com.evnedor.huaihua.activity.live2.LiveFragment;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveMainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+    }
+
+    @Test
+    public void aChannelShowsItsTabsProgrammeAndChatAndReplaysFromTheAnthology() throws Exception {
+        // As the old home's live grid opens a TV channel (LiveType 1) with its tabs.
+        ArrayList<TabList> tabs = new ArrayList<>();
+        tabs.add(tab("liaotian", "聊天"));
+        tabs.add(tab("zhibo", "节目单"));
+        tabs.add(tab("xuanji", "选集"));
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), LiveMainActivity.class.getName())
+                .putExtra("VideoUrl", "http://live.example/51/index.m3u8").putExtra("RTMPUrl", "")
+                .putExtra("ID", "51").putExtra("Week", "1").putExtra("livename", "城市消夏晚会")
+                .putExtra("liveType", 1).putExtra("tabList", tabs);
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, open).setup().get();
+        LiveScreens.services();
+
+        assertEquals("节目单", ((TextView) room.findViewById(R.id.tv_live)).getText().toString());
+        View chat = LiveScreens.page(room, ChatFragment.class).getView();
+        assertTrue(LiveScreens.texts(chat).contains("节目真精彩！"));
+        View programme = LiveScreens.page(room, LiveFragment.class).getView();
+        assertTrue(LiveScreens.texts(programme).contains("晚会预热"));
+
+        ListView anthology = LiveScreens.page(room, FragmentAnthology.class).getView().findViewById(R.id.lv_channel);
+        int row = LiveScreens.row(anthology, "晚会预热");
+        anthology.performItemClick(anthology.getAdapter().getView(row, null, anthology), row, row);
+        assertEquals("正在回看", ((TextView) room.findViewById(R.id.tv_live_state)).getText().toString());
+    }
+
+    private static TabList tab(String code, String name) {
+        TabList tab = new TabList();
+        tab.setTabCode(code);
+        tab.setTabName(name);
+        return tab;
+    }
+}
