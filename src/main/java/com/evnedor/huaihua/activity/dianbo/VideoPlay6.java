@@ -760,6 +760,7 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
         mHandler.sendEmptyMessageDelayed(2, 1000);
         // currentPosition is only initialised to 0 in this class, so this seek goes to the start.
         mMediaPlayer.seekTo(currentPosition);
+        startVideoPlayback();
 
     }
 

@@ -1,7 +1,6 @@
 package com.evnedor.base.livelib.activtity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMainActivityTest {
@@ -32,6 +33,8 @@ public class LiveMainActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://vod.example/51/warmup.mp4"),
+                new ShadowMediaPlayer.MediaInfo(5400000, 0));
     }
 
     @Test
@@ -50,9 +53,9 @@ public class LiveMainActivityTest {
 
         assertEquals("节目单", ((TextView) room.findViewById(R.id.tv_live)).getText().toString());
         View chat = LiveScreens.page(room, ChatFragment.class).getView();
-        assertTrue(LiveScreens.texts(chat).contains("节目真精彩！"));
-        View programme = LiveScreens.page(room, LiveFragment.class).getView();
-        assertTrue(LiveScreens.texts(programme).contains("晚会预热"));
+        LiveScreens.row((ListView) chat.findViewById(R.id.lv_comment), "节目真精彩！");
+        ListView programme = LiveScreens.page(room, LiveFragment.class).getView().findViewById(R.id.lv_channel);
+        LiveScreens.row(programme, "晚会预热");
 
         ListView anthology = LiveScreens.page(room, FragmentAnthology.class).getView().findViewById(R.id.lv_channel);
         int row = LiveScreens.row(anthology, "晚会预热");
