@@ -28,10 +28,11 @@ import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.NewsAPI;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.base.livelib.R;
-import com.evnedor.base.livelib.adapter.ChatCommentAdapter;
+import com.evnedor.huaihua.activity.live2.ChatCommentAdapter;
 import com.evnedor.base.livelib.danmu.DanmuMannager;
 import com.evnedor.huaihua.activity.live2.LiveCommentModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
+import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.base.livelib.tool.CollectionUtil;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -268,7 +269,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         // tap and reply success.
         mMainView.findViewById(R.id.iv_share).setEnabled(false);
         // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, which pins the popup to the bottom edge.
-        this.pwpl.showAtLocation(mMainView.findViewById(R.id.details_main), 81, 0, 0);
+        this.pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), 81, 0, 0);
     }
 
     @Override
