@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.LiveScreens;
 import com.evnedor.huaihua.util.WindowsUtils;
@@ -44,6 +45,9 @@ public class ActivityLiveListTest {
 
     @Test
     public void aListedLiveShowsItsFeedCommentsAndBarrageAndTakesAComment() throws Exception {
+        BackendServer.start().collection("liveChannels").add(JSON.parseObject("{\"ID\":\"51\",\"LiveType\":\"3\","
+                + "\"LiveChannelName\":\"城市消夏晚会\",\"VideoUrl\":\"http://live.example/51/index.m3u8\",\"Week\":\"1\","
+                + "\"LiveBeginDate\":\"2024-07-01 19:30:00\",\"LiveEndDate\":\"2030-07-01 22:00:00\"}"));
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), ActivityLiveList.class.getName());
         ActivityLiveList screen = Robolectric.buildActivity(ActivityLiveList.class, open).setup().get();
         // The old home measures the window when it starts; the barrage runs across that width.
