@@ -28,6 +28,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
 import com.evnedor.huaihua.db.circle.CircleSpeak;
 import com.evnedor.huaihua.model.Circle;
+import com.evnedor.huaihua.setting.SettingActivityNew;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.handmark.pulltorefresh.library.extras.recyclerview.PullToRefreshRecyclerView;
@@ -175,6 +176,7 @@ public class CircleScreensTest {
 
     @Test
     public void videoTileOpensThePlayerWithItsCircleAndComments() throws Exception {
+        SettingActivityNew.IS_NET_TYPE = false;
         CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         View tile = row(tab(main, 1), 0);
         tile.performClick();
