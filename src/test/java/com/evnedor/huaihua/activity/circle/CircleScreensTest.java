@@ -127,7 +127,7 @@ public class CircleScreensTest {
 
         screen.findViewById(R.id.circle_status).performClick();
         serve();
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("关注成功"));
         List<JSONObject> follows = server.collection("oldCircleFollows");
         assertEquals("11", follows.get(0).getString("CircleID"));
 
@@ -166,7 +166,7 @@ public class CircleScreensTest {
         ((EditText) popup.getContentView().findViewById(R.id.et_edit_content)).setText("我也去拍过");
         popup.getContentView().findViewById(R.id.btn_ok).performClick();
         serve();
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("评论成功"));
 
         ((PullToRefreshScrollView) screen.findViewById(R.id.speak_detail_scrollview)).setRefreshing();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

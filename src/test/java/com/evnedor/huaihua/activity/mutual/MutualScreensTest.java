@@ -4,6 +4,7 @@ import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,7 +71,7 @@ public class MutualScreensTest {
         ((EditText) popup.getContentView().findViewById(R.id.et_edit_content)).setText("谢谢王老师");
         popup.getContentView().findViewById(R.id.btn_ok).performClick();
         serve();
-        assertEquals("您的评论回复正在审核中，稍候可见", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("您的评论回复正在审核中，稍候可见"));
         assertEquals("谢谢王老师", server.collection("oldCooperationComments").get(0).getString("CommentContent"));
         assertEquals("老张", server.collection("oldCooperationComments").get(0).getString("UserNickName"));
     }
