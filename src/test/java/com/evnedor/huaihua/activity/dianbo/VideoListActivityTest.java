@@ -23,6 +23,7 @@ import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class VideoListActivityTest {
                 new ShadowMediaPlayer.MediaInfo(1500000, 0));
         // Video on mobile data is allowed in the settings.
         SettingActivityNew.IS_NET_TYPE = true;
+    }
+
+    @After
+    public void tearDown() {
+        SettingActivityNew.IS_NET_TYPE = false;
     }
 
     @Test
