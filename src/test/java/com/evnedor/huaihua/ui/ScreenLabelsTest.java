@@ -88,7 +88,13 @@ public class ScreenLabelsTest {
         leader.setLeaderName("张三");
         leader.setLeaderRecord("1970年生");
         Activity detail = open(WDHHNavigation.firstShiZhengDetial(leader));
-        TextView resume = detail.getWindow().getDecorView().findViewById(R.id.tv_lvli);
+        // The header sits in the list, which lays it out again when the leader's news arrive.
+        TextView resume = null;
+        for (int i = 0; i < 200 && (resume == null || !resume.isAttachedToWindow()); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            resume = detail.getWindow().getDecorView().findViewById(R.id.tv_lvli);
+        }
         assertEquals("履历介绍", resume.getText().toString());
         resume.performClick();
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
