@@ -50,7 +50,7 @@ public class IndexSujbectConfig {
 	  static{
 		  IndexModel = new HashMap<String,String>();
 		  IndexModel.put("News", "com.evnedor.huaihua.index.ActivityNewsFromIndex");
-		  IndexModel.put("NewsList", "com.evnedor.huaihua.activity.news.NewsListActivity");
+		  IndexModel.put("NewsList", "com.evnedor.android.library.news.ui.list.NewsListActivity");
 		  IndexModel.put("Shopping", "com.evnedor.huaihua.activity.goods.GoodsIndexActivity");
 		  // Both shopping keys open the same activity.
 		  IndexModel.put("ShangCheng", "com.evnedor.huaihua.activity.goods.GoodsIndexActivity");
@@ -64,11 +64,11 @@ public class IndexSujbectConfig {
 		  IndexModel.put("HuoDong", "com.evnedor.huaihua.activity.active.ActiveActivity");
 		  IndexModel.put("ZhengWu", "com.evnedor.huaihua.activity.wenzheng.PrimaryActivity");
 		  IndexModel.put("LiveActive", "com.evnedor.huaihua.activity.livevideo.LiveActvie");
-		  IndexModel.put("yaoyaole", "com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity");
-		  IndexModel.put("zhibo", "com.evnedor.huaihua.activity.livevideo.LiveViewPagerActivity");
+		  IndexModel.put("yaoyaole", "com.evnedor.android.library.account.ui.yoyo.YoYoActivity");
+		  IndexModel.put("zhibo", "com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity");
 		  IndexModel.put("jiaofei", "com.evnedor.huaihua.activity.shuzidianshi.DigitalTVActivity");
-		  IndexModel.put("dianbo", "com.evnedor.huaihua.activity.dianbo.DianBoActivity");
-		  IndexModel.put("zhuanti", "com.evnedor.huaihua.activity.news.NewsTheme");
+		  IndexModel.put("dianbo", "com.evnedor.huaihua.ui.vod.VodActivity");
+		  IndexModel.put("zhuanti", "com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity");
 		  IndexModel.put("ZhouBian", "com.evnedor.huaihua.activity.zhoubian.ZhouBianActivity");
 		  IndexModel.put("HaoMaTong", "com.evnedor.huaihua.activity.telphone.TelPhoneActivity");
 		  IndexModel.put("HuZhu", "com.evnedor.huaihua.activity.mutual.MutualActivity");		
@@ -76,7 +76,7 @@ public class IndexSujbectConfig {
 		  IndexModel.put("Park", "com.evnedor.huaihua.activity.map.CarParkActivity");		
 		  IndexModel.put("Traffic", "com.evnedor.huaihua.activity.traffic.TrafficEventActivity");
 		  IndexModel.put("Coach", "com.evnedor.huaihua.activity.traffic.BusticketsActivity");
-		  IndexModel.put("more", "com.evnedor.huaihua.activity.subscribe.MoreActivity");
+		  IndexModel.put("more", "com.evnedor.huaihua.ui.user.server.MoreModuleActivity");
 		  // Listed in MODULE next to BaoLiao; HashMap keeps no insertion order, so its place here
 		  // does not matter.
 		  IndexModel.put("GoodsBaoLiao", "com.evnedor.huaihua.activity.goods.baoliao.GoodsBaoLiaoMain");

@@ -37,18 +37,16 @@ import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.base.application.MyApplication;
 import com.evnedor.huaihua.db.UpdateVersionModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
-import com.evnedor.base.receiver.NetstateReceiver;
-import com.evnedor.base.utils.AppUploadUtil;
+import com.evnedor.huaihua.receiver.NetstateReceiver;
+import com.evnedor.huaihua.util.AppUploadUtil;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
-import com.evnedor.base.utils.UpdateManager;
-import com.evnedor.base.view.CustomViewPager;
-import com.evnedor.base.view.DrawableTextView;
+import com.lanvelio.android.base.framework.ui.control.view.NoScrollViewPager;
+import com.evnedor.huaihua.view.textview.DrawableTextView;
 import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.evnedor.huaihua.view.ZDYProgressDialog;
-import com.evnedor.dtactivities.activity.ActiveActivity;
-import com.evnedor.dtbaoliao.activity.BaoLiaoReleaseActivity;
-import com.evnedor.dtbaoliao.activity.ZhiboJianPublishActivity;
+import com.evnedor.huaihua.activity.active.ActiveActivity;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.fragment.FastNewsActivity;
@@ -56,8 +54,8 @@ import com.evnedor.huaihua.fragment.HomeModelFragment;
 import com.evnedor.huaihua.fragment.HomePager;
 import com.evnedor.huaihua.fragment.IndexActivityNews;
 import com.evnedor.huaihua.fragment.TVShowActivity;
-import com.evnedor.huaihua.view.ExpandableButtonMenu;
-import com.evnedor.huaihua.view.ExpandableMenuOverlay;
+import com.evnedor.huaihua.view.expandable_btn.ExpandableButtonMenu;
+import com.evnedor.huaihua.view.expandable_btn.ExpandableMenuOverlay;
 import com.evnedor.huaihua.db.ParentChannelModel;
 import com.evnedor.pushlivelib.acitivty.PushActivity;
 import com.evnedor.usercenterlib3.fragment.ActivityUserCenter;
@@ -79,7 +77,7 @@ public class HomeActivity extends BaseFragmentActivity {
     public HomeModelFragment homeModelFragment;
     private FrameLayout model_layout;// fragment容器
     private ArrayList<Fragment> fragmentList;// fragment集合
-    public CustomViewPager mViewPager;// viewpager切换类
+    public NoScrollViewPager mViewPager;// viewpager切换类
     private NetstateReceiver netReceiver;// 检测网络变化的广播接收者
     private TextView net_net;// 无网提示
     private ZDYProgressDialog loading;// 自定义的加载dialog
@@ -126,9 +124,6 @@ public class HomeActivity extends BaseFragmentActivity {
                     // obj must be a Boolean here, or the unboxing cast throws.
                     issuccess = (Boolean) msg.obj;
                     if (issuccess) {
-                        UpdateManager update_info = new UpdateManager(HomeActivity.this, app.getVersionModel());
-                        update_info.Update("2131165232",
-                                app.getVersionModel().getDownLoadUrl());
                         // The result is kept in the "XGFLAG" preferences under "isUpload" as
                         // "Upload" or "notUpload", so other screens can read it without a new
                         // request.
@@ -207,7 +202,7 @@ public class HomeActivity extends BaseFragmentActivity {
                     switch (action) {
                         case RIGHT:
                             menuOverlay.setVisibility(View.GONE);
-                            Intent intent = new Intent(HomeActivity.this, BaoLiaoReleaseActivity.class);
+                            Intent intent = new Intent(HomeActivity.this, BaoliaoPublishActivity.class);
                             intent.putExtra("DataType", 1);
                             startActivityForResult(intent, 100);
                             break;
@@ -222,7 +217,7 @@ public class HomeActivity extends BaseFragmentActivity {
                                 // Only an IsEvent value of exactly "False" is refused. Any other
                                 // value opens the live-room publisher.
                                 if (!Assistant.getUserInfoByOrm(HomeActivity.this).getIsEvent().equals("False")){
-                                    startActivity(new Intent(HomeActivity.this, ZhiboJianPublishActivity.class));
+                                    startActivity(new Intent(HomeActivity.this, BaoliaoPublishActivity.class));
                                 }else{
                                     Toast.makeText(HomeActivity.this,"没有发表直播间信息的权限。。。",Toast.LENGTH_SHORT).show();
                                 }
@@ -378,8 +373,8 @@ public class HomeActivity extends BaseFragmentActivity {
     }
 
     private void initView() {
-        mViewPager = (CustomViewPager) findViewById(R.id.viewpager);
-        mViewPager.setNoScroll(true);
+        mViewPager = (NoScrollViewPager) findViewById(R.id.viewpager);
+        mViewPager.setScroll(false);
         tv_home = (DrawableTextView) findViewById(R.id.tv_home);
         tv_read = (DrawableTextView) findViewById(R.id.tv_read);
         tv_mokuai = (DrawableTextView) findViewById(R.id.tv_mokuai);

@@ -25,7 +25,10 @@ import com.umeng.analytics.MobclickAgent;
  * to that request, so the key string must match what the receiving service reads. On Android 8.0
  * and later, startService throws IllegalStateException if the app is in the background.
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends Fragment implements View.OnClickListener {
+
+    /** Start of the actions by which the old screens open the app's shared screens ("…login"). */
+    public String basePackage = "com.evnedor.huaihua.";
 
     /**
      * This field is public and set lazily by getHelper(); nothing in this class clears it.
@@ -1067,4 +1070,12 @@ public class BaseFragment extends Fragment {
     }
 
 
+
+    /** Sets the page up when it is first shown; pages that load on showing override it. */
+    public void inite() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
 }

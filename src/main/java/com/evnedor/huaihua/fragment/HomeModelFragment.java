@@ -23,24 +23,23 @@ import com.handmark.pulltorefresh.library.loadinglayout.LoadingFooterLayout;
 import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.MyImageLoader;
-import com.evnedor.base.utils.ViewHolderUtils;
+import com.evnedor.huaihua.util.ViewHolderUtils;
 import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
-import com.evnedor.dtshake.activity.ShakeActivity;
+import com.evnedor.android.library.account.ui.yoyo.YoYoActivity;
 import com.evnedor.dttraffic.activity.TrafficNewActivity;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.HomeActivity;
-import com.evnedor.huaihua.activity.MoreActivity;
+import com.evnedor.huaihua.ui.user.server.MoreModuleActivity;
 import com.evnedor.huaihua.api.IndexAPI;
-import com.evnedor.huaihua.config.IndexSujbectConfig;
+import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.service.IndexHttpService;
-import com.evnedor.newslib3.activity.ActivityNewsFromIndex;
-import com.evnedor.newslib3.activity.CommonActivity;
-import com.evnedor.newslib3.activity.NewTopiceActivity;
-import com.evnedor.newslib3.activity.NewsListActivity;
-import com.evnedor.newslib3.activity.NewsTheme;
-import com.evnedor.newslib3.activity.NewsWebView;
+import com.evnedor.huaihua.index.ActivityNewsFromIndex;
+import com.evnedor.huaihua.index.CommonActivity;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
+import com.evnedor.huaihua.activity.news.NewsWebView;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -260,8 +259,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 				intent.setClass(getActivity(), NewsWebView.class);
 			} else if ("True".equals(model.getIsTopices())) {
 				intent.putExtra("title", model.getModuleName());
-				intent.putExtra("ParentID", model.getReMark());
-				intent.setClass(getActivity(), NewTopiceActivity.class);
+				intent.putExtra("channelID", model.getReMark());
+				intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
 			} else {
 				// 按配置的类名路由到指定页面显示
 				Boolean b = Arrays.asList(IndexSujbectConfig.MODULE).contains(
@@ -333,7 +332,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					} else if (clazz
 							.getName()
 							.equals("com.evnedor.huaihua.activity.MoreActivity")) {
-						intent.setClass(getActivity(), MoreActivity.class);
+						intent.setClass(getActivity(), MoreModuleActivity.class);
 						// Request code 20 is the same one the refresh button uses, so both return
 						// paths share one result code.
 						startActivityForResult(intent, 20);
@@ -341,9 +340,9 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					} else if (clazz.getName().equals(
 							"com.evnedor.newslib3.activity.NewsTheme")) {
 						// 专题
-						intent.setClass(getActivity(), NewsTheme.class);
-						intent.putExtra("LanMuId", model.getReMark());
-						intent.putExtra("TitleName", model.getModuleName());
+						intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
+						intent.putExtra("channelID", model.getReMark());
+						intent.putExtra("title", model.getModuleName());
 						startActivity(intent);
 						return;
 					} else if (clazz
@@ -354,8 +353,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					} else if ("NewsList".equals(model.getJumpTo())) {
 						// 新闻列表
 						intent.setClass(getActivity(), NewsListActivity.class);
-						intent.putExtra("lanmuChID", model.getReMark());
-						intent.putExtra("ChannelName", model.getModuleName());
+						intent.putExtra("CHID", model.getReMark());
+						intent.putExtra("title", model.getModuleName());
 						startActivity(intent);
 						return;
 					} else if ("yaoyaole".equals(model.getJumpTo())) {
@@ -369,7 +368,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 							return;
 						}
 						// 摇一摇
-						intent.setClass(getActivity(), ShakeActivity.class);
+						intent.setClass(getActivity(), YoYoActivity.class);
 						startActivity(intent);
 						return;
 					} else if ("lukuang".equals(model.getJumpTo())) {
@@ -639,7 +638,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 			mainActivity.hideModel();
 			break;
 		case R.id.fuwu_refresh:
-			startActivityForResult(new Intent(getActivity(), MoreActivity.class), 20);
+			startActivityForResult(new Intent(getActivity(), MoreModuleActivity.class), 20);
 			break;
 		}
 	}

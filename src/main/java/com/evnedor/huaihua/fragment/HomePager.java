@@ -37,9 +37,9 @@ import android.widget.Toast;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
-import com.evnedor.base.livelib.activtity.LiveAudioActivity;
+import com.evnedor.huaihua.activity.live2.LiveAudioActivity;
 import com.evnedor.base.livelib.activtity.LiveMainActivity;
-import com.evnedor.base.livelib.activtity.PictureAndTextLive;
+import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
 import com.evnedor.base.livelib.model.LiveChannelModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.ad.ADModel;
@@ -54,26 +54,26 @@ import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DateTool;
-import com.evnedor.base.utils.DeviceCommonInfoByActivity;
+import com.evnedor.huaihua.util.DeviceCommonInfoByActivity;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.evnedor.huaihua.util.WindowsUtils;
 import com.evnedor.huaihua.util.WutuSetting;
-import com.evnedor.base.view.MyAdGallery;
+import com.evnedor.huaihua.ad.MyAdGallery;
 import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridView;
 import com.evnedor.huaihua.view.MyListView;
-import com.evnedor.dtbaoliao.activity.BaoliaoDetailActivity;
+import com.evnedor.huaihua.activity.baoliao.BaoliaoDetailActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoliaoModel;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
-import com.evnedor.dtsearch.activity.ActivitySearch;
-import com.evnedor.dtshake.activity.ShakeActivity;
+import com.evnedor.huaihua.ui.search.SearchNewsActivity;
+import com.evnedor.android.library.account.ui.yoyo.YoYoActivity;
 import com.evnedor.dttraffic.activity.TrafficNewActivity;
-import com.evnedor.dtvoc.activity.DianBoActivity;
-import com.evnedor.dtvoc.activity.VideoListActivity;
-import com.evnedor.dtvoc.activity.VideoPlay6;
+import com.evnedor.huaihua.ui.vod.VodActivity;
+import com.evnedor.huaihua.activity.dianbo.VideoListActivity;
+import com.evnedor.huaihua.activity.dianbo.VideoPlay6;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.HomeActivity;
-import com.evnedor.huaihua.activity.MoreNewsActivity;
+import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoAdapter;
 import com.evnedor.huaihua.adapter.index.ActivityAdapter;
 import com.evnedor.huaihua.adapter.IndexLikeAdapter;
@@ -87,9 +87,9 @@ import com.evnedor.huaihua.adapter.index.MyGridVewAdapter;
 import com.evnedor.huaihua.adapter.index.MyListViewAdapter;
 import com.evnedor.huaihua.adapter.index.NewsGridVewAdapter;
 import com.evnedor.huaihua.index.ResLiveAdapter;
-import com.evnedor.huaihua.adapter.UltraPagerAdapter;
+import com.evnedor.huaihua.view.viewpager.UltraPagerAdapter;
 import com.evnedor.huaihua.adapter.index.VodAdapter;
-import com.evnedor.huaihua.config.IndexSujbectConfig;
+import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.model.CJIndexNewsListModel;
 import com.evnedor.huaihua.model.Circle;
 import com.evnedor.huaihua.model.Content;
@@ -108,15 +108,14 @@ import com.evnedor.huaihua.service.IndexHttpService;
 import com.evnedor.huaihua.util.ChooseLanmu;
 import com.evnedor.huaihua.view.DTAdverView;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
-import com.evnedor.huaihua.view.UltraViewPager;
-import com.evnedor.newslib3.activity.ActivityNewsFromIndex;
-import com.evnedor.newslib3.activity.CommonActivity;
-import com.evnedor.newslib3.activity.NewTopiceActivity;
-import com.evnedor.newslib3.activity.NewsListActivity;
-import com.evnedor.newslib3.activity.NewsTheme;
-import com.evnedor.newslib3.activity.NewsWebView;
-import com.evnedor.newslib3.activity.TestNewsDetailActivity;
-import com.evnedor.newslib3.tool.HttpRequest;
+import com.evnedor.huaihua.view.viewpager.UltraViewPager;
+import com.evnedor.huaihua.index.ActivityNewsFromIndex;
+import com.evnedor.huaihua.index.CommonActivity;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
+import com.evnedor.huaihua.activity.news.NewsWebView;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -666,9 +665,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     } else {
                         if ("True".equals(indexModels.get(position).getIsTopices())) {
                             intent.putExtra("title", indexModels.get(position).getModuleName());
-                            intent.putExtra("ParentID", indexModels.get(position).getReMark());
+                            intent.putExtra("channelID", indexModels.get(position).getReMark());
                             intent.setClass(getActivity(),
-                                    NewTopiceActivity.class);
+                                    AppSubjectNeoListActivity.class);
                         } else {
                             // A JumpTo missing from this build's MODULE list shows a toast and
                             // stops.
@@ -726,17 +725,17 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     home.showModel();
                                     return;
                                 } else if (clazz.getName().equals("com.evnedor.newslib3.activity.NewsTheme")) { // 新闻专题
-                                    intent.setClass(getActivity(), NewsTheme.class);
-                                    intent.putExtra("LanMuId", indexModels.get(position).getReMark());
-                                    intent.putExtra("TitleName", indexModels.get(position).getModuleName());
+                                    intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
+                                    intent.putExtra("channelID", indexModels.get(position).getReMark());
+                                    intent.putExtra("title", indexModels.get(position).getModuleName());
                                     startActivity(intent);
                                     return;
                                 } else if (clazz.getName().equals("com.evnedor.huaihua.activity.map.CarParkActivity")) { // 服务 找停车
                                     return;
                                 } else if ("NewsList".equals(indexModels.get(position).getJumpTo())) {
                                     intent.setClass(getActivity(), NewsListActivity.class);
-                                    intent.putExtra("lanmuChID", indexModels.get(position).getReMark());
-                                    intent.putExtra("ChannelName", indexModels.get(position).getModuleName());
+                                    intent.putExtra("CHID", indexModels.get(position).getReMark());
+                                    intent.putExtra("title", indexModels.get(position).getModuleName());
                                     startActivity(intent);
                                     return;
                                 } else if ("yaoyaole".equals(indexModels.get(position).getJumpTo())) {
@@ -746,7 +745,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         startActivity(new Intent(getActivity(), LoginActivity.class));
                                         return;
                                     }
-                                    intent.setClass(getActivity(), ShakeActivity.class);
+                                    intent.setClass(getActivity(), YoYoActivity.class);
                                     startActivity(intent);
                                     return;
                                 } else if ("lukuang".equals(indexModels.get(position).getJumpTo())) {
@@ -1029,9 +1028,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
 
                             if ("True".equals(indexModel.getIsTopices())) {
                                 intent.putExtra("title", indexModel.getModuleName());
-                                intent.putExtra("ParentID", indexModel.getReMark());
+                                intent.putExtra("channelID", indexModel.getReMark());
                                 intent.setClass(getActivity(),
-                                        NewTopiceActivity.class);
+                                        AppSubjectNeoListActivity.class);
                             } else {
                                 Boolean b = Arrays.asList(IndexSujbectConfig.MODULE)
                                         .contains(indexModel.getJumpTo());
@@ -1060,9 +1059,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         home.showModel();
                                         return;
                                     } else if (clazz.getName().equals("com.evnedor.newslib3.activity.NewsTheme")) { // 新闻专题
-                                        intent.setClass(getActivity(), NewsTheme.class);
-                                        intent.putExtra("LanMuId", indexModel.getReMark());
-                                        intent.putExtra("TitleName", indexModel.getModuleName());
+                                        intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
+                                        intent.putExtra("channelID", indexModel.getReMark());
+                                        intent.putExtra("title", indexModel.getModuleName());
                                         startActivity(intent);
                                         return;
                                     } else if (clazz.getName().equals("com.evnedor.huaihua.activity.map.CarParkActivity")) { // 服务 找停车
@@ -1074,7 +1073,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                             startActivity(new Intent(getActivity(), LoginActivity.class));
                                             return;
                                         }
-                                        intent.setClass(getActivity(), ShakeActivity.class);
+                                        intent.setClass(getActivity(), YoYoActivity.class);
                                         startActivity(intent);
                                         return;
                                     } else if ("jibu".equals(indexModel.getJumpTo())) {
@@ -1267,7 +1266,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setClass(getActivity(), ActivitySearch.class);
+                intent.setClass(getActivity(), SearchNewsActivity.class);
                 startActivity(intent);
             }
         });
@@ -1355,7 +1354,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         String ADType = "4";
         String sign = API.sign;
 
-        HttpRequest.get_ad_compare(getActivity(), URL, StID, ChID, ADType,
+        get_ad_compare(getActivity(), URL, StID, ChID, ADType,
                 sign, new Messenger(handler));
     }
 
@@ -1374,7 +1373,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
         String sign = API.sign;
         String ADFor = "4";
         String IsIndexAD = "False";
-        HttpRequest.get_ad_list(getActivity(), URL, StID, Chid, ADType, ADFor, IsIndexAD,
+        get_ad_list(getActivity(), URL, StID, Chid, ADType, ADFor, IsIndexAD,
                 sign, new Messenger(handler));
     }
 
@@ -1643,23 +1642,24 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     String strTempGUID = LinkUrls[1];
                                     Intent intent = new Intent(getActivity(),
                                             TestNewsDetailActivity.class);
-                                    intent.putExtra("ID", strTempGUID);
-                                    intent.putExtra("ResourceType", strTempID);
-                                    intent.putExtra("type", 1);
+                                    NewsListModel newsModel = new NewsListModel();
+                                    newsModel.setResourceGUID(strTempGUID);
+                                    newsModel.setResourceType(strTempID);
+                                    intent.putExtra("model", newsModel);
                                     startActivity(intent);
                                 }
                             } else if (LinkTo.equals("2")) {
                                 Intent intent = new Intent(getActivity(),
                                         NewsListActivity.class);
-                                intent.putExtra("lanmuChID", ChID);
-                                intent.putExtra("ChannelName", "新闻列表");
+                                intent.putExtra("CHID", ChID);
+                                intent.putExtra("title", "新闻列表");
                                 startActivity(intent);
                             } else if (LinkTo.equals("3")) {
                                 Intent intent = new Intent();
                                 intent.putExtra("title", AdName);
-                                intent.putExtra("ParentID", ChID);
+                                intent.putExtra("channelID", ChID);
                                 intent.setClass(getActivity(),
-                                        NewTopiceActivity.class);
+                                        AppSubjectNeoListActivity.class);
                                 startActivity(intent);
                             }
                         } else if (ADFor.equals("2")) {
@@ -1693,22 +1693,23 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 String strTempGUID = LinkUrls[1];
                                 Intent intent = new Intent(getActivity(),
                                         TestNewsDetailActivity.class);
-                                intent.putExtra("ID", strTempGUID);
-                                intent.putExtra("ResourceType", strTempID);
-                                intent.putExtra("type", 1);
+                                NewsListModel newsModel = new NewsListModel();
+                                newsModel.setResourceGUID(strTempGUID);
+                                newsModel.setResourceType(strTempID);
+                                intent.putExtra("model", newsModel);
                                 startActivity(intent);
                             } else if (LinkTo.equals("2")) {
                                 Intent intent = new Intent(getActivity(),
                                         NewsListActivity.class);
-                                intent.putExtra("lanmuChID", ChID);
-                                intent.putExtra("ChannelName", "新闻列表");
+                                intent.putExtra("CHID", ChID);
+                                intent.putExtra("title", "新闻列表");
                                 startActivity(intent);
                             } else if (LinkTo.equals("3")) {
                                 Intent intent = new Intent();
                                 intent.putExtra("title", AdName);
-                                intent.putExtra("ParentID", ChID);
+                                intent.putExtra("channelID", ChID);
                                 intent.setClass(getActivity(),
-                                        NewTopiceActivity.class);
+                                        AppSubjectNeoListActivity.class);
                             }
 
                         }
@@ -1939,21 +1940,22 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                             String strTempID = LinkUrls[0];
                                             String strTempGUID = LinkUrls[1];
                                             Intent intent = new Intent(getActivity(), TestNewsDetailActivity.class);
-                                            intent.putExtra("ID", strTempGUID);
-                                            intent.putExtra("ResourceType", strTempID);
-                                            intent.putExtra("type", 1);
+                                            NewsListModel newsModel = new NewsListModel();
+                                            newsModel.setResourceGUID(strTempGUID);
+                                            newsModel.setResourceType(strTempID);
+                                            intent.putExtra("model", newsModel);
                                             startActivity(intent);
                                         }
                                     } else if (LinkTo.equals("2")) {
                                         Intent intent = new Intent(getActivity(), NewsListActivity.class);
-                                        intent.putExtra("lanmuChID", ChID);
-                                        intent.putExtra("ChannelName", "新闻列表");
+                                        intent.putExtra("CHID", ChID);
+                                        intent.putExtra("title", "新闻列表");
                                         startActivity(intent);
                                     } else if (LinkTo.equals("3")) {
                                         Intent intent = new Intent();
                                         intent.putExtra("title", AdName);
-                                        intent.putExtra("ParentID", ChID);
-                                        intent.setClass(getActivity(), NewTopiceActivity.class);
+                                        intent.putExtra("channelID", ChID);
+                                        intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
                                         startActivity(intent);
                                     }
                                 } else if (ADFor.equals("2")) {
@@ -1982,20 +1984,21 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         String strTempID = LinkUrls[0];
                                         String strTempGUID = LinkUrls[1];
                                         Intent intent = new Intent(getActivity(), TestNewsDetailActivity.class);
-                                        intent.putExtra("ID", strTempGUID);
-                                        intent.putExtra("ResourceType", strTempID);
-                                        intent.putExtra("type", 1);
+                                        NewsListModel newsModel = new NewsListModel();
+                                        newsModel.setResourceGUID(strTempGUID);
+                                        newsModel.setResourceType(strTempID);
+                                        intent.putExtra("model", newsModel);
                                         startActivity(intent);
                                     } else if (LinkTo.equals("2")) {
                                         Intent intent = new Intent(getActivity(), NewsListActivity.class);
-                                        intent.putExtra("lanmuChID", ChID);
-                                        intent.putExtra("ChannelName", "新闻列表");
+                                        intent.putExtra("CHID", ChID);
+                                        intent.putExtra("title", "新闻列表");
                                         startActivity(intent);
                                     } else if (LinkTo.equals("3")) {
                                         Intent intent = new Intent();
                                         intent.putExtra("title", AdName);
-                                        intent.putExtra("ParentID", ChID);
-                                        intent.setClass(getActivity(), NewTopiceActivity.class);
+                                        intent.putExtra("channelID", ChID);
+                                        intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
                                     }
                                 }
                                 // The overlay is hidden after every tap, including ADFor or LinkTo
@@ -2134,7 +2137,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
             String sign = API.sign;
             String StID = "0";
 
-            HttpRequest.get_ad_click(getActivity(), URL, OPType, OPID, OPName, UserGUID,
+            get_ad_click(getActivity(), URL, OPType, OPID, OPName, UserGUID,
                     Device, System, Resolution, Network, CarrierOperator, StID,
                     sign, new Messenger(handler));
         } catch (Exception exception) {
@@ -2367,7 +2370,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                 break;
             }
             case R.id.tv_more_news: {
-                Intent intent1 = new Intent(getActivity(), MoreNewsActivity.class);
+                Intent intent1 = new Intent(getActivity(), FirstNewsMoreActivity.class);
                 intent1.putExtra("type", "5");
                 startActivity(intent1);
                 break;
@@ -2431,14 +2434,14 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                 }
                 break;
             case R.id.tv_more_lanmu:
-                intent = new Intent(getActivity(), DianBoActivity.class);
+                intent = new Intent(getActivity(), VodActivity.class);
                 startActivity(intent);
                 break;
             case R.id.tv_zhibo_images:
                 startActivity(intent);
                 break;
             case R.id.iv_msg:
-                startActivity(new Intent(getActivity(), ShakeActivity.class));
+                startActivity(new Intent(getActivity(), YoYoActivity.class));
                 break;
             case R.id.iv_floatAD:
                 try {
@@ -2472,21 +2475,22 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 String strTempID = LinkUrls[0];
                                 String strTempGUID = LinkUrls[1];
                                 Intent intent1 = new Intent(getActivity(), TestNewsDetailActivity.class);
-                                intent1.putExtra("ID", strTempGUID);
-                                intent1.putExtra("ResourceType", strTempID);
-                                intent1.putExtra("type", 1);
+                                NewsListModel newsModel = new NewsListModel();
+                                newsModel.setResourceGUID(strTempGUID);
+                                newsModel.setResourceType(strTempID);
+                                intent1.putExtra("model", newsModel);
                                 startActivity(intent1);
                             }
                         } else if (LinkTo.equals("2")) {
                             Intent intent1 = new Intent(getActivity(), NewsListActivity.class);
-                            intent1.putExtra("lanmuChID", ChID);
-                            intent1.putExtra("ChannelName", "新闻列表");
+                            intent1.putExtra("CHID", ChID);
+                            intent1.putExtra("title", "新闻列表");
                             startActivity(intent1);
                         } else if (LinkTo.equals("3")) {
                             Intent intent1 = new Intent();
                             intent1.putExtra("title", AdName);
-                            intent1.putExtra("ParentID", ChID);
-                            intent1.setClass(getActivity(), NewTopiceActivity.class);
+                            intent1.putExtra("channelID", ChID);
+                            intent1.setClass(getActivity(), AppSubjectNeoListActivity.class);
                             startActivity(intent1);
                         }
                     } else if (ADFor.equals("2")) {
@@ -2515,20 +2519,21 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                             String strTempID = LinkUrls[0];
                             String strTempGUID = LinkUrls[1];
                             Intent intent1 = new Intent(getActivity(), TestNewsDetailActivity.class);
-                            intent1.putExtra("ID", strTempGUID);
-                            intent1.putExtra("ResourceType", strTempID);
-                            intent1.putExtra("type", 1);
+                            NewsListModel newsModel = new NewsListModel();
+                            newsModel.setResourceGUID(strTempGUID);
+                            newsModel.setResourceType(strTempID);
+                            intent1.putExtra("model", newsModel);
                             startActivity(intent1);
                         } else if (LinkTo.equals("2")) {
                             Intent intent1 = new Intent(getActivity(), NewsListActivity.class);
-                            intent1.putExtra("lanmuChID", ChID);
-                            intent1.putExtra("ChannelName", "新闻列表");
+                            intent1.putExtra("CHID", ChID);
+                            intent1.putExtra("title", "新闻列表");
                             startActivity(intent1);
                         } else if (LinkTo.equals("3")) {
                             Intent intent1 = new Intent();
                             intent1.putExtra("title", AdName);
-                            intent1.putExtra("ParentID", ChID);
-                            intent1.setClass(getActivity(), NewTopiceActivity.class);
+                            intent1.putExtra("channelID", ChID);
+                            intent1.setClass(getActivity(), AppSubjectNeoListActivity.class);
                         }
                     }
                 } catch (Exception e) {

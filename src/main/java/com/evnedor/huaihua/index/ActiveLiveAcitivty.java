@@ -18,6 +18,7 @@ import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
 import com.evnedor.android.library.video.model.LiveChannelModel;
 import com.evnedor.huaihua.adapter.video.ActiveLiveAdapter;
 import com.evnedor.huaihua.base.LazyLoadFragment;
+import com.evnedor.huaihua.ui.search.SearchNewsActivity;
 import com.evnedor.huaihua.service.NewsHttpService;
 import com.evnedor.huaihua.setting.SettingActivityNew;
 import com.evnedor.huaihua.util.Assistant;
@@ -282,7 +283,7 @@ public class ActiveLiveAcitivty extends LazyLoadFragment implements DialogInterf
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent();
-				i.setClass(getActivity(), NewSeachActivity.class);
+				i.setClass(getActivity(), SearchNewsActivity.class);
 				i.putExtra("type", "1");
 				startActivity(i);
 			}

@@ -34,10 +34,11 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.active.ActiveActivity;
-import com.evnedor.huaihua.activity.baoliao.BaoLiaoReleaseActivity;
-import com.evnedor.huaihua.activity.baoliao.FastNewsActivity;
+import com.evnedor.huaihua.fragment.FastNewsActivity;
+import com.evnedor.huaihua.fragment.IndexActivityNews;
+import com.evnedor.huaihua.fragment.TVShowActivity;
 import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
-import com.evnedor.huaihua.activity.zhibojian.ZhiboJianPublishActivity;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.lanvelio.android.base.framework.app.ActivityStack;
 import com.evnedor.huaihua.application.MyApplication;
 import com.evnedor.huaihua.base.BaseFragmentActivity;
@@ -46,13 +47,12 @@ import com.evnedor.huaihua.db.UpdateVersionModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.live.LiveMainActivity;
 import com.evnedor.huaihua.receiver.NetstateReceiver;
-import com.evnedor.huaihua.setting.ActivityUserCenter;
+import com.evnedor.usercenterlib3.fragment.ActivityUserCenter;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.AppUploadUtil;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.DisplayMetricsTool;
-import com.evnedor.huaihua.util.UpdateManager;
-import com.evnedor.huaihua.view.CustomViewPager;
+import com.lanvelio.android.base.framework.ui.control.view.NoScrollViewPager;
 import com.evnedor.huaihua.view.ZDYProgressDialog;
 import com.evnedor.huaihua.view.expandable_btn.ExpandableButtonMenu;
 import com.evnedor.huaihua.view.expandable_btn.ExpandableMenuOverlay;
@@ -98,7 +98,7 @@ public class HomeActivity extends BaseFragmentActivity {
     private ExpandableMenuOverlay menuOverlay;
     private  String img_path;
 
-    public CustomViewPager mViewPager;
+    public NoScrollViewPager mViewPager;
     private ArrayList<Fragment> fragmentList;
     public List<ParentChannelModel> channelBeans;
     FrameLayout my_content_view;
@@ -174,7 +174,7 @@ public class HomeActivity extends BaseFragmentActivity {
                                 // Only the exact string "False" denies publishing. Any other
                                 // value, including a different case, is allowed through.
                                 if (!Assistant.getUserInfoByOrm(HomeActivity.this).getIsEvent().equals("False")) {
-                                    startActivity(new Intent(HomeActivity.this, ZhiboJianPublishActivity.class));
+                                    startActivity(new Intent(HomeActivity.this, BaoliaoPublishActivity.class));
                                 } else {
                                     Toast.makeText(HomeActivity.this, "没有发表直播间信息的权限。。。", Toast.LENGTH_SHORT).show();
                                     return;
@@ -183,7 +183,7 @@ public class HomeActivity extends BaseFragmentActivity {
                             break;
                         case RIGHT:
                             menuOverlay.setVisibility(View.GONE);
-                            Intent intent = new Intent(HomeActivity.this, BaoLiaoReleaseActivity.class);
+                            Intent intent = new Intent(HomeActivity.this, BaoliaoPublishActivity.class);
                             intent.putExtra("DataType", 1);
                             // Request code 100. A RESULT_OK reply reaches onActivityResult and is
                             // forwarded to indexnews.
@@ -263,9 +263,9 @@ public class HomeActivity extends BaseFragmentActivity {
     }
 
     private void initView() {
-        mViewPager = (CustomViewPager) findViewById(R.id.viewpager);
+        mViewPager = (NoScrollViewPager) findViewById(R.id.viewpager);
         // Swiping is disabled, so pages change only through the tab bar or the show* methods.
-        mViewPager.setNoScroll(true);
+        mViewPager.setScroll(false);
         tv_home = (DrawableTextView) findViewById(R.id.tv_home);
         tv_read = (DrawableTextView) findViewById(R.id.tv_read);
         tv_mokuai = (DrawableTextView) findViewById(R.id.tv_mokuai);
@@ -599,12 +599,6 @@ public class HomeActivity extends BaseFragmentActivity {
                     // or "notUpload" under "isUpload" in the XGFLAG preferences.
                     boolean hasUpdate = (Boolean) msg.obj;
                     if (hasUpdate) {
-                        UpdateManager update = new UpdateManager(
-                                HomeActivity.this,
-                                AppUploadUtil.getVersionModel());
-                            update.Update("2131296267", AppUploadUtil
-                                    .getVersionModel().getDownLoadUrl());
-
                         sp.edit().putString("isUpload", "Upload").commit();
 
                     } else {

@@ -17,12 +17,11 @@ import android.widget.Toast;
 import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.index.ActivityAdapter;
-import com.evnedor.huaihua.activity.news.NewTopiceActivity;
-import com.evnedor.huaihua.activity.news.NewsListActivity;
-import com.evnedor.huaihua.activity.news.NewsTheme;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.evnedor.huaihua.activity.news.NewsWebView;
-import com.evnedor.huaihua.activity.subscribe.MoreActivity;
-import com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity;
+import com.evnedor.huaihua.ui.user.server.MoreModuleActivity;
+import com.evnedor.android.library.account.ui.yoyo.YoYoActivity;
 import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.db.news.UserInfoModel;
@@ -304,8 +303,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                 intent.setClass(getActivity(), NewsWebView.class);
             } else if ("True".equals(model.getIsTopices())) {// 是否专题
                 intent.putExtra("title", model.getModuleName());
-                intent.putExtra("ParentID", model.getReMark());
-                intent.setClass(getActivity(), NewTopiceActivity.class);
+                intent.putExtra("channelID", model.getReMark());
+                intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
 
             } else {
 
@@ -371,18 +370,17 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 
                     } else if (clazz
                             .getName().equals("com.evnedor.huaihua.activity.subscribe.MoreActivity")) {
-                        intent.setClass(getActivity(), MoreActivity.class);
+                        intent.setClass(getActivity(), MoreModuleActivity.class);
                         // Started for a result with request code 20, the same code the
                         // fuwu_refresh button uses.
                         startActivityForResult(intent, 20);
                         return;
                     } else if (clazz.getName().equals(
                             "com.evnedor.huaihua.activity.news.NewsTheme")) {
-                        intent.setClass(getActivity(), NewsTheme.class);
-                        intent.putExtra(
-                                "LanMuId",
+                        intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
+                        intent.putExtra("channelID",
                                 model.getReMark());
-                        intent.putExtra("TitleName", model.getModuleName());
+                        intent.putExtra("title", model.getModuleName());
                         startActivity(intent);
                         return;
                     } else if (clazz.getName().equals(
@@ -393,9 +391,9 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         return;
                     } else if ("NewsList".equals(model.getJumpTo())) {
                         intent.setClass(getActivity(), NewsListActivity.class);
-                        intent.putExtra("lanmuChID",
+                        intent.putExtra("CHID",
                                 model.getReMark());
-                        intent.putExtra("ChannelName", model.getModuleName());
+                        intent.putExtra("title", model.getModuleName());
 
                         startActivity(intent);
                         return;
@@ -409,7 +407,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                                     LoginActivity.class));
                             return;
                         } else {
-                            intent.setClass(getActivity(), ShakeActivity.class);
+                            intent.setClass(getActivity(), YoYoActivity.class);
                             startActivity(intent);
                             return;
                         }
@@ -564,7 +562,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.fuwu_refresh:
                 startActivityForResult(new Intent(getActivity(),
-                        MoreActivity.class), 20);
+                        MoreModuleActivity.class), 20);
                 break;
             default:
                 break;

@@ -40,8 +40,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.baoliao.BaoliaoDetailActivity;
 import com.evnedor.huaihua.activity.circle.CircleActivity;
 import com.evnedor.huaihua.activity.circle.CircleMainActivity;
-import com.evnedor.huaihua.activity.dianbo.BroadCastListActivity;
-import com.evnedor.huaihua.activity.dianbo.DianBoActivity;
+import com.evnedor.huaihua.ui.vod.VodActivity;
 import com.evnedor.huaihua.activity.dianbo.ProgramList;
 import com.evnedor.huaihua.activity.dianbo.VideoListActivity;
 import com.evnedor.huaihua.activity.dianbo.VideoPlay6;
@@ -49,22 +48,20 @@ import com.evnedor.huaihua.activity.live2.LiveAudioActivity;
 import com.evnedor.huaihua.activity.live2.LiveMainActivity;
 import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
 import com.evnedor.base.livelib.model.LiveChannelModel;
-import com.evnedor.huaihua.activity.livevideo.LiveVideo;
-import com.evnedor.huaihua.activity.livevideo.LiveViewPagerActivity;
-import com.evnedor.huaihua.activity.livevideo.LivesBroadCastActivity;
+import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.activity.mutual.MutualActivity;
 import com.evnedor.huaihua.activity.mutual.MutualDetailActivity;
-import com.evnedor.huaihua.activity.news.MoreNewsActivity;
-import com.evnedor.huaihua.activity.news.NewTopiceActivity;
-import com.evnedor.huaihua.activity.news.NewsListActivity;
-import com.evnedor.huaihua.activity.news.NewsTheme;
+import com.evnedor.huaihua.ui.news.first.more.FirstNewsMoreActivity;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
+import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.evnedor.huaihua.activity.news.NewsWebView;
-import com.evnedor.huaihua.activity.tvyaoyaole.ShakeActivity;
+import com.evnedor.android.library.account.ui.yoyo.YoYoActivity;
 import com.evnedor.huaihua.activity.userscore.ShowJiFen;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
 import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.ad.MyAdGallery;
+import com.evnedor.huaihua.fragment.IndexModelFragment;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoAdapter;
 import com.evnedor.huaihua.adapter.circle.MainCircleAdapter;
 import com.evnedor.huaihua.adapter.index.ActivityAdapter;
@@ -96,7 +93,7 @@ import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.live.LiveSettingActivity;
 import com.evnedor.huaihua.service.IndexHttpService;
-import com.evnedor.huaihua.setting.ActivitySearch;
+import com.evnedor.huaihua.ui.search.SearchNewsActivity;
 import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.ChooseLanmu;
@@ -112,7 +109,8 @@ import com.lanvelio.android.base.framework.ui.control.view.adapterview.FixGridVi
 import com.evnedor.huaihua.view.MyListView;
 import com.evnedor.huaihua.view.viewpager.UltraPagerAdapter;
 import com.evnedor.huaihua.view.viewpager.UltraViewPager;
-import com.evnedor.test.TestNewsDetailActivity;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.handmark.pulltorefresh.library.IScrollTop;
 import com.handmark.pulltorefresh.library.IScrollTopCallBack;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -724,10 +722,10 @@ public class HomePager extends BaseFragment implements OnClickListener,
 									.getIsTopices())) {
 								intent.putExtra("title", indexModels
 										.get(position).getModuleName());
-								intent.putExtra("ParentID", indexModels
+								intent.putExtra("channelID", indexModels
 										.get(position).getReMark());
 								intent.setClass(getActivity(),
-										NewTopiceActivity.class);
+										AppSubjectNeoListActivity.class);
 							} else {
 								Boolean b = Arrays.asList(IndexSujbectConfig.MODULE)
 										.contains(indexModels.get(position)
@@ -798,13 +796,12 @@ public class HomePager extends BaseFragment implements OnClickListener,
 											.getName()
 											.equals("com.evnedor.huaihua.activity.news.NewsTheme")) {
 										intent.setClass(getActivity(),
-												NewsTheme.class);
-										intent.putExtra(
-												"LanMuId",
+												AppSubjectNeoListActivity.class);
+										intent.putExtra("channelID",
 												indexModels.get(position)
 														.getReMark());
 										intent.putExtra(
-												"TitleName",
+												"title",
 												indexModels.get(position)
 														.getModuleName());
 										startActivity(intent);
@@ -822,11 +819,11 @@ public class HomePager extends BaseFragment implements OnClickListener,
 										intent.setClass(getActivity(),
 												NewsListActivity.class);
 										intent.putExtra(
-												"lanmuChID",
+												"CHID",
 												indexModels.get(position)
 														.getReMark());
 										intent.putExtra(
-												"ChannelName",
+												"title",
 												indexModels.get(position)
 														.getModuleName());
 										startActivity(intent);
@@ -845,7 +842,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 											return;
 										}
 										intent.setClass(getActivity(),
-												ShakeActivity.class);
+												YoYoActivity.class);
 										startActivity(intent);
 										return;
 									} else if ("jibu".equals(indexModels
@@ -1104,9 +1101,9 @@ public class HomePager extends BaseFragment implements OnClickListener,
 							intent.setClass(getActivity(), NewsWebView.class);
 						} else if ("True".equals(model.getIsTopices())) {
 							intent.putExtra("title", model.getModuleName());
-							intent.putExtra("ParentID", model.getReMark());
+							intent.putExtra("channelID", model.getReMark());
 							intent.setClass(getActivity(),
-									NewTopiceActivity.class);
+									AppSubjectNeoListActivity.class);
 						} else {
 							Boolean b = Arrays.asList(IndexSujbectConfig.MODULE)
 									.contains(model.getJumpTo());
@@ -1148,10 +1145,10 @@ public class HomePager extends BaseFragment implements OnClickListener,
 										.getName()
 										.equals("com.evnedor.huaihua.activity.news.NewsTheme")) {
 									intent.setClass(getActivity(),
-											NewsTheme.class);
-									intent.putExtra("LanMuId",
+											AppSubjectNeoListActivity.class);
+									intent.putExtra("channelID",
 											model.getReMark());
-									intent.putExtra("TitleName",
+									intent.putExtra("title",
 											model.getModuleName());
 									startActivity(intent);
 									return;
@@ -1174,7 +1171,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 										return;
 									}
 									intent.setClass(getActivity(),
-											ShakeActivity.class);
+											YoYoActivity.class);
 									startActivity(intent);
 									return;
 								} else if ("jibu".equals(model.getJumpTo())
@@ -1324,7 +1321,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
-				intent.setClass(getActivity(), ActivitySearch.class);
+				intent.setClass(getActivity(), SearchNewsActivity.class);
 				startActivity(intent);
 			}
 		});
@@ -1402,7 +1399,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 					int position, long id) {
 				Intent intent;
 				if ("1".equals(live_list.get(position).getLiveType())) {
-					intent = new Intent(getActivity(), LiveVideo.class);
+					intent = new Intent(getActivity(), AppLiveChannelsActivity.class);
 					intent.putExtra("VideoUrl", live_list.get(position)
 							.getVideoUrl());
 					intent.putExtra("RTMPUrl", live_list.get(position)
@@ -1420,7 +1417,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 
 				} else {
 					intent = new Intent(getActivity(),
-							LivesBroadCastActivity.class);
+							AppLiveChannelsActivity.class);
 					intent.putExtra("VideoUrl", live_list.get(position)
 							.getVideoUrl());
 					intent.putExtra("RTMPUrl", live_list.get(position)
@@ -1721,7 +1718,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 					startActivity(intent);
 				} else {
 					Intent intent = new Intent(getActivity(),
-							BroadCastListActivity.class);
+							VodActivity.class);
 					intent.putExtra("id", programs.get(position)
 							.getVODProgramID());
 					intent.putExtra("VODType", "2");
@@ -1954,7 +1951,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 					startActivity(intent);
 				} else {
 					Intent intent = new Intent(getActivity(),
-							BroadCastListActivity.class);
+							VodActivity.class);
 					intent.putExtra("id", programs.get(position)
 							.getVODProgramID());
 					intent.putExtra("VODType", "2");
@@ -2012,7 +2009,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			break;
 			
 		case R.id.tv_more_news:
-			Intent intent = new Intent(getActivity(), MoreNewsActivity.class);
+			Intent intent = new Intent(getActivity(), FirstNewsMoreActivity.class);
 			intent.putExtra("type", "5");
 			startActivity(intent);
 			break;
@@ -2075,18 +2072,18 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			}
 			break;
 		case R.id.tv_more_lanmu:
-			Intent intent3 = new Intent(getActivity(), DianBoActivity.class);
+			Intent intent3 = new Intent(getActivity(), VodActivity.class);
 			startActivity(intent3);
 			break;
 		case R.id.tv_zhibo_images:
-			Intent intent4 = new Intent(getActivity(), LiveViewPagerActivity.class);
+			Intent intent4 = new Intent(getActivity(), AppLiveChannelsActivity.class);
 			startActivity(intent4);
 			break;
 		case R.id.iv_msg:
-			startActivity(new Intent(getActivity(), ShakeActivity.class));
+			startActivity(new Intent(getActivity(), YoYoActivity.class));
 			break;
 		case R.id.iv_sousuo:
-			startActivity(new Intent(getActivity(), ActivitySearch.class));
+			startActivity(new Intent(getActivity(), SearchNewsActivity.class));
 			break;
 		default:
 			break;
@@ -2460,25 +2457,26 @@ public class HomePager extends BaseFragment implements OnClickListener,
 
 								Intent intent = new Intent(getActivity(),
 										TestNewsDetailActivity.class);
-								intent.putExtra("ID", strTempGUID);
-								intent.putExtra("ResourceType", strTempID);
-								intent.putExtra("type", 1);
+								NewsListModel newsModel = new NewsListModel();
+								newsModel.setResourceGUID(strTempGUID);
+								newsModel.setResourceType(strTempID);
+								intent.putExtra("model", newsModel);
 								startActivity(intent);
 							}
 						} else if (LinkTo.equals("2")) {
 
 							Intent intent = new Intent(getActivity(),
 									NewsListActivity.class);
-							intent.putExtra("lanmuChID", ChID);
-							intent.putExtra("ChannelName", "新闻列表");
+							intent.putExtra("CHID", ChID);
+							intent.putExtra("title", "新闻列表");
 							startActivity(intent);
 
 						} else if (LinkTo.equals("3")) {
 							Intent intent = new Intent();
 							intent.putExtra("title", AdName);
-							intent.putExtra("ParentID", ChID);
+							intent.putExtra("channelID", ChID);
 							intent.setClass(getActivity(),
-									NewTopiceActivity.class);
+									AppSubjectNeoListActivity.class);
 							startActivity(intent);
 
 						}
@@ -2509,25 +2507,26 @@ public class HomePager extends BaseFragment implements OnClickListener,
 
 							Intent intent = new Intent(getActivity(),
 									TestNewsDetailActivity.class);
-							intent.putExtra("ID", strTempGUID);
-							intent.putExtra("ResourceType", strTempID);
-							intent.putExtra("type", 1);
+							NewsListModel newsModel = new NewsListModel();
+							newsModel.setResourceGUID(strTempGUID);
+							newsModel.setResourceType(strTempID);
+							intent.putExtra("model", newsModel);
 							startActivity(intent);
 
 						} else if (LinkTo.equals("2")) {
 
 							Intent intent = new Intent(getActivity(),
 									NewsListActivity.class);
-							intent.putExtra("lanmuChID", ChID);
-							intent.putExtra("ChannelName", "新闻列表");
+							intent.putExtra("CHID", ChID);
+							intent.putExtra("title", "新闻列表");
 							startActivity(intent);
 						} else if (LinkTo.equals("3")) {
 
 							Intent intent = new Intent();
 							intent.putExtra("title", AdName);
-							intent.putExtra("ParentID", ChID);
+							intent.putExtra("channelID", ChID);
 							intent.setClass(getActivity(),
-									NewTopiceActivity.class);
+									AppSubjectNeoListActivity.class);
 							startActivity(intent);
 						}
 					}

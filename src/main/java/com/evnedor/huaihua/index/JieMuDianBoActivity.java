@@ -10,7 +10,8 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.dianbo.BroadCastListActivity;
+import com.evnedor.huaihua.ui.vod.VodActivity;
+import com.evnedor.huaihua.ui.search.SearchNewsActivity;
 import com.evnedor.huaihua.activity.dianbo.TuiJianProgram;
 import com.evnedor.huaihua.activity.dianbo.VideoListActivity;
 import com.evnedor.huaihua.adapter.video.JieMuDianBoAdapter;
@@ -94,7 +95,7 @@ public class JieMuDianBoActivity extends LazyLoadFragment {
 			@Override
 			public void onClick(View arg0) {
 				Intent i = new Intent();
-				i.setClass(getActivity(), NewSeachActivity.class);
+				i.setClass(getActivity(), SearchNewsActivity.class);
 				i.putExtra("type", "2");
 				startActivity(i);
 			}
@@ -121,7 +122,7 @@ public class JieMuDianBoActivity extends LazyLoadFragment {
 							startActivity(intent);
 						} else {
 							Intent intent = new Intent(getActivity(),
-									BroadCastListActivity.class);
+									VodActivity.class);
 							intent.putExtra("id", listdata.get(arg2 - 1)
 									.getID());
 							intent.putExtra("VODType", listdata.get(arg2 - 1)

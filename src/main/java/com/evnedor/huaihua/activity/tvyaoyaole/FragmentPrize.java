@@ -22,6 +22,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
+import com.evnedor.android.library.account.ui.score.store.commodity.CommodityDetailsActivity;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.ad.MyAdGallery;
 import com.evnedor.huaihua.adapter.yaoyaole.PrizeAdapter;
@@ -139,8 +141,9 @@ public class FragmentPrize extends BaseFragment {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				Intent intent = new Intent(getActivity(),
-						CommodityDetails.class);
+						CommodityDetailsActivity.class);
 				ScoreExchange item = listdata.get(position);
+				intent.putExtra("model", JSON.toJSONString(item));
 				intent.putExtra("num", item.getExchangeScore());
 				intent.putExtra("id", item.getID());
 				intent.putExtra("people", item.getExchangePeoples());
