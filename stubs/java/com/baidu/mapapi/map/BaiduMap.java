@@ -8,9 +8,22 @@ import java.util.List;
 public class BaiduMap {
     final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus.Builder().build();
+    private boolean trafficEnabled;
 
     public void setMapStatus(MapStatusUpdate update) {
         mapStatus = update.status;
+    }
+
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

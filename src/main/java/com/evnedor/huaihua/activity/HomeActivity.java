@@ -185,7 +185,7 @@ public class HomeActivity extends BaseFragmentActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home);
+        setContentView(R.layout.activity_old_home);
         isStart = true;
         sp = getSharedPreferences("XGFLAG", MODE_PRIVATE);
         full_screen = (FrameLayout) findViewById(R.id.full_screen);

@@ -263,6 +263,9 @@ public class BaseFragmentActivity extends FragmentActivity implements
 		Display dm = getWindowManager().getDefaultDisplay();
 		screenWidth = dm.getWidth();
 		screenHeight = dm.getHeight();
+		// Opened here, as BaseActivity does, so that fragments built before they are attached
+		// find the shared helper open.
+		getHelper();
 		// Every instance registers itself with the application object on creation.
 		ActivityStack.getInstance().addActivity(this);
 	}

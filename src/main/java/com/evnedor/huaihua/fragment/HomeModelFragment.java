@@ -163,7 +163,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 				getActivity()));
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(
 				getActivity(),
-				com.evnedor.base.pullrefresh.PullToRefreshBase.Mode.PULL_FROM_END));
+				PullToRefreshBase.Mode.PULL_FROM_END));
 		mPullRefreshScrollView.setHasPullUpFriction(true);
 		mPullRefreshScrollView.setOnRefreshListener(mOnRefreshListener);
 

@@ -41,6 +41,7 @@ import com.evnedor.huaihua.activity.live2.LiveAudioActivity;
 import com.evnedor.base.livelib.activtity.LiveMainActivity;
 import com.evnedor.huaihua.activity.live2.PictureAndTextLive;
 import com.evnedor.base.livelib.model.LiveChannelModel;
+import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.ad.ADModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
@@ -1641,7 +1642,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     String strTempID = LinkUrls[0];
                                     String strTempGUID = LinkUrls[1];
                                     Intent intent = new Intent(getActivity(),
-                                            TestNewsDetailActivity.class);
+                                            NewsDetailsActivity.class);
                                     NewsListModel newsModel = new NewsListModel();
                                     newsModel.setResourceGUID(strTempGUID);
                                     newsModel.setResourceType(strTempID);
@@ -1692,7 +1693,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 String strTempID = LinkUrls[0];
                                 String strTempGUID = LinkUrls[1];
                                 Intent intent = new Intent(getActivity(),
-                                        TestNewsDetailActivity.class);
+                                        NewsDetailsActivity.class);
                                 NewsListModel newsModel = new NewsListModel();
                                 newsModel.setResourceGUID(strTempGUID);
                                 newsModel.setResourceType(strTempID);
@@ -1939,7 +1940,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                             String[] LinkUrls = LinkUrl.split(",");
                                             String strTempID = LinkUrls[0];
                                             String strTempGUID = LinkUrls[1];
-                                            Intent intent = new Intent(getActivity(), TestNewsDetailActivity.class);
+                                            Intent intent = new Intent(getActivity(), NewsDetailsActivity.class);
                                             NewsListModel newsModel = new NewsListModel();
                                             newsModel.setResourceGUID(strTempGUID);
                                             newsModel.setResourceType(strTempID);
@@ -1983,7 +1984,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         String[] LinkUrls = LinkUrl.split(",");
                                         String strTempID = LinkUrls[0];
                                         String strTempGUID = LinkUrls[1];
-                                        Intent intent = new Intent(getActivity(), TestNewsDetailActivity.class);
+                                        Intent intent = new Intent(getActivity(), NewsDetailsActivity.class);
                                         NewsListModel newsModel = new NewsListModel();
                                         newsModel.setResourceGUID(strTempGUID);
                                         newsModel.setResourceType(strTempID);
@@ -2474,7 +2475,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 String[] LinkUrls = LinkUrl.split(",");
                                 String strTempID = LinkUrls[0];
                                 String strTempGUID = LinkUrls[1];
-                                Intent intent1 = new Intent(getActivity(), TestNewsDetailActivity.class);
+                                Intent intent1 = new Intent(getActivity(), NewsDetailsActivity.class);
                                 NewsListModel newsModel = new NewsListModel();
                                 newsModel.setResourceGUID(strTempGUID);
                                 newsModel.setResourceType(strTempID);
@@ -2518,7 +2519,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                             String[] LinkUrls = LinkUrl.split(",");
                             String strTempID = LinkUrls[0];
                             String strTempGUID = LinkUrls[1];
-                            Intent intent1 = new Intent(getActivity(), TestNewsDetailActivity.class);
+                            Intent intent1 = new Intent(getActivity(), NewsDetailsActivity.class);
                             NewsListModel newsModel = new NewsListModel();
                             newsModel.setResourceGUID(strTempGUID);
                             newsModel.setResourceType(strTempID);

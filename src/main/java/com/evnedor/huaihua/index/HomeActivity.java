@@ -147,7 +147,7 @@ public class HomeActivity extends BaseFragmentActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_home);
+        setContentView(R.layout.activity_old_home);
         isStart = true;
         sp = getSharedPreferences("XGFLAG", Context.MODE_PRIVATE);
 

@@ -275,7 +275,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		mMainView = inflater.inflate(R.layout.home_pager, container, false);
+		mMainView = inflater.inflate(R.layout.index_home_pager, container, false);
 		IScrollTopCallBack.getInstance().regist(this);
 		home = (HomeActivity) getActivity();
 
@@ -357,7 +357,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 		IScrollTopCallBack.getInstance().regist(this);
 	}
 
-	private void inite() {
+	public void inite() {
 		// 初始化读取
 		try {
 			mReadPreferences = getActivity().getSharedPreferences("IsReadHome",
@@ -2456,7 +2456,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 								String strTempGUID = LinkUrls[1];
 
 								Intent intent = new Intent(getActivity(),
-										TestNewsDetailActivity.class);
+										NewsDetailsActivity.class);
 								NewsListModel newsModel = new NewsListModel();
 								newsModel.setResourceGUID(strTempGUID);
 								newsModel.setResourceType(strTempID);
@@ -2506,7 +2506,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 							String strTempGUID = LinkUrls[1];
 
 							Intent intent = new Intent(getActivity(),
-									TestNewsDetailActivity.class);
+									NewsDetailsActivity.class);
 							NewsListModel newsModel = new NewsListModel();
 							newsModel.setResourceGUID(strTempGUID);
 							newsModel.setResourceType(strTempID);

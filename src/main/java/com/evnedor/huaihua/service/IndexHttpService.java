@@ -35,10 +35,10 @@ public class IndexHttpService extends BaseHttpService {
     protected void onHandleIntent(Intent intent) {
         switch (intent.getIntExtra("api", 0)) {
             case 34:
-                modules(intent, intent.hasExtra(INDEX_MOKUAI) ? INDEX_MOKUAI : IndexAPI.GET_INDEX_MOKUAI_MESSENGER);
+                modules(intent, intent.hasExtra(INDEX_MOKUAI) ? INDEX_MOKUAI : IndexAPI.GET_INDEX_MOKUAI_MESSENGER, false);
                 break;
             case 35:
-                modules(intent, intent.hasExtra(INDEX) ? INDEX : API.GET_INDEX_MESSENGER);
+                modules(intent, intent.hasExtra(INDEX) ? INDEX : API.GET_INDEX_MESSENGER, true);
                 break;
             case 42:
                 home(intent);
@@ -54,7 +54,8 @@ public class IndexHttpService extends BaseHttpService {
         }
     }
 
-    private void modules(Intent intent, String key) {
+    /** The home pages (35) are told to read the stored modules again; the module panel (34) gets them. */
+    private void modules(Intent intent, String key, boolean stored) {
         try {
             List<IndexModel> modules = list(get(url(intent)), "IndexMouble", new TypeToken<List<IndexModel>>() {
             }.getType());
@@ -68,7 +69,11 @@ public class IndexHttpService extends BaseHttpService {
             } finally {
                 OpenHelperManager.releaseHelper();
             }
-            reply(intent, key, 1990, "", new ArrayList<IndexModel>(modules));
+            if (stored) {
+                reply(intent, key, 101010, "true", null);
+            } else {
+                reply(intent, key, 1990, "", new ArrayList<IndexModel>(modules));
+            }
         } catch (Exception e) {
             e.printStackTrace();
             reply(intent, key, 101010, "true", null);

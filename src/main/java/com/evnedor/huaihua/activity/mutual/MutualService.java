@@ -2,6 +2,7 @@ package com.evnedor.huaihua.activity.mutual;
 
 import android.content.Intent;
 
+import com.evnedor.huaihua.db.mutual.Cooperation;
 import com.evnedor.huaihua.db.mutual.Hotspot;
 import com.evnedor.huaihua.db.mutual.MutualComment;
 import com.evnedor.huaihua.db.mutual.Professioner;
@@ -13,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mutual-aid requests of the older versions: an expert's page (api 108), a help request (302), its
- * comments (303), following it (304), commenting (305) and liking a comment (306).
+ * Mutual-aid requests of the older versions: the help requests (api 103), an expert's page
+ * (108), a help request (302), its comments (303), following it (304), commenting (305) and
+ * liking a comment (306).
  */
 public class MutualService extends BaseHttpService {
 
@@ -25,6 +27,12 @@ public class MutualService extends BaseHttpService {
     @Override
     protected void onHandleIntent(Intent intent) {
         switch (intent.getIntExtra("api", 0)) {
+            case 103:
+                intent.putExtra("url", url(intent, "top", "StID"));
+                list(intent, "com.evnedor.huaihua.coop.down.message", "Cooperation",
+                        new TypeToken<List<Cooperation>>() {
+                        }.getType(), 103);
+                break;
             case 108:
                 get_ProfessionerInfo(intent);
                 break;

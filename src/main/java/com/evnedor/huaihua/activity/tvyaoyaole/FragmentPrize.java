@@ -88,7 +88,7 @@ public class FragmentPrize extends BaseFragment {
 		get_all_settinginfo(getActivity(), Url, new Messenger(handler));
 	}
 
-	private void inite() {
+	public void inite() {
 		WindowsUtils.getWindowSize(getActivity());
 		sp = getActivity().getSharedPreferences("refresh_time",
 				Context.MODE_PRIVATE);
