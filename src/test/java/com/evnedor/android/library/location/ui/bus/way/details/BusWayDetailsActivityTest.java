@@ -36,7 +36,7 @@ public class BusWayDetailsActivityTest {
         BackendServer.start().reset();
         StatusViews.startApp();
         AccountModel user = new AccountModel();
-        user.setUserGUID("1003");
+        user.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), user);
     }
 
