@@ -5,6 +5,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class ScoreExchange implements Serializable {
     private String ExchangeHtmlContent;
     @DatabaseField
     private String ExchangeHtmlProduct;
-    private List<NewsADs> PriceAds;
+    private List<NewsADs> PriceAds = new ArrayList<NewsADs>();
 
     public String getID() {
         return ID;

@@ -1,0 +1,72 @@
+package com.evnedor.huaihua.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import backend.BackendServer;
+
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.evnedor.android.library.model.models.AccountModel;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.index.OldHomes;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+    }
+
+    @After
+    public void tearDown() {
+        AccountHelper.getInstance().logout();
+    }
+
+    @Test
+    public void opensOnTheHomePageWithTheStandInsSections() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View page = home.findViewById(R.id.pull_refresh_scrollview);
+
+        assertEquals("怀化高铁新城开工", OldHomes.text(page, R.id.tvTitle));
+        ListView reports = page.findViewById(R.id.baoliao_news);
+        assertEquals("公园路灯已修好", OldHomes.row(reports, 1, R.id.tv_title));
+        GridView services = page.findViewById(R.id.server_gridview);
+        assertEquals("社保缴费指南", OldHomes.row(services, 0, R.id.tv_title));
+        ListView pictures = page.findViewById(R.id.pictures_listview);
+        assertEquals("洪江古商城夜景", OldHomes.row(pictures, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void thePublishTabsReportButtonOpensTheReportPublisher() throws Exception {
+        AccountModel account = new AccountModel();
+        account.setUserGUID("1001");
+        account.setUserName("13800000001");
+        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+
+        home.findViewById(R.id.tv_mokuai).performClick();
+        View menu = home.findViewById(R.id.button_menu);
+        assertEquals(View.VISIBLE, menu.getVisibility());
+        assertEquals("发布", OldHomes.text(home.getWindow().getDecorView(), R.id.tv_mokuai));
+        ((ViewGroup) ((ViewGroup) menu).getChildAt(0)).getChildAt(2).performClick();
+
+        assertEquals(View.GONE, menu.getVisibility());
+        assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,121 @@
+package com.evnedor.huaihua.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.support.v4.view.ViewPager;
+
+import backend.BackendServer;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.mutual.MutualActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexHomeActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+    }
+
+    @Test
+    public void opensOnTheHomePageWithTheStandInsSections() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View page = home.findViewById(R.id.pull_refresh_scrollview);
+
+        assertEquals("怀化高铁新城开工", OldHomes.text(page, R.id.tvTitle));
+        GridView focus = page.findViewById(R.id.grid_focus);
+        assertEquals("舞水河畔樱花盛开", OldHomes.row(focus, 0, R.id.tv_title));
+        ListView reports = page.findViewById(R.id.baoliao_news);
+        assertEquals("迎丰路积水严重", OldHomes.row(reports, 0, R.id.tv_title));
+        ListView helps = page.findViewById(R.id.huzhu_news);
+        assertEquals("小区路灯坏了，谁能帮忙报修？", OldHomes.row(helps, 0, R.id.tv_title));
+        ViewPager modules = page.findViewById(R.id.viewpager);
+        GridView firstModules = (GridView) modules.getChildAt(0);
+        assertEquals("公交查询", OldHomes.row(firstModules, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void theHelpSectionsMoreOpensTheHelpRequests() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_more_huzhu).performClick();
+
+        Intent started = OldHomes.next();
+        assertEquals(MutualActivity.class.getName(), started.getComponent().getClassName());
+        MutualActivity help = OldHomes.open(MutualActivity.class, started);
+        ListView list = help.findViewById(R.id.lv_old_list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("求推荐靠谱的家电维修", OldHomes.row(list, 1, R.id.tv_title));
+        assertEquals("小陈", OldHomes.row(list, 1, R.id.tv_name));
+    }
+
+    @Test
+    public void theTvTabShowsTheChannelsLives() throws Exception {
+        BackendServer.start().collection("liveChannels").add(0, JSON.parseObject(
+                "{\"ID\":\"61\",\"LiveChannelName\":\"怀化公共频道\",\"LiveType\":\"1\",\"IsLive\":\"True\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_read).performClick();
+        OldHomes.serve();
+
+        assertEquals(1, home.mViewPager.getCurrentItem());
+        PullToRefreshListView channels = home.findViewById(R.id.pull_refresh_listview);
+        ListView lives = channels.getRefreshableView();
+        assertEquals("怀化公共频道", OldHomes.row(lives, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void theActivitiesMoreOpensTheActivitiesList() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_more_activity).performClick();
+
+        Intent started = OldHomes.next();
+        assertEquals(CommonActivity.class.getName(), started.getComponent().getClassName());
+        CommonActivity more = OldHomes.open(CommonActivity.class, started);
+        assertEquals("活动", OldHomes.text(more.getWindow().getDecorView(), R.id.title_bar_center));
+        ListView list = (ListView) ((ViewGroup) more.findViewById(R.id.common_content)).getChildAt(1);
+        assertEquals("城市跑", OldHomes.row(list, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void theServicesMoreOpensTheNewsOfTheirChannel() throws Exception {
+        List<JSONObject> news = BackendServer.start().collection("newses");
+        JSONObject item = (JSONObject) news.get(0).clone();
+        item.put("ChID", "13");
+        item.put("Title", "办事大厅延长服务时间");
+        news.add(0, item);
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_more_fuwu).performClick();
+
+        Intent started = OldHomes.next();
+        assertEquals(ActivityNewsFromIndex.class.getName(), started.getComponent().getClassName());
+        ActivityNewsFromIndex channel = OldHomes.open(ActivityNewsFromIndex.class, started);
+        assertEquals("服务信息", OldHomes.text(channel.getWindow().getDecorView(), R.id.title_bar_center));
+        RecyclerView list = channel.findViewById(R.id.RecyclerView);
+        for (int i = 0; i < 300 && !OldHomes.shows(list, "办事大厅延长服务时间"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(OldHomes.shows(list, "办事大厅延长服务时间"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.evnedor.huaihua.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import backend.BackendServer;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.evnedor.dttraffic.activity.TrafficNewActivity;
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity;
+import com.evnedor.usercenterlib3.OldServices;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OldIndexScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+    }
+
+    @After
+    public void tearDown() {
+        OldServices.signOut();
+    }
+
+    @Test
+    public void theGuidesLastPageStartsTheHome() throws Exception {
+        LeadActivity lead = OldHomes.open(LeadActivity.class, new Intent());
+        ViewPager pages = lead.findViewById(R.id.viewpager);
+        assertEquals(4, pages.getAdapter().getCount());
+
+        pages.setCurrentItem(3);
+        lead.findViewById(R.id.startBtn).performClick();
+        assertEquals(HomeActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+        assertTrue(lead.isFinishing());
+    }
+
+    @Test
+    public void theScoreStoreShowsThePrizesAndTheUsersScore() throws Exception {
+        OldServices.signIn("13800000001", "123456");
+        StoreActivity store = OldHomes.open(StoreActivity.class, new Intent());
+
+        assertEquals("积分商城", OldHomes.text(store.getWindow().getDecorView(), R.id.title_bar_center));
+        assertEquals("积分 100", OldHomes.text(store.getWindow().getDecorView(), R.id.tv_jifen));
+        GridView prizes = store.findViewById(R.id.gv_prize);
+        assertEquals("保温杯", OldHomes.row(prizes, 0, R.id.tv_name));
+        assertEquals("50积分", OldHomes.row(prizes, 0, R.id.tv_gold));
+    }
+
+    @Test
+    public void theParkingPlacesNearbyAreListed() throws Exception {
+        ZhouBianListActivity places = OldHomes.open(ZhouBianListActivity.class,
+                new Intent().putExtra("ZhouBianName", "停车场"));
+
+        assertEquals("停车场", OldHomes.text(places.getWindow().getDecorView(), R.id.title_bar_center));
+        ListView list = places.findViewById(R.id.lv_old_list);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("火车站停车场", OldHomes.row(list, 1, R.id.tv_title));
+        assertEquals("鹤城区迎丰西路", OldHomes.row(list, 1, R.id.tv_name));
+    }
+
+    @Test
+    public void theTrafficScreenShowsTheCitysMapWithItsTraffic() throws Exception {
+        TrafficNewActivity traffic = OldHomes.open(TrafficNewActivity.class, new Intent()
+                .putExtra("city", "怀化市").putExtra("j", 109.972127).putExtra("w", 27.559917));
+
+        assertEquals("怀化市路况", OldHomes.text(traffic.getWindow().getDecorView(), R.id.title_bar_center));
+        BaiduMap map = ((MapView) traffic.findViewById(R.id.traffic_map)).getMap();
+        assertTrue(map.isTrafficEnabled());
+        assertEquals(27.559917, map.getMapStatus().target.latitude, 1e-6);
+        assertEquals(109.972127, map.getMapStatus().target.longitude, 1e-6);
+    }
+}
