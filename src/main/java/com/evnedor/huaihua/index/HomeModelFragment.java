@@ -330,7 +330,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         intent.setClass(getActivity(), CommonActivity.class);
                     } else if (clazz
                             .getName()
-                            .equals("com.evnedor.huaihua.activity.livevideo.LiveViewPagerActivity")) {
+                            .equals("com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity")) {
                         // These branches cast the host to HomeActivity, so the fragment must be
                         // hosted by it. They switch tabs inside the host and start no activity.
                         HomeActivity home = (HomeActivity) getActivity();
@@ -338,7 +338,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         home.hideModel();
                         return;
                     } else if (clazz.getName().equals(
-                            "com.evnedor.huaihua.activity.dianbo.DianBoActivity")) {
+                            "com.evnedor.huaihua.ui.vod.VodActivity")) {
                         HomeActivity home = (HomeActivity) getActivity();
                         home.showLive();
                         home.hideModel();
@@ -369,14 +369,14 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         intent.setClass(getActivity(), ActivityNewsFromIndex.class);
 
                     } else if (clazz
-                            .getName().equals("com.evnedor.huaihua.activity.subscribe.MoreActivity")) {
+                            .getName().equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
                         intent.setClass(getActivity(), MoreModuleActivity.class);
                         // Started for a result with request code 20, the same code the
                         // fuwu_refresh button uses.
                         startActivityForResult(intent, 20);
                         return;
                     } else if (clazz.getName().equals(
-                            "com.evnedor.huaihua.activity.news.NewsTheme")) {
+                            "com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) {
                         intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
                         intent.putExtra("channelID",
                                 model.getReMark());

@@ -749,13 +749,13 @@ public class HomePager extends BaseFragment implements OnClickListener,
 												CommonActivity.class);
 									} else if (clazz
 											.getName()
-											.equals("com.evnedor.huaihua.activity.livevideo.LiveViewPagerActivity")) {
+											.equals("com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity")) {
 										HomeActivity home = (HomeActivity) getActivity();
 										home.showLive();
 										return;
 									} else if (clazz
 											.getName()
-											.equals("com.evnedor.huaihua.activity.dianbo.DianBoActivity")) {
+											.equals("com.evnedor.huaihua.ui.vod.VodActivity")) {
 										HomeActivity home = (HomeActivity) getActivity();
 										home.showLive();
 										return;
@@ -788,13 +788,13 @@ public class HomePager extends BaseFragment implements OnClickListener,
 												ActivityNewsFromIndex.class);
 									} else if (clazz
 											.getName()
-											.equals("com.evnedor.huaihua.activity.subscribe.MoreActivity")) {
+											.equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
 										HomeActivity home = (HomeActivity) getActivity();
 										home.showModel();
 										return;
 									} else if (clazz
 											.getName()
-											.equals("com.evnedor.huaihua.activity.news.NewsTheme")) {
+											.equals("com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) {
 										intent.setClass(getActivity(),
 												AppSubjectNeoListActivity.class);
 										intent.putExtra("channelID",
@@ -1137,13 +1137,13 @@ public class HomePager extends BaseFragment implements OnClickListener,
 											ActivityNewsFromIndex.class);
 								} else if (clazz
 										.getName()
-										.equals("com.evnedor.huaihua.activity.subscribe.MoreActivity")) {
+										.equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
 									HomeActivity home = (HomeActivity) getActivity();
 									home.showModel();
 									return;
 								} else if (clazz
 										.getName()
-										.equals("com.evnedor.huaihua.activity.news.NewsTheme")) {
+										.equals("com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) {
 									intent.setClass(getActivity(),
 											AppSubjectNeoListActivity.class);
 									intent.putExtra("channelID",

@@ -118,4 +118,21 @@ public class IndexHomeActivityTest {
         }
         assertTrue(OldHomes.shows(list, "办事大厅延长服务时间"));
     }
+
+    @Test
+    public void theMoreModuleOpensTheModulePanelByKind() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"91\",\"ModuleName\":\"节目回看\",\"ModuleType\":\"2\",\"IsDel\":\"True\",\"JumpTo\":\"dianbo\",\"IsInside\":\"True\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview)
+                .findViewById(R.id.viewpager)).getChildAt(0);
+        int more = modules.getAdapter().getCount() - 1;
+        assertEquals("更多", OldHomes.row(modules, more, R.id.tv_name));
+        modules.performItemClick(null, more, more);
+        OldHomes.serve();
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.model_layout).getVisibility());
+        GridView replays = home.findViewById(R.id.model_layout).findViewById(R.id.gv_video);
+        assertEquals("节目回看", OldHomes.row(replays, 0, R.id.tv_name));
+    }
 }
