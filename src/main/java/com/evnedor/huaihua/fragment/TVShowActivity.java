@@ -27,7 +27,7 @@ public class TVShowActivity extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_app_tabs, container, false);
+        View view = inflater.inflate(R.layout.layout_viewpager, container, false);
         mViewPager = (ViewPager) view.findViewById(R.id.ViewPager);
         final Fragment[] pages = {new PingDaoLiveActivity(), new JieMuDianBoActivity(), new ActiveLiveAcitivty()};
         mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
