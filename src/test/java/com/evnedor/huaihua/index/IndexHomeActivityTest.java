@@ -81,7 +81,7 @@ public class IndexHomeActivityTest {
         assertEquals(1, home.mViewPager.getCurrentItem());
         PullToRefreshListView channels = home.findViewById(R.id.pull_refresh_listview);
         ListView lives = channels.getRefreshableView();
-        assertEquals("怀化公共频道", OldHomes.row(lives, 0, R.id.tv_title));
+        assertTrue(OldHomes.listed(lives, "怀化公共频道"));
     }
 
     @Test

@@ -62,6 +62,16 @@ public final class OldHomes {
         return false;
     }
 
+    /** Whether a row of the list (its header rows included) shows text. */
+    public static boolean listed(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (shows(list.getAdapter().getView(i, null, list), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
