@@ -178,6 +178,15 @@ public final class BackendServer {
     }
 
     private synchronized Object reply(JSONObject route, JSONObject params) {
+        JSONObject all = route.getJSONObject("all");
+        if (all != null) {
+            params = (JSONObject) params.clone();
+            for (String name : all.keySet()) {
+                if (all.getString(name).equals(params.getString(name))) {
+                    params.remove(name);
+                }
+            }
+        }
         String op = route.getString("op") == null ? "reply" : route.getString("op");
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
         List<JSONObject> matching = select(items, route, params, route.getBooleanValue("strict"));
@@ -185,7 +194,10 @@ public final class BackendServer {
         if ("add".equals(op) || "upsert".equals(op) && item == null) {
             item = new JSONObject(true);
             item.putAll(params);
-            join(route.getJSONObject("join"), item, params);
+            Object joins = route.get("join");
+            for (Object join : joins instanceof JSONArray ? (JSONArray) joins : Collections.singletonList(joins)) {
+                join((JSONObject) join, item, params);
+            }
             set(route, item, params, items);
             JSONObject under = route.getJSONObject("under");
             List<JSONObject> parents = under == null ? new ArrayList<>() : select(items, under, params, true);
@@ -431,8 +443,10 @@ public final class BackendServer {
         return items.subList(from, Math.min(items.size(), from + size));
     }
 
+    /** The leading digits of a paging field: old screens glue a cache key on ("0:LiveCommentList"). */
     private static int parse(String value, int otherwise) {
-        return value == null || value.trim().isEmpty() ? otherwise : Integer.parseInt(value.trim());
+        String digits = value == null ? "" : value.trim().replaceFirst("^(\\d*).*$", "$1");
+        return digits.isEmpty() ? otherwise : Integer.parseInt(digits);
     }
 
     private Object fill(Object template, List<JSONObject> page, JSONObject item, int count, JSONObject params) {

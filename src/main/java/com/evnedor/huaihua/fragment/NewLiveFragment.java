@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.base.livelib.model.CommentList;
+import com.evnedor.base.livelib.service.LivesAPI;
 import com.evnedor.huaihua.activity.live2.PicTextLiveModel;
 import com.evnedor.huaihua.activity.livevideo.LivesService;
 import com.evnedor.huaihua.db.news.UserInfoModel;
@@ -379,7 +380,7 @@ public class NewLiveFragment extends BaseFragment {
     private PopupWindow pwpl;
     //--------------评论框
     public void openpwpl() {
-        pwpl.showAtLocation(mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private void initePopwindow() {

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
-import com.evnedor.huaihua.activity.goods.order.OrderManagerActivity;
+import com.evnedor.huaihua.ui.user.order.OrderActivity;
 import com.evnedor.huaihua.activity.goods.popu.ExpandTabView;
 import com.evnedor.huaihua.activity.goods.popu.LeftFilterView;
 import com.evnedor.huaihua.activity.goods.popu.MiddleFilterView;
@@ -40,6 +40,7 @@ import com.j256.ormlite.dao.GenericRawResults;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.field.DataType;
 
+import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -399,7 +400,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 			case R.id.popu_goodsindex_tv2:
 				UserInfoModel userInfo = Assistant.getUserInfoByOrm(this);
 	            if(userInfo!=null){
-	                Intent intent3 = new Intent(this,OrderManagerActivity.class);
+	                Intent intent3 = new Intent(this,OrderActivity.class);
 	                intent3.putExtra("UserGUID", userInfo.getUserGUID());
 	                startActivity(intent3);
 	            }else{
@@ -547,7 +548,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 			}
 			rawResults.close();
 			
-		} catch (SQLException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		expandTabView.setTitle("全　城", 0);

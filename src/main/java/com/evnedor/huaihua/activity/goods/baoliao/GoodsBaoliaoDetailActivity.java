@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.adapter.baoliao.BaoLiaoDetailPicAdapter;
+import com.evnedor.huaihua.adapter.baoliao.BaoliaoCommAdapter;
 import com.evnedor.huaihua.base.BaseActivity;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoCommModel;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoMedia;
@@ -88,7 +89,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
     private PopupWindow pwpl;
     private TextView txt_pinglun;
     private MyPopPlViewHolder mppvh = null;
-    private Button btn_news_return;// 返回
+    private View btn_news_return;// 返回
 
     private int num = 10;
     private int isReplay = 0;// 1为评论回复
@@ -540,7 +541,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
     }
 
     private void openpwpl() {
-        pwpl.showAtLocation(findViewById(R.id.baoliao_detail_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        pwpl.showAtLocation((View) findViewById(R.id.baoliao_detail_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -606,7 +607,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
 
 
         // 返回
-        btn_news_return = (Button) GoodsBaoliaoDetailActivity.this
+        btn_news_return = GoodsBaoliaoDetailActivity.this
                 .findViewById(R.id.btn_news_return);
         btn_news_return.setOnClickListener(new View.OnClickListener() {
 
