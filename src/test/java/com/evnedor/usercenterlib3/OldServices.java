@@ -9,12 +9,9 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evnedor.huaihua.base.API;
-import com.evnedor.huaihua.base.DataHelper;
-import com.evnedor.huaihua.base.UsercenterAPI;
-import com.evnedor.usercenterlib3.service.UserCenterHttpService;
-
-import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.evnedor.android.library.account.api.impl.RegisterUserLoginFunctionAsynCall;
+import com.evnedor.android.library.model.helper.AccountHelper;
+import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,24 +41,14 @@ public final class OldServices {
         throw new AssertionError("no user " + userGuid);
     }
 
-    /** Signs the old screens' user out: the old helper, and its table, outlive a test. */
+    /** Signs the user out as the app does, which signs the old screens out too. */
     public static void signOut() {
-        DataHelper helper = OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class);
-        try {
-            helper.get_user_mode().delete(helper.get_user_mode().queryForAll());
-        } finally {
-            OpenHelperManager.releaseHelper();
-        }
+        AccountHelper.getInstance().logout();
     }
 
-    /** The old login (api 7), which stores the user for the old screens. */
+    /** The app's login call, the one its login screen makes; the old screens read its user. */
     public static void signIn(String userName, String password) {
-        Intent login = new Intent(RuntimeEnvironment.getApplication(), UserCenterHttpService.class)
-                .putExtra("api", UsercenterAPI.USER_LOGIN_API)
-                .putExtra("url", UsercenterAPI.USER_LOGIN_URL)
-                .putExtra("StID", API.STID)
-                .putExtra("UserName", userName)
-                .putExtra("UserPassWord", password);
-        Robolectric.buildIntentService(UserCenterHttpService.class, login).handleIntent();
+        new RegisterUserLoginFunctionAsynCall()
+                .call(AsynParams.create("UserName", userName).put("UserPassWord", password)).blockingFirst();
     }
 }

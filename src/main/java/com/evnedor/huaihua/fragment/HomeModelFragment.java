@@ -331,7 +331,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 								ActivityNewsFromIndex.class);
 					} else if (clazz
 							.getName()
-							.equals("com.evnedor.huaihua.activity.MoreActivity")) {
+							.equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
 						intent.setClass(getActivity(), MoreModuleActivity.class);
 						// Request code 20 is the same one the refresh button uses, so both return
 						// paths share one result code.

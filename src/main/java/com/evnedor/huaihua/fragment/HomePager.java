@@ -721,7 +721,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     intent.putExtra("id", indexModels.get(position).getReMark());
                                     intent.putExtra("name", indexModels.get(position).getModuleName());
                                     intent.setClass(getActivity(), ActivityNewsFromIndex.class);
-                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.MoreActivity")) {
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showModel();
                                     return;
@@ -1055,7 +1055,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         intent.putExtra("id", indexModel.getReMark());
                                         intent.putExtra("name", indexModel.getModuleName());
                                         intent.setClass(getActivity(), ActivityNewsFromIndex.class);
-                                    } else if (clazz.getName().equals("com.evnedor.huaihua.activity.MoreActivity")) {
+                                    } else if (clazz.getName().equals("com.evnedor.huaihua.ui.user.server.MoreModuleActivity")) {
                                         HomeActivity home = (HomeActivity) getActivity();
                                         home.showModel();
                                         return;

@@ -36,7 +36,26 @@ public class Assistant {
         if (!account.isLogin() || account.getUser() == null) {
             return null;
         }
-        AccountModel model = account.getUser();
+        return toUserInfo(account.getUser());
+    }
+
+    /**
+     * Puts the account library's user in the old table as the old login did, or empties it (null):
+     * the account library's login and logout call this.
+     */
+    public static void setUserInfoByOrm(Context context, AccountModel model) {
+        DataHelper helper = OpenHelperManager.getHelper(context, DataHelper.class);
+        try {
+            helper.clearTable(UserInfoModel.class);
+            if (model != null) {
+                helper.get_user_mode().create(toUserInfo(model));
+            }
+        } finally {
+            OpenHelperManager.releaseHelper();
+        }
+    }
+
+    private static UserInfoModel toUserInfo(AccountModel model) {
         UserInfoModel user = new UserInfoModel();
         user.setID(model.getUserGUID());
         user.setUserGUID(model.getUserGUID());
@@ -48,6 +67,7 @@ public class Assistant {
         user.setUserScore(model.getUserScore());
         user.setIsEvent(model.getIsEvent());
         user.setLiveUrl(model.getLiveUrl());
+        user.setInviteCode(model.getInviteCode());
         return user;
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.base.BaseFragment;
 import com.evnedor.huaihua.base.API;
 import com.evnedor.base.model.DigPai;
@@ -260,9 +261,9 @@ public class ActivityUserCenter extends BaseFragment implements View.OnClickList
 	};
 	
 	/**
-	 * Does nothing unless a user is stored. It deletes all user rows, blanks the four "UserInfo"
-	 * preference keys, and empties the DigPai and UserCollects tables. It then closes the progress
-	 * dialog and opens the login action.
+	 * Does nothing unless a user is stored. It deletes all user rows, signs the account out, blanks
+	 * the four "UserInfo" preference keys, and empties the DigPai and UserCollects tables. It then
+	 * closes the progress dialog and opens the login action.
 	 */
 	private void logoff() {
 		if(Assistant.getUserInfoByOrm(getActivity()) !=null){
@@ -277,6 +278,7 @@ public class ActivityUserCenter extends BaseFragment implements View.OnClickList
 				sp.edit().putString("userphone", "").commit();
 				sp.edit().putString("token", "").commit();
 			}
+			AccountHelper.getInstance().logout();
 
 			RuntimeExceptionDao<UserCollects, String> collects = getHelper().getMode(UserCollects.class);
 			getHelper().clearTable(DigPai.class);

@@ -1,8 +1,10 @@
 package com.evnedor.huaihua.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -68,5 +70,19 @@ public class HomeActivityTest {
 
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMoreTileOfTheModulesOpensTheModulePanel() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        ViewPager modules = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager);
+        modules.setCurrentItem(modules.getAdapter().getCount() - 1);
+        GridView last = (GridView) modules.getChildAt(modules.getChildCount() - 1);
+        int more = last.getAdapter().getCount() - 1;
+        assertEquals("更多", OldHomes.row(last, more, R.id.tv_name));
+        last.performItemClick(null, more, more);
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.model_layout).getVisibility());
+        assertNull(OldHomes.next());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evnedor.android.library.model.db.AccountModelDao;
 import com.evnedor.android.library.model.models.AccountModel;
+import com.evnedor.huaihua.util.Assistant;
 import com.lanvelio.android.base.framework.Framework;
 
 import java.util.List;
@@ -56,13 +57,18 @@ public class AccountHelper {
         return user == null ? "" : user.getUserGUID();
     }
 
+    /**
+     * Also stores the user for the older versions' screens, which read it from their own table.
+     */
     public void login(Context context, AccountModel accountModel) {
         mUser = accountModel;
+        Assistant.setUserInfoByOrm(context, accountModel);
     }
 
     public void logout() {
         mUser = null;
         dao().deleteAll();
+        Assistant.setUserInfoByOrm(Framework.getInstance().getApplication(), null);
     }
 
     /**

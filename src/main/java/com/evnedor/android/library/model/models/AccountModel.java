@@ -2,6 +2,7 @@ package com.evnedor.android.library.model.models;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * The logged-in user as the server sends it (RegisterUser).
@@ -25,6 +26,8 @@ public class AccountModel {
     private String QQAccount;
     private String WeixinAccount;
     private String WeiboAccount;
+    @Transient
+    private String InviteCode;
 
     public AccountModel(Long _id, String UserGUID, String UserName, String UserNickName, String UserRealName, String UserPhone, String UserIcon, String UserScore, String IsAuthentication, String IsPoliticalPower, String IsEvent, String LiveUrl, String QQAccount, String WeixinAccount, String WeiboAccount) {
         this._id = _id;
@@ -165,5 +168,13 @@ public class AccountModel {
 
     public void setWeiboAccount(String WeiboAccount) {
         this.WeiboAccount = WeiboAccount;
+    }
+
+    public String getInviteCode() {
+        return InviteCode;
+    }
+
+    public void setInviteCode(String InviteCode) {
+        this.InviteCode = InviteCode;
     }
 }
