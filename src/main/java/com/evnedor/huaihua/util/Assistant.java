@@ -67,6 +67,9 @@ public class Assistant {
         user.setUserScore(model.getUserScore());
         user.setIsEvent(model.getIsEvent());
         user.setLiveUrl(model.getLiveUrl());
+        user.setUserSex(model.getUserSex());
+        user.setUserEmail(model.getUserEmail());
+        user.setUserAddress(model.getUserAddress());
         user.setInviteCode(model.getInviteCode());
         return user;
     }

@@ -26,6 +26,13 @@ public class AccountModel {
     private String QQAccount;
     private String WeixinAccount;
     private String WeiboAccount;
+    // Read at login for the older versions' screens, which keep them in their own table.
+    @Transient
+    private String UserSex;
+    @Transient
+    private String UserEmail;
+    @Transient
+    private String UserAddress;
     @Transient
     private String InviteCode;
 
@@ -168,6 +175,30 @@ public class AccountModel {
 
     public void setWeiboAccount(String WeiboAccount) {
         this.WeiboAccount = WeiboAccount;
+    }
+
+    public String getUserSex() {
+        return UserSex;
+    }
+
+    public void setUserSex(String UserSex) {
+        this.UserSex = UserSex;
+    }
+
+    public String getUserEmail() {
+        return UserEmail;
+    }
+
+    public void setUserEmail(String UserEmail) {
+        this.UserEmail = UserEmail;
+    }
+
+    public String getUserAddress() {
+        return UserAddress;
+    }
+
+    public void setUserAddress(String UserAddress) {
+        this.UserAddress = UserAddress;
     }
 
     public String getInviteCode() {
