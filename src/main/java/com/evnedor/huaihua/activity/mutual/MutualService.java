@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mutual-aid requests of the older versions: the help requests (api 103), an expert's page
- * (108), a help request (302), its comments (303), following it (304), commenting (305) and
- * liking a comment (306).
+ * Mutual-aid requests of the older versions: the help requests (api 103), the questions an
+ * expert has helped with (106), an expert's page (108), asking an expert (109), a help request
+ * (302), its comments (303), following it (304), commenting (305) and liking a comment (306).
  */
 public class MutualService extends BaseHttpService {
 
@@ -33,8 +33,20 @@ public class MutualService extends BaseHttpService {
                         new TypeToken<List<Cooperation>>() {
                         }.getType(), 103);
                 break;
+            case 106:
+                intent.putExtra("url", url(intent, "top", "StID", "Pid"));
+                list(intent, "com.evnedor.huaihua.professioner.help.down.message", "Cooperation",
+                        new TypeToken<List<Hotspot>>() {
+                        }.getType(), 1);
+                break;
             case 108:
                 get_ProfessionerInfo(intent);
+                break;
+            case 109:
+                intent.putExtra("url", url(intent, "StID", "CooperationContent", "UserGUID", "UserPhone",
+                        "CooperationType", "PicUrl", "VideoUrl", "Longitude", "Latitude", "UploadType", "FileDate",
+                        "IsAnswer", "ProfessionerID"));
+                result(intent, "com.evnedor.huaihua.push.mutual.message", 1);
                 break;
             case 302:
                 list(intent, "com.evnedor.huaihua.hotspot.mutualdetail.message", "Cooperation",

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -23,6 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
 import com.evnedor.huaihua.activity.goods.baoliao.GoodsBaoliaoDetailActivity;
+import com.evnedor.huaihua.activity.goods.comm.GoodsCommentActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderConfirmActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderPayActivity;
 import com.evnedor.huaihua.activity.goods.order.OrderSuccessActivity;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -135,5 +138,43 @@ public class GoodsScreensTest {
         serve();
         assertEquals(2, comments.getAdapter().getCount());
         assertEquals("2", server.collection("oldBusinessRevelations").get(0).getString("CommentCount"));
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodsAndLeadsToItsReviews() throws Exception {
+        GoodsDetailActivity screen = open(GoodsDetailActivity.class, new Intent().putExtra("goodsId", "72"));
+        View root = screen.getWindow().getDecorView();
+        assertEquals("芷江鸭 2只装", text(root, R.id.goods_name));
+        assertEquals("￥88.0", text(root, R.id.goods_price));
+        assertEquals("芷江县芷江镇", text(root, R.id.goods_address));
+        screen.findViewById(R.id.goods_comment_btn).performClick();
+        assertEquals("72", shadowOf(screen).getNextStartedActivity().getStringExtra("GID"));
+    }
+
+    @Test
+    public void searchListsTheGoodsWhoseNameHoldsTheWord() throws Exception {
+        GoodsSearchActivity screen = open(GoodsSearchActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.goods_search_keyword)).setText("芷江");
+        screen.findViewById(R.id.goods_search_btn).performClick();
+        serve();
+        ListView found = screen.findViewById(R.id.goods_list);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals("芷江鸭 2只装", text(found.getAdapter().getView(0, null, found), R.id.goods_name));
+    }
+
+    @Test
+    public void reviewIsPostedAndShowsFirstAmongTheReviews() throws Exception {
+        GoodsCommentActivity screen = open(GoodsCommentActivity.class, new Intent().putExtra("isComment", "1")
+                .putExtra("GID", "71").putExtra("TotalStar", "0").putExtra("GoodsName", "麻阳冰糖橙 5斤"));
+        ListView reviews = screen.findViewById(R.id.goods_comment_list);
+        assertEquals("小李（5星）：很甜，下次还买", reviews.getAdapter().getItem(0));
+        ((RatingBar) screen.findViewById(R.id.goods_comment_star)).setRating(4);
+        ((EditText) screen.findViewById(R.id.goods_comment_content)).setText("橙子新鲜");
+        screen.findViewById(R.id.goods_comment_submit).performClick();
+        serve();
+        serve();
+        assertTrue(ShadowToast.showedToast("评价成功"));
+        assertEquals(2, reviews.getAdapter().getCount());
+        assertEquals("老张（4星）：橙子新鲜", reviews.getAdapter().getItem(0));
     }
 }

@@ -88,4 +88,21 @@ public class MutualScreensTest {
         assertEquals(PushMutual.class.getName(), started.getComponent().getClassName());
         assertEquals("111", started.getStringExtra("ID"));
     }
+
+    @Test
+    public void questionAskedOfAnExpertShowsFirstAmongTheirQuestions() throws Exception {
+        Intent helped = new Intent().putExtra("Pid", "111").putExtra("userName", "果树专家");
+        ListView questions = open(ProfessionerHelpListActivity.class, helped).findViewById(R.id.professioner_help_list);
+        assertEquals("家里的橘子树叶子发黄，该怎么施肥？", questions.getAdapter().getItem(0));
+
+        PushMutual ask = open(PushMutual.class, new Intent().putExtra("type", "0").putExtra("ID", "111")
+                .putExtra("Name", "果树专家"));
+        ((EditText) ask.findViewById(R.id.push_mutual_content)).setText("橙子树怎么剪枝？");
+        ask.findViewById(R.id.push_mutual_submit).performClick();
+        serve();
+        assertTrue(ask.isFinishing());
+        questions = open(ProfessionerHelpListActivity.class, helped).findViewById(R.id.professioner_help_list);
+        assertEquals(2, questions.getAdapter().getCount());
+        assertEquals("橙子树怎么剪枝？", questions.getAdapter().getItem(0));
+    }
 }
