@@ -135,4 +135,12 @@ public class IndexHomeActivityTest {
         GridView replays = home.findViewById(R.id.model_layout).findViewById(R.id.gv_video);
         assertEquals("节目回看", OldHomes.row(replays, 0, R.id.tv_name));
     }
+
+    @Test
+    public void theAdsOfTheChannelShowWhenTheirVersionIsNew() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View page = home.findViewById(R.id.pull_refresh_scrollview);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ad_news).getVisibility());
+        assertEquals("城市服务", OldHomes.text(page, R.id.adtitle));
+    }
 }
