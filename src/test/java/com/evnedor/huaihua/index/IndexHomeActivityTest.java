@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import backend.BackendServer;
@@ -142,5 +143,24 @@ public class IndexHomeActivityTest {
         View page = home.findViewById(R.id.pull_refresh_scrollview);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ad_news).getVisibility());
         assertEquals("城市服务", OldHomes.text(page, R.id.adtitle));
+    }
+
+    @Test
+    public void theTvTabsActivitiesPageShowsHowManyJoinEachLive() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_read).performClick();
+        OldHomes.serve();
+        ((ViewPager) home.findViewById(R.id.ViewPager)).setCurrentItem(2);
+        OldHomes.serve();
+
+        View page = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment each : tab.getChildFragmentManager().getFragments()) {
+                page = each instanceof ActiveLiveAcitivty ? each.getView() : page;
+            }
+        }
+        ListView lives = ((PullToRefreshListView) page.findViewById(R.id.pull_refresh_listview)).getRefreshableView();
+        assertTrue(OldHomes.listed(lives, "市民热线现场"));
+        assertTrue(OldHomes.listed(lives, "236人参与"));
     }
 }
