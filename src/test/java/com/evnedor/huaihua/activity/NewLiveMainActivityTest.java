@@ -42,6 +42,7 @@ public class NewLiveMainActivityTest {
         NewLiveMainActivity live = Robolectric.buildActivity(NewLiveMainActivity.class, open).setup().get();
         LiveScreens.services();
         ListView feed = LiveScreens.page(live, NewLiveFragment.class).getView().findViewById(R.id.new_live);
+        assertTrue(live.findViewById(R.id.viewpager).getHeight() > 0);
         int row = LiveScreens.row(feed, "防汛一线的图文直播现在开始。");
 
         feed.getAdapter().getView(row, null, feed).findViewById(R.id.tv_pl).performClick();
