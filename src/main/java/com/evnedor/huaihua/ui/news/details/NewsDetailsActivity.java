@@ -638,7 +638,6 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
             mShareMenu.show(new ShareMenu.OnShareListener() {
                 @Override
                 public void onShare(SHARE_MEDIA platform) {
-                    mBaseNewsPresenter.addShareNum(model.getResourceGUID());
                     if (mDetailModel != null) {
 
                     }

@@ -80,6 +80,8 @@ public class NewsDetailsActivityTest {
         for (int i = 0; i < 300 && server.collection("newsShares").isEmpty(); i++) {
             Thread.sleep(10);
         }
+        Thread.sleep(300);
+        assertEquals(1, server.collection("newsShares").size());
         assertEquals("n-105", server.collection("newsShares").get(0).getString("GUID"));
     }
 
