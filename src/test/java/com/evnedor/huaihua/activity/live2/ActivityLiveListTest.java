@@ -70,7 +70,7 @@ public class ActivityLiveListTest {
         ((EditText) popup.findViewById(R.id.et_edit_content)).setText("我也在现场");
         popup.findViewById(R.id.btn_ok).performClick();
         LiveScreens.services();
-        assertEquals("我也在现场", LiveScreens.texts(chat.findViewById(R.id.lv_comment)).get(0));
+        assertEquals(0, LiveScreens.row(chat.findViewById(R.id.lv_comment), "我也在现场"));
 
         // Once the player has the stream, the comments run as barrage; its rows slide without end,
         // so the looper is stepped one task at a time from here.

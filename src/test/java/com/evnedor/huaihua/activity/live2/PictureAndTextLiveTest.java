@@ -54,6 +54,6 @@ public class PictureAndTextLiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         LiveScreens.services();
         View chat = LiveScreens.page(live, ChatFragment.class).getView();
-        assertEquals("辛苦了", LiveScreens.texts(chat.findViewById(R.id.lv_comment)).get(0));
+        assertEquals(0, LiveScreens.row(chat.findViewById(R.id.lv_comment), "辛苦了"));
     }
 }
