@@ -159,7 +159,9 @@ public final class BackendServer {
     private synchronized JSONObject route(String method, String host, String path, JSONObject params) {
         for (JSONObject route : routes) {
             String[] target = route.getString("path").split("\\?", 2);
-            if (!target[0].replaceAll("/+", "/").equalsIgnoreCase(path)
+            String routePath = target[0].replaceAll("/+", "/");
+            if (!(routePath.endsWith("*") ? path.toLowerCase().startsWith(routePath.substring(0, routePath.length() - 1).toLowerCase())
+                    : routePath.equalsIgnoreCase(path))
                     || route.containsKey("host") && !route.getString("host").equalsIgnoreCase(host)
                     || route.containsKey("method") && !route.getString("method").equalsIgnoreCase(method)) {
                 continue;
