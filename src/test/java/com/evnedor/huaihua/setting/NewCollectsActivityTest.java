@@ -43,7 +43,7 @@ public class NewCollectsActivityTest {
         AccountHelper.getInstance().logout();
         loggedIn("1001", "13800000001", "老张");
         collected("8", "n-202", "端午龙舟赛", "1", "");
-        collected("7", "n-201", "沅水风光带开放", "3", "501");
+        collected("7", "n-601", "沅水风光带开放", "3", "501");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), NewCollectsActivity.class.getName());
         NewCollectsActivity screen = Robolectric.buildActivity(NewCollectsActivity.class, intent).setup().get();
         services();
@@ -60,7 +60,7 @@ public class NewCollectsActivityTest {
 
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(1, server.collection("userCollects").size());
-        assertEquals("n-201", server.collection("userCollects").get(0).getString("CollectID"));
+        assertEquals("n-601", server.collection("userCollects").get(0).getString("CollectID"));
     }
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ImageDetailPushActivityTest {
 
-    private static final String PUSH = "{\"GUID\":\"n-201\",\"PhotosID\":\"501\"}";
+    private static final String PUSH = "{\"GUID\":\"n-601\",\"PhotosID\":\"501\"}";
 
     @Before
     public void setUp() throws Exception {
