@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.model.IndexModel;
 import com.evnedor.huaihua.util.ViewHolderUtils;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
@@ -33,7 +33,7 @@ public class IndexModelFragment extends Fragment {
     public View mMainView;
     private List<IndexModel> mList = new ArrayList<IndexModel>();
     private ItemClick mItemClick;
-    private BaseAdapter mAdapter;
+    private RowListAdapter<IndexModel> mAdapter;
 
     public IndexModelFragment() {
     }
@@ -41,30 +41,11 @@ public class IndexModelFragment extends Fragment {
     public IndexModelFragment(final Context context) {
         GridView grid = new GridView(context);
         grid.setNumColumns(5);
-        mAdapter = new BaseAdapter() {
+        mAdapter = new RowListAdapter<IndexModel>(context, mList, R.layout.item_model) {
             @Override
-            public int getCount() {
-                return mList.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return mList.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                if (convertView == null) {
-                    convertView = LayoutInflater.from(context).inflate(R.layout.item_model, parent, false);
-                }
-                GlideHelper.load((ImageView) ViewHolderUtils.get(convertView, R.id.iv_icon), mList.get(position).getModuleLogo());
-                ((TextView) ViewHolderUtils.get(convertView, R.id.tv_name)).setText(mList.get(position).getModuleName());
-                return convertView;
+            protected void bindView(View convertView, IndexModel model, int position) {
+                GlideHelper.load((ImageView) ViewHolderUtils.get(convertView, R.id.iv_icon), model.getModuleLogo());
+                ((TextView) ViewHolderUtils.get(convertView, R.id.tv_name)).setText(model.getModuleName());
             }
         };
         grid.setAdapter(mAdapter);
@@ -81,6 +62,7 @@ public class IndexModelFragment extends Fragment {
 
     public void setData(List<IndexModel> list) {
         mList = list;
+        mAdapter.setData(list);
         mAdapter.notifyDataSetChanged();
     }
 

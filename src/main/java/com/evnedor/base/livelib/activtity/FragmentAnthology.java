@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import com.evnedor.base.livelib.model.MediaList;
 import com.evnedor.huaihua.activity.NewLiveMainActivity;
 import com.evnedor.huaihua.activity.livevideo.LiveProgramListModel;
 import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,32 +90,16 @@ public class FragmentAnthology extends BaseFragment {
         }
     };
 
-    class AnthologyAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return programs.size();
+    class AnthologyAdapter extends RowListAdapter<LiveProgramListModel> {
+        AnthologyAdapter() {
+            super(getActivity(), programs, R.layout.item_live_channel);
         }
 
         @Override
-        public Object getItem(int position) {
-            return programs.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = getLayoutInflater().inflate(R.layout.item_live_channel, parent, false);
-            }
-            LiveProgramListModel program = programs.get(position);
+        protected void bindView(View convertView, LiveProgramListModel program, int position) {
             ((TextView) convertView.findViewById(R.id.tv_name)).setText(program.getProgramName());
             ((TextView) convertView.findViewById(R.id.tv_time)).setText(program.getPlayTime());
             ((TextView) convertView.findViewById(R.id.tv_state)).setText("回看");
-            return convertView;
         }
     }
 }

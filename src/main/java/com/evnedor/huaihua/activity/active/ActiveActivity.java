@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.news.NewsWebView;
 import com.evnedor.huaihua.base.ActiveAPI;
 import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.db.active.ActiveModel;
 import com.evnedor.huaihua.service.ActiveHttpService;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
@@ -33,7 +33,7 @@ import java.util.List;
 public class ActiveActivity extends BaseFragment {
 
     private List<ActiveModel> mList = new ArrayList<ActiveModel>();
-    private BaseAdapter mAdapter;
+    private RowListAdapter<ActiveModel> mAdapter;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -45,6 +45,7 @@ public class ActiveActivity extends BaseFragment {
             }
             if (msg.what == ActiveAPI.ACTIVE_LIST_API) {
                 mList = (List<ActiveModel>) msg.getData().getParcelableArrayList("list").get(0);
+                mAdapter.setData(mList);
                 mAdapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(getActivity(), (CharSequence) msg.obj, Toast.LENGTH_SHORT).show();
@@ -55,32 +56,12 @@ public class ActiveActivity extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView listView = new ListView(getActivity());
-        mAdapter = new BaseAdapter() {
+        mAdapter = new RowListAdapter<ActiveModel>(getActivity(), mList, R.layout.item_index_news) {
             @Override
-            public int getCount() {
-                return mList.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return mList.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                if (convertView == null) {
-                    convertView = LayoutInflater.from(getActivity()).inflate(R.layout.item_index_news, parent, false);
-                }
-                ActiveModel model = mList.get(position);
+            protected void bindView(View convertView, ActiveModel model, int position) {
                 GlideHelper.load((ImageView) convertView.findViewById(R.id.iv_img), model.getActiveLogo());
                 ((TextView) convertView.findViewById(R.id.tv_title)).setText(model.getActiveName());
                 ((TextView) convertView.findViewById(R.id.tv_time)).setText(model.getBeginDate() + " - " + model.getEndDate());
-                return convertView;
             }
         };
         listView.setAdapter(mAdapter);

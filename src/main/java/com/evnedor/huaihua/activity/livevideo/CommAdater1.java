@@ -5,14 +5,12 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.util.CommentUtils;
 
 import java.util.List;
@@ -21,42 +19,16 @@ import java.util.List;
  * A live video's comments, one row per thread: the comment, then its replies. Tapping 回复 tells
  * the screen which comment to answer (what LiveVideoPingLunActivity.Reply, "pid").
  */
-public class CommAdater1 extends BaseAdapter {
-    private Context context;
-    private List<List<PingLunModel>> list;
+public class CommAdater1 extends RowListAdapter<List<PingLunModel>> {
     private Messenger messenger;
 
     public CommAdater1(Context context, List<List<PingLunModel>> list, Messenger messenger) {
-        this.context = context;
-        this.list = list;
+        super(context, list, R.layout.item_old_comment);
         this.messenger = messenger;
     }
 
-    public void setData(List<List<PingLunModel>> list) {
-        this.list = list;
-    }
-
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_old_comment, parent, false);
-        }
-        List<PingLunModel> group = list.get(position);
+    protected void bindView(View convertView, List<PingLunModel> group, int position) {
         final PingLunModel comment = group.get(0);
         CommentUtils.setCommentUserName((TextView) convertView.findViewById(R.id.tv_name),
                 comment.getUserNickName(), comment.getUserName());
@@ -85,6 +57,5 @@ public class CommAdater1 extends BaseAdapter {
                 }
             }
         });
-        return convertView;
     }
 }

@@ -7,12 +7,12 @@ import android.os.Messenger;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaseFragment;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,32 +63,16 @@ public class LiveShouBroadCastFragment extends BaseFragment {
         }
     };
 
-    class ProgramAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return programs.size();
+    class ProgramAdapter extends RowListAdapter<LiveProgramListModel> {
+        ProgramAdapter() {
+            super(getActivity(), programs, R.layout.item_live_channel);
         }
 
         @Override
-        public Object getItem(int position) {
-            return programs.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = getLayoutInflater().inflate(R.layout.item_live_channel, parent, false);
-            }
-            LiveProgramListModel model = programs.get(position);
+        protected void bindView(View convertView, LiveProgramListModel model, int position) {
             ((TextView) convertView.findViewById(R.id.tv_time)).setText(model.getPlayTime());
             ((TextView) convertView.findViewById(R.id.tv_name)).setText(model.getProgramName());
             convertView.findViewById(R.id.tv_state).setVisibility(View.GONE);
-            return convertView;
         }
     }
 }

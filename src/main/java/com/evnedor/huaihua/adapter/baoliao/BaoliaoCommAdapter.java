@@ -7,16 +7,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.base.BaoLiaoAPI;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.db.biaoliao.BaoLiaoCommModel;
 import com.evnedor.huaihua.db.news.UserInfoModel;
 import com.evnedor.huaihua.util.Assistant;
@@ -31,41 +29,20 @@ import java.util.List;
  * messenger a reply asks for the comment box with the comment as "pid" (100), and a like, once the
  * server took it, raises the count it shows (0).
  */
-public class BaoliaoCommAdapter extends BaseAdapter {
-	private final Context context;
-	private final List<List<BaoLiaoCommModel>> list;
+public class BaoliaoCommAdapter extends RowListAdapter<List<BaoLiaoCommModel>> {
 	private final Messenger messenger;
 	private final String isNoComment;
 
 	public BaoliaoCommAdapter(Context context, List<List<BaoLiaoCommModel>> list, Messenger messenger,
 			String isNoComment) {
-		this.context = context;
-		this.list = list;
+		super(context, list, R.layout.item_baoliao_comm);
 		this.messenger = messenger;
 		this.isNoComment = isNoComment;
 	}
 
 	@Override
-	public int getCount() {
-		return list == null ? 0 : list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_baoliao_comm, parent, false);
-		}
-		final BaoLiaoCommModel comment = list.get(position).get(0);
+	protected void bindView(View convertView, List<BaoLiaoCommModel> group, int position) {
+		final BaoLiaoCommModel comment = group.get(0);
 		((TextView) convertView.findViewById(R.id.comm_name))
 				.setText(CommentUtils.getUserName(comment.getUserNickName(), comment.getUserName()));
 		((TextView) convertView.findViewById(R.id.comm_content)).setText(comment.getCommentContent());
@@ -93,12 +70,11 @@ public class BaoliaoCommAdapter extends BaseAdapter {
 		});
 		LinearLayout replies = (LinearLayout) convertView.findViewById(R.id.comm_replies);
 		replies.removeAllViews();
-		for (BaoLiaoCommModel each : list.get(position).subList(1, list.get(position).size())) {
+		for (BaoLiaoCommModel each : group.subList(1, group.size())) {
 			TextView row = new TextView(context);
 			row.setText(CommentUtils.getUserName(each.getUserNickName(), each.getUserName()) + "：" + each.getCommentContent());
 			replies.addView(row);
 		}
-		return convertView;
 	}
 
 	private void like(final BaoLiaoCommModel comment, final TextView zan) {

@@ -1,19 +1,14 @@
 package com.evnedor.huaihua.ui.news.first.more;
 
-import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.api.impl.GetNewsFirstMoreNewsAsynCall;
+import com.evnedor.huaihua.ui.news.first.NewsPagePresenter;
 import com.lanvelio.android.base.framework.dagger.ActivityScope;
-import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
-import com.lanvelio.android.base.framework.mvp.RecyclerViewConract;
-import com.lanvelio.android.base.framework.mvp.presenter.AbstractPresenter;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class FirstNewsMorePresenter extends AbstractPresenter<RecyclerViewConract.View> {
+public class FirstNewsMorePresenter extends NewsPagePresenter {
     @Inject
     GetNewsFirstMoreNewsAsynCall mGetNewsFirstMoreNewsAsynCall;
 
@@ -22,26 +17,6 @@ public class FirstNewsMorePresenter extends AbstractPresenter<RecyclerViewConrac
     }
 
     public void getMoreNews(final boolean isRefresh, String type, int top, int dtop) {
-        excuteNoLoading(mGetNewsFirstMoreNewsAsynCall, AsynParams.create("type", type)
-                .put("top", "" + top)
-                .put("dtop", "" + dtop), new AsynCallback<List<NewsListModel>>() {
-            @Override
-            public void onCallResponse(List<NewsListModel> models) {
-                if (isRefresh) {
-                    view().refresh(true, null, models);
-                } else {
-                    view().load(true, null, models);
-                }
-            }
-
-            @Override
-            public void onCallError(Throwable error) {
-                if (isRefresh) {
-                    view().refresh(false, error.getMessage(), null);
-                } else {
-                    view().load(false, error.getMessage(), null);
-                }
-            }
-        });
+        getPage(mGetNewsFirstMoreNewsAsynCall, AsynParams.create("type", type), isRefresh, top, dtop);
     }
 }

@@ -2,6 +2,7 @@ package com.evnedor.usercenterlib3.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MyZanActivityTest {
+public class MyCommAndZanActivityTest {
 
     @Before
     public void setUp() throws Exception {
@@ -38,10 +39,23 @@ public class MyZanActivityTest {
     }
 
     @Test
+    public void showsTheCommentsTheUserReceivedAndThoseHeWrote() throws Exception {
+        MyCommActivity screen = open(MyCommActivity.class);
+
+        assertEquals("评论", ((TextView) screen.findViewById(R.id.title_bar_center)).getText().toString());
+        View received = firstRow(screen.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals("小李", text(received, R.id.user_name));
+        assertEquals("说得对，支持！", text(received, R.id.comm_content));
+        assertEquals("市区新增三条公交线路", text(received, R.id.tv_title));
+
+        screen.findViewById(R.id.rlayout_pl2).performClick();
+        View sent = firstRow(screen.getSupportFragmentManager().getFragments().get(1).getView());
+        assertEquals("方便多了。", text(sent, R.id.comm_content));
+    }
+
+    @Test
     public void showsTheLikesTheUserReceivedAndThoseHeGave() throws Exception {
-        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), MyZanActivity.class.getName());
-        MyZanActivity screen = Robolectric.buildActivity(MyZanActivity.class, open).setup().get();
-        OldServices.run();
+        MyZanActivity screen = open(MyZanActivity.class);
 
         assertEquals("赞", ((TextView) screen.findViewById(R.id.title_bar_center)).getText().toString());
         View received = firstRow(screen.getSupportFragmentManager().getFragments().get(0).getView());
@@ -51,6 +65,13 @@ public class MyZanActivityTest {
         screen.findViewById(R.id.rlayout_pl2).performClick();
         View sent = firstRow(screen.getSupportFragmentManager().getFragments().get(1).getView());
         assertEquals("希望早点开工。", text(sent, R.id.comm_content));
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName());
+        T activity = Robolectric.buildActivity(screen, open).setup().get();
+        OldServices.run();
+        return activity;
     }
 
     private static View firstRow(View page) {
