@@ -1,14 +1,12 @@
 package com.evnedor.huaihua.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.util.MyImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -17,19 +15,10 @@ import java.util.List;
 /**
  * A list of items in rows of item_index_news (picture, title, time) or item_index_text (title, name, time).
  */
-public abstract class IndexRowAdapter<T> extends BaseAdapter {
-    protected Context context;
-    protected List<T> list;
-    private final int layout;
+public abstract class IndexRowAdapter<T> extends RowListAdapter<T> {
 
     protected IndexRowAdapter(Context context, List<T> list, int layout) {
-        this.context = context;
-        this.list = list;
-        this.layout = layout;
-    }
-
-    public void setData(List<T> list) {
-        this.list = list;
+        super(context, list, layout);
     }
 
     public void setList(List<T> list) {
@@ -51,35 +40,18 @@ public abstract class IndexRowAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected void onRowInflated(View row) {
+        Holder holder = new Holder();
+        holder.iv_img = (ImageView) row.findViewById(R.id.iv_img);
+        holder.tv_title = (TextView) row.findViewById(R.id.tv_title);
+        holder.tv_name = (TextView) row.findViewById(R.id.tv_name);
+        holder.tv_time = (TextView) row.findViewById(R.id.tv_time);
+        row.setTag(holder);
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Holder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(layout, parent, false);
-            holder = new Holder();
-            holder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
-            convertView.setTag(holder);
-        } else {
-            holder = (Holder) convertView.getTag();
-        }
-        T item = list.get(position);
+    protected void bindView(View row, T item, int position) {
+        Holder holder = (Holder) row.getTag();
         holder.tv_title.setText(getTitle(item));
         holder.tv_time.setText(getTime(item));
         if (holder.tv_name != null) {
@@ -88,7 +60,6 @@ public abstract class IndexRowAdapter<T> extends BaseAdapter {
         if (holder.iv_img != null) {
             ImageLoader.getInstance().displayImage(getPicUrl(item), holder.iv_img, MyImageLoader.option());
         }
-        return convertView;
     }
 
     static class Holder {
