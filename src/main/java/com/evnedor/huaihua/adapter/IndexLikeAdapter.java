@@ -1,17 +1,10 @@
 package com.evnedor.huaihua.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.adapter.index.PicNameAdapter;
 import com.evnedor.huaihua.model.MediaList;
-import com.evnedor.huaihua.util.MyImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -19,55 +12,24 @@ import java.util.List;
  * The old home's guess-you-like videos in a grid: picture and name. addRes shows the list of the
  * latest reply in place of the former one.
  */
-public class IndexLikeAdapter extends BaseAdapter {
-    private Context context;
-    private List<MediaList> list;
+public class IndexLikeAdapter extends PicNameAdapter<MediaList> {
 
     public IndexLikeAdapter(Context context, List<MediaList> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list, R.layout.item_index_grid);
     }
 
     public void addRes(List<MediaList> list) {
-        this.list = list;
+        setData(list);
         notifyDataSetChanged();
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected String getName(MediaList item) {
+        return item.getName();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Holder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_index_grid, parent, false);
-            holder = new Holder();
-            holder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            convertView.setTag(holder);
-        } else {
-            holder = (Holder) convertView.getTag();
-        }
-        MediaList item = list.get(position);
-        holder.tv_title.setText(item.getName());
-        ImageLoader.getInstance().displayImage(item.getImageUrl(), holder.iv_img, MyImageLoader.option());
-        return convertView;
-    }
-
-    static class Holder {
-        ImageView iv_img;
-        TextView tv_title;
+    protected String getPicUrl(MediaList item) {
+        return item.getImageUrl();
     }
 }

@@ -1,71 +1,28 @@
 package com.evnedor.huaihua.adapter.index;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.Content;
-import com.evnedor.huaihua.util.MyImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
 /**
  * List of the old home's featured on-demand contents: logo and name.
  */
-public class JingPingListAdapter extends BaseAdapter {
-    private Context context;
-    private List<Content> list;
+public class JingPingListAdapter extends PicNameAdapter<Content> {
 
     public JingPingListAdapter(Context context, List<Content> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    public void setData(List<Content> list) {
-        this.list = list;
+        super(context, list, R.layout.item_index_news);
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected String getName(Content item) {
+        return item.getContentProgramContentName();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Holder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_index_news, parent, false);
-            holder = new Holder();
-            holder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            convertView.setTag(holder);
-        } else {
-            holder = (Holder) convertView.getTag();
-        }
-        Content item = list.get(position);
-        holder.tv_title.setText(item.getContentProgramContentName());
-        ImageLoader.getInstance().displayImage(item.getContentProgramContentLogo(), holder.iv_img, MyImageLoader.option());
-        return convertView;
-    }
-
-    static class Holder {
-        ImageView iv_img;
-        TextView tv_title;
+    protected String getPicUrl(Content item) {
+        return item.getContentProgramContentLogo();
     }
 }

@@ -1,79 +1,28 @@
 package com.evnedor.huaihua.adapter.index;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.IndexModel;
-import com.evnedor.huaihua.util.MyImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
 /**
  * Strip of the old home's modules: icon and name; a tap goes to the caller's listener.
  */
-public class ModelRecyAdapter extends RecyclerView.Adapter<ModelRecyAdapter.Holder> {
-    private Context context;
-    private List<IndexModel> list;
-    private OnItemClickLitener mOnItemClickLitener;
+public class ModelRecyAdapter extends PicNameRecyAdapter<IndexModel> {
 
     public ModelRecyAdapter(Context context, List<IndexModel> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    public void setData(List<IndexModel> list) {
-        this.list = list;
-        notifyDataSetChanged();
-    }
-
-    public void setOnItemClickLitener(OnItemClickLitener mOnItemClickLitener) {
-        this.mOnItemClickLitener = mOnItemClickLitener;
+        super(context, list, R.layout.item_index_cell);
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_index_cell, parent, false));
+    protected String getName(IndexModel item) {
+        return item.getModuleName();
     }
 
     @Override
-    public void onBindViewHolder(final Holder holder, final int position) {
-        IndexModel item = list.get(position);
-        holder.tv_title.setText(item.getModuleName());
-        ImageLoader.getInstance().displayImage(item.getModuleLogo(), holder.iv_img, MyImageLoader.option());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mOnItemClickLitener != null) {
-                    mOnItemClickLitener.onItemClick(holder.itemView, position);
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public interface OnItemClickLitener {
-        void onItemClick(View view, int position);
-    }
-
-    static class Holder extends RecyclerView.ViewHolder {
-        ImageView iv_img;
-        TextView tv_title;
-
-        Holder(View itemView) {
-            super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-        }
+    protected String getPicUrl(IndexModel item) {
+        return item.getModuleLogo();
     }
 }

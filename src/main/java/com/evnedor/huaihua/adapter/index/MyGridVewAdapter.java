@@ -1,71 +1,28 @@
 package com.evnedor.huaihua.adapter.index;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.CJIndexNewsListModel;
-import com.evnedor.huaihua.util.MyImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
 /**
  * Grid of the old home's news items (focus, activities, services): each cell its picture and title.
  */
-public class MyGridVewAdapter extends BaseAdapter {
-    private Context context;
-    private List<? extends CJIndexNewsListModel> list;
+public class MyGridVewAdapter extends PicNameAdapter<CJIndexNewsListModel> {
 
     public MyGridVewAdapter(Context context, List<? extends CJIndexNewsListModel> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    public void setData(List<? extends CJIndexNewsListModel> list) {
-        this.list = list;
+        super(context, list, R.layout.item_index_grid);
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected String getName(CJIndexNewsListModel item) {
+        return item.getTitle();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Holder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_index_grid, parent, false);
-            holder = new Holder();
-            holder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            convertView.setTag(holder);
-        } else {
-            holder = (Holder) convertView.getTag();
-        }
-        CJIndexNewsListModel item = list.get(position);
-        holder.tv_title.setText(item.getTitle());
-        ImageLoader.getInstance().displayImage(item.getSmallPicUrl(), holder.iv_img, MyImageLoader.option());
-        return convertView;
-    }
-
-    static class Holder {
-        ImageView iv_img;
-        TextView tv_title;
+    protected String getPicUrl(CJIndexNewsListModel item) {
+        return item.getSmallPicUrl();
     }
 }

@@ -1,17 +1,9 @@
 package com.evnedor.huaihua.adapter.index;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.model.NewsADs;
-import com.evnedor.huaihua.util.MyImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -19,54 +11,19 @@ import java.util.List;
  * List of the ads under a news section of the old home: the ad's picture and name. Every section
  * passes type 0 and shows the same rows.
  */
-public class MyListViewAdapter extends BaseAdapter {
-    private Context context;
-    private List<NewsADs> list;
+public class MyListViewAdapter extends PicNameAdapter<NewsADs> {
 
     public MyListViewAdapter(Context context, List<NewsADs> list, int type) {
-        this.context = context;
-        this.list = list;
-    }
-
-    public void setData(List<NewsADs> list) {
-        this.list = list;
+        super(context, list, R.layout.item_index_grid);
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
+    protected String getName(NewsADs item) {
+        return item.getADName();
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        Holder holder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_index_grid, parent, false);
-            holder = new Holder();
-            holder.iv_img = (ImageView) convertView.findViewById(R.id.iv_img);
-            holder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            convertView.setTag(holder);
-        } else {
-            holder = (Holder) convertView.getTag();
-        }
-        NewsADs item = list.get(position);
-        holder.tv_title.setText(item.getADName());
-        ImageLoader.getInstance().displayImage(item.getImgUrl(), holder.iv_img, MyImageLoader.option());
-        return convertView;
-    }
-
-    static class Holder {
-        ImageView iv_img;
-        TextView tv_title;
+    protected String getPicUrl(NewsADs item) {
+        return item.getImgUrl();
     }
 }
