@@ -12,8 +12,9 @@ import java.util.List;
  */
 public class MyGridVewAdapter extends PicNameAdapter<CJIndexNewsListModel> {
 
+    @SuppressWarnings("unchecked")
     public MyGridVewAdapter(Context context, List<? extends CJIndexNewsListModel> list) {
-        super(context, list, R.layout.item_index_grid);
+        super(context, (List<CJIndexNewsListModel>) list, R.layout.item_index_grid);
     }
 
     @Override
