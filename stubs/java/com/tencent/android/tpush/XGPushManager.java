@@ -6,9 +6,13 @@ import android.content.Context;
 
 /**
  * No push service is reached: registering does nothing. A notification that opens an activity is
- * its intent carrying the push's custom content under EXTRA_CUSTOM_CONTENT.
+ * its intent carrying the push's custom content under EXTRA_CUSTOM_CONTENT; a message delivered to
+ * the device is a broadcast of ACTION_PUSH_MESSAGE with its title, content and custom content.
  */
 public class XGPushManager {
+    public static final String ACTION_PUSH_MESSAGE = "tpush.action.PUSH_MESSAGE";
+    public static final String EXTRA_TITLE = "tpush.title";
+    public static final String EXTRA_CONTENT = "tpush.content";
     public static final String EXTRA_CUSTOM_CONTENT = "tpush.custom_content";
 
     public static void registerPush(Context context) {

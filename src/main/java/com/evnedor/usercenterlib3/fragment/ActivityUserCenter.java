@@ -335,7 +335,7 @@ public class ActivityUserCenter extends BaseFragment implements View.OnClickList
 				startActivity(intent);
 			} else if (id == R.id.v2_tv_xiaoxi) {
 				startActivity(new Intent(getActivity(),
-						XGHistoryActivity.class));
+						XGHistoryActivity.class).putExtra("title", "消息"));
 			} else if (id == R.id.iv_scan) {
 				Intent intent = new Intent();
 				intent.setAction(basePackage + "scan");

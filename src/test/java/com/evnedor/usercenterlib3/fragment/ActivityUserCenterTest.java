@@ -19,6 +19,7 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.account.ui.invite.list.MyInviteListActivity;
+import com.evnedor.android.library.account.ui.xghistory.XGHistoryActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.index.HomeActivity;
 import com.evnedor.huaihua.index.OldHomes;
@@ -31,6 +32,7 @@ import com.evnedor.usercenterlib3.activity.ActivityMyInvitationCode;
 import com.evnedor.usercenterlib3.activity.MyCommActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+import com.tencent.android.tpush.XGPushManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +86,21 @@ public class ActivityUserCenterTest {
         ClipboardManager clipboard = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("A1001", clipboard.getText().toString());
         assertEquals("复制完成！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listsThePushMessagesTheDeviceReceivedUnderItsMessagesEntry() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(XGPushManager.ACTION_PUSH_MESSAGE)
+                .putExtra(XGPushManager.EXTRA_TITLE, "停水通知").putExtra(XGPushManager.EXTRA_CONTENT, "明日城东停水"));
+        shadowOf(Looper.getMainLooper()).idle();
+        OldServices.signIn("13800000001", "123456");
+        AppCompatActivity home = centre();
+
+        home.findViewById(R.id.v2_tv_xiaoxi).performClick();
+        XGHistoryActivity history = Robolectric.buildActivity(XGHistoryActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("消息", history.toolbar().getTitle().getText().toString());
+        assertTrue(find(history.getWindow().getDecorView(), "明日城东停水") != null);
     }
 
     @Test

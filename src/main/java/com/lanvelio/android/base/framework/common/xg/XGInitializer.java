@@ -15,4 +15,9 @@ public class XGInitializer {
         sCallback = callback;
         XGPushManager.registerPush(context);
     }
+
+    /** The callback given at start; a process started by a message alone gets the default one. */
+    static DefaultXGReceiveCallback callback() {
+        return sCallback == null ? new DefaultXGReceiveCallback() : sCallback;
+    }
 }
