@@ -2,10 +2,7 @@ package com.evnedor.huaihua.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +10,7 @@ import android.widget.TextView;
 import com.evnedor.base.livelib.model.CommentList;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.live2.PicTextLiveModel;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.util.CommentUtils;
 import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 
@@ -22,14 +20,11 @@ import java.util.List;
  * The picture-and-text feed of a live room: the host's post with its picture or video, the
  * comments under it, and like and comment buttons.
  */
-public class AdapterNewLive extends BaseAdapter {
-    private Context context;
-    private List<PicTextLiveModel> list;
+public class AdapterNewLive extends RowListAdapter<PicTextLiveModel> {
     private OnVideoItemClick onVideoItemClick;
 
     public AdapterNewLive(Context context, List<PicTextLiveModel> list) {
-        this.context = context;
-        this.list = list;
+        super(context, list, R.layout.item_new_live);
     }
 
     public void setOnVideoItemClick(OnVideoItemClick onVideoItemClick) {
@@ -37,26 +32,7 @@ public class AdapterNewLive extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_new_live, parent, false);
-        }
-        final PicTextLiveModel model = list.get(position);
+    protected void bindView(View convertView, final PicTextLiveModel model, final int position) {
         ((TextView) convertView.findViewById(R.id.tv_name)).setText(model.getHostName());
         ((TextView) convertView.findViewById(R.id.tv_time)).setText(model.getCreateTime());
         ((TextView) convertView.findViewById(R.id.tv_content)).setText(
@@ -108,7 +84,6 @@ public class AdapterNewLive extends BaseAdapter {
                 }
             }
         });
-        return convertView;
     }
 
     public interface OnVideoItemClick {

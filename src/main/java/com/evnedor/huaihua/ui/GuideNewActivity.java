@@ -2,14 +2,13 @@ package com.evnedor.huaihua.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.index.LeadViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,27 +41,6 @@ public class GuideNewActivity extends Activity {
         View quxiao = findViewById(R.id.iv_quxiao);
         quxiao.setVisibility(View.VISIBLE);
         quxiao.setOnClickListener(close);
-        ((ViewPager) findViewById(R.id.viewpager)).setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return views.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(views.get(position));
-                return views.get(position);
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        ((ViewPager) findViewById(R.id.viewpager)).setAdapter(new LeadViewPagerAdapter(views));
     }
 }

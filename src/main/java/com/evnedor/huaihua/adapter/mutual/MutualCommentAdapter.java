@@ -3,14 +3,13 @@ package com.evnedor.huaihua.adapter.mutual;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.db.mutual.Hotspot;
 import com.evnedor.huaihua.db.mutual.MutualComment;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.common.adapter.RowListAdapter;
 import com.evnedor.huaihua.util.CommentUtils;
 import com.evnedor.huaihua.util.DateTool;
 import com.evnedor.huaihua.util.MyImageLoader;
@@ -23,27 +22,24 @@ import java.util.List;
  * question's own author is marked 楼主. A tapped like count goes to onClickPoint; a tapped row goes
  * to the screen's click listener.
  */
-public class MutualCommentAdapter extends BaseAdapter {
+public class MutualCommentAdapter extends RowListAdapter<MutualComment> {
 
     public interface onClickPoint {
         void onPoint(String id, TextView textView);
     }
 
-    private LayoutInflater inflater;
-    private Context context;
     private View.OnClickListener rowListener;
-    private List<MutualComment> comments;
     private Hotspot hotspot;
     private onClickPoint clickPoint;
 
     public MutualCommentAdapter(LayoutInflater inflater, Context context, View.OnClickListener rowListener) {
-        this.inflater = inflater;
-        this.context = context;
+        super(context, null, R.layout.item_mutual_comment);
         this.rowListener = rowListener;
     }
 
+    @Override
     public void setData(List<MutualComment> comments) {
-        this.comments = comments;
+        super.setData(comments);
         notifyDataSetChanged();
     }
 
@@ -57,26 +53,7 @@ public class MutualCommentAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return comments == null ? 0 : comments.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return comments.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = inflater.inflate(R.layout.item_mutual_comment, parent, false);
-        }
-        final MutualComment comment = comments.get(position);
+    protected void bindView(View convertView, final MutualComment comment, int position) {
         ImageLoader.getInstance().displayImage(comment.getUserLogo(),
                 (ImageView) convertView.findViewById(R.id.comment_head), MyImageLoader.option());
         String name = CommentUtils.getUserName(comment.getUserNickName(), comment.getUserName());
@@ -99,6 +76,5 @@ public class MutualCommentAdapter extends BaseAdapter {
             }
         });
         convertView.setOnClickListener(rowListener);
-        return convertView;
     }
 }

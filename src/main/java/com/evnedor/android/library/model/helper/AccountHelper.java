@@ -58,11 +58,12 @@ public class AccountHelper {
     }
 
     /**
-     * Also stores the user for the older versions' screens, which read it from their own table.
+     * Also stores the user for the older versions' screens, which read it from their own table,
+     * before the user counts as logged in.
      */
     public void login(Context context, AccountModel accountModel) {
-        mUser = accountModel;
         Assistant.setUserInfoByOrm(context, accountModel);
+        mUser = accountModel;
     }
 
     public void logout() {
