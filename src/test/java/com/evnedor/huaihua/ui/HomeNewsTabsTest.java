@@ -12,6 +12,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.huaihua.R;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -45,6 +46,15 @@ public class HomeNewsTabsTest {
     public void theColumnsTabShowsItsFirstColumnsNews() throws Exception {
         tap(shown("综合"));
         assertNotNull(shown("全市重点项目集中开工"));
+    }
+
+    @Test
+    public void aPageThatLeftThePagerLoadsItsListAgain() throws Exception {
+        View tabs = home.findViewById(R.id.TabLayout);
+        for (String tab : new String[]{"推荐", "本地", "视频", "推荐"}) {
+            tap(find(tabs, tab));
+        }
+        assertNotNull(shown("老城区改造完成首批验收"));
     }
 
     private static void tap(View view) {

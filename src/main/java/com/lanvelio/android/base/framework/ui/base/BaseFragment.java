@@ -65,6 +65,7 @@ public abstract class BaseFragment extends Fragment implements IView, LifecycleP
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         mContentView = contentLayout(inflater, container, savedInstanceState);
         return mContentView;
     }
