@@ -1,5 +1,8 @@
 package com.evnedor.huaihua;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +12,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.evnedor.huaihua.ui.HomeActivity;
 import com.evnedor.huaihua.ui.LaunchActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (mvn -B test -Dtest=StartLauncher): starts the backend stand-in, opens the launcher
  * as Android does, prints what it shows (the consent dialog) and saves target/launcher.png; then taps
- * 同意 as a user does, waits for the home, prints what the home shows and saves target/home.png.
+ * 同意 as a user does, waits for the home, prints what the home shows and saves target/home.png. It fails
+ * when the consent dialog, or after 同意 the home with its news rows, does not appear.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +56,9 @@ public class StartLauncher {
         Dialog dialog = ShadowDialog.getLatestDialog();
         show(activity, dialog, "target/launcher.png");
 
-        View agree = dialog == null ? null : find(dialog.getWindow().getDecorView(), "同意");
-        if (agree == null) {
-            return;
-        }
+        assertTrue("The launcher shows no consent dialog.", dialog != null && dialog.isShowing());
+        View agree = find(dialog.getWindow().getDecorView(), "同意");
+        assertNotNull("The consent dialog has no 同意.", agree);
         System.out.println("Tap 同意");
         agree.performClick();
         Intent next = null;
@@ -61,14 +66,13 @@ public class StartLauncher {
             idle(1);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        if (next == null) {
-            System.out.println("The launcher opened no next screen.");
-            return;
-        }
+        assertNotNull("The launcher opened no next screen.", next);
         Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
         idle(60);
         show(home, null, "target/home.png");
+        assertEquals(HomeActivity.class, home.getClass());
+        assertTrue("The home shows no news rows.", rows(home.getWindow().getDecorView()));
     }
 
     private static void idle(int times) throws InterruptedException {
@@ -113,6 +117,22 @@ public class StartLauncher {
                 print(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Whether a list with rows lies on the screen. */
+    private static boolean rows(View view) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return false;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (rows(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View find(View view, String text) {
