@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -193,14 +194,19 @@ public final class BackendServer {
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
         List<JSONObject> matching = select(items, route, params, route.getBooleanValue("strict"));
         JSONObject item = matching.isEmpty() ? null : matching.get(0);
-        if ("add".equals(op) || "upsert".equals(op) && item == null) {
+        boolean adding = "add".equals(op) || "upsert".equals(op) && item == null;
+        if (adding) {
             item = new JSONObject(true);
             item.putAll(params);
-            Object joins = route.get("join");
-            for (Object join : joins instanceof JSONArray ? (JSONArray) joins : Collections.singletonList(joins)) {
+            for (Object join : specs(route.get("join"))) {
                 join((JSONObject) join, item, params);
             }
             set(route, item, params, items);
+        }
+        if (!adding && matching.isEmpty() && route.containsKey("none") || !needed(route.get("need"), params, item)) {
+            return fill(route.get("none"), matching, null, 0, params);
+        }
+        if (adding) {
             JSONObject under = route.getJSONObject("under");
             List<JSONObject> parents = under == null ? new ArrayList<>() : select(items, under, params, true);
             if (parents.isEmpty()) {
@@ -219,8 +225,6 @@ public final class BackendServer {
                 }
                 parent.getJSONArray(path[path.length - 1]).add(item);
             }
-        } else if (matching.isEmpty() && route.containsKey("none")) {
-            return fill(route.get("none"), matching, null, 0, params);
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);
@@ -229,7 +233,9 @@ public final class BackendServer {
         } else if ("delete".equals(op)) {
             items.removeAll(matching);
         }
-        inc(route.getJSONObject("inc"), params);
+        for (Object inc : specs(route.get("inc"))) {
+            inc((JSONObject) inc, params, item);
+        }
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
         JSONObject shown = item == null ? null : count(route.getJSONObject("count"), Collections.singletonList(item), params).get(0);
@@ -279,8 +285,11 @@ public final class BackendServer {
             for (String field : count.keySet()) {
                 Object specs = count.get(field);
                 int sum = 0;
-                for (Object spec : specs instanceof JSONArray ? (JSONArray) specs : Collections.singletonList(specs)) {
-                    sum += select(collection(((JSONObject) spec).getString("collection")), (JSONObject) spec, params, true).size();
+                for (Object each : specs(specs)) {
+                    JSONObject spec = (JSONObject) each;
+                    for (JSONObject found : select(collection(spec.getString("collection")), spec, params, true)) {
+                        sum += spec.containsKey("sum") ? parse(found.getString(spec.getString("sum")), 0) : 1;
+                    }
                 }
                 copy.put(field, String.valueOf(sum));
             }
@@ -305,7 +314,11 @@ public final class BackendServer {
                 all = test(or.getJSONObject(i), params, item, false, true);
             }
             for (String field : where.keySet()) {
-                all &= String.valueOf(where.get(field)).equals(item.getString(field));
+                boolean any = false;
+                for (Object value : specs(where.get(field))) {
+                    any |= String.valueOf(value).equals(item.getString(field));
+                }
+                all &= any;
             }
             if (all) {
                 selected.add(item);
@@ -348,26 +361,56 @@ public final class BackendServer {
         }
     }
 
+    /** A spec or a list of specs as a list; none when null. */
+    private static List<Object> specs(Object specs) {
+        return specs instanceof JSONArray ? (JSONArray) specs : specs == null ? new ArrayList<>() : Collections.singletonList(specs);
+    }
+
     /**
-     * Adds to numeric fields of the matching items of a collection: a number, or "$param.x" factors
-     * joined by "*", with "-" first to subtract.
+     * Whether each spec finds an item in its collection (a missing or empty param matches nothing)
+     * whose "min" fields hold at least their amounts (a code sent for the phone, a score that covers a price).
      */
-    private void inc(JSONObject inc, JSONObject params) {
-        if (inc == null) {
-            return;
+    private boolean needed(Object need, JSONObject params, JSONObject item) {
+        for (Object each : specs(need)) {
+            JSONObject spec = (JSONObject) each;
+            JSONObject min = spec.getJSONObject("min") == null ? new JSONObject() : spec.getJSONObject("min");
+            boolean found = false;
+            for (JSONObject other : select(collection(spec.getString("collection")), spec, params, true)) {
+                boolean enough = true;
+                for (String field : min.keySet()) {
+                    enough &= parse(other.getString(field), 0) >= amount(String.valueOf(min.get(field)), params, item);
+                }
+                found |= enough;
+            }
+            if (!found) {
+                return false;
+            }
         }
+        return true;
+    }
+
+    /** Adds to numeric fields of the matching items of a collection; the field keeps its kind. */
+    private void inc(JSONObject inc, JSONObject params, JSONObject item) {
         JSONObject fields = inc.getJSONObject("fields");
         for (JSONObject each : select(collection(inc.getString("collection")), inc, params, true)) {
             for (String field : fields.keySet()) {
-                String amount = String.valueOf(fields.get(field));
-                int sum = amount.startsWith("-") ? -1 : 1;
-                for (String factor : amount.replaceFirst("^-", "").split("\\*")) {
-                    sum *= parse(factor.startsWith("$param.") ? params.getString(factor.substring(7)) : factor, 0);
-                }
-                sum += parse(each.getString(field), 0);
+                int sum = amount(String.valueOf(fields.get(field)), params, item) + parse(each.getString(field), 0);
                 each.put(field, each.get(field) instanceof Number ? (Object) sum : String.valueOf(sum));
             }
         }
+    }
+
+    /**
+     * A number, or factors ("$param.x", "$item.x" of the route's item, numbers) joined by "*",
+     * with "-" first to subtract.
+     */
+    private static int amount(String amount, JSONObject params, JSONObject item) {
+        int sum = amount.startsWith("-") ? -1 : 1;
+        for (String factor : amount.replaceFirst("^-", "").split("\\*")) {
+            sum *= parse(factor.startsWith("$param.") ? params.getString(factor.substring(7))
+                    : factor.startsWith("$item.") ? item == null ? null : item.getString(factor.substring(6)) : factor, 0);
+        }
+        return sum;
     }
 
     /** For update: puts first in each list field of the item a new entry made as set makes its fields. */
@@ -398,6 +441,8 @@ public final class BackendServer {
                     max = Math.max(max, each.getIntValue(field));
                 }
                 value = String.valueOf(max + 1);
+            } else if ("$code".equals(value)) {
+                value = String.format("%06d", new Random().nextInt(1000000));
             } else if ("$now".equals(value)) {
                 value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             } else if (value instanceof String) {
