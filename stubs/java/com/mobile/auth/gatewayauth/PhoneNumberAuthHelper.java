@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.UUID;
-
 /**
  * Answers as a device whose carrier supports one-key sign-in and whose user confirms at once:
  * the environment check passes (600024), pre-login succeeds, and a token request raises the page
- * (600001) and then gives a fresh token (600000), each through the app's listeners on the main thread.
+ * (600001) and then gives a token (600000), each through the app's listeners on the main thread.
+ * The token names this device's number: system property gatewayauth.phone, by default 13800000001.
  */
 public class PhoneNumberAuthHelper {
     private static final String VENDOR = "stand-in";
@@ -51,7 +50,7 @@ public class PhoneNumberAuthHelper {
 
     public void getLoginToken(Context context, int timeout) {
         answer(listener, "{\"code\":\"600001\"}");
-        answer(listener, "{\"code\":\"600000\",\"token\":\"" + UUID.randomUUID() + "\"}");
+        answer(listener, "{\"code\":\"600000\",\"token\":\"" + System.getProperty("gatewayauth.phone", "13800000001") + "\"}");
     }
 
     public void quitLoginPage() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +82,53 @@ public class UserCenterFragmentTest {
     }
 
     @Test
-    public void theScoreStoreListsItsGoodsAndRecordsAnExchange() throws Exception {
+    public void oneKeySignInLogsInOnlyTheUserOfTheDevicesNumber() throws Exception {
+        View header = userCentre().findViewById(R.id.iv_wechat);
+        tap((View) header.getParent());
+        Activity login = open();
+        try {
+            System.setProperty("gatewayauth.phone", "13900000000");
+            tap(login.findViewById(R.id.btn_onkey));
+            idle(() -> shown() instanceof AlertDialog);
+            assertEquals("本机号码未注册", text(shown(), android.R.id.message));
+            assertFalse(AccountHelper.getInstance().isLogin());
+            shown().dismiss();
+
+            System.setProperty("gatewayauth.phone", "13800000002");
+            tap(login.findViewById(R.id.btn_onkey));
+            idle(() -> shown() instanceof AlertDialog);
+            tap(find(shown().getWindow().getDecorView(), "暂时不"));
+            idle(login::isFinishing);
+        } finally {
+            System.clearProperty("gatewayauth.phone");
+        }
+        assertEquals("1002", AccountHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void signingInRaisesTheDaysAndTheStoredScore() throws Exception {
+        loggedIn("1002");
+        tap(userCentre().findViewById(R.id.ll_jf));
+        Activity task = open();
+        TextView score = task.findViewById(R.id.tv_score);
+        idle(() -> "20".contentEquals(score.getText()));
+        assertEquals("20", score.getText().toString());
+        assertEquals("0天", ((TextView) task.findViewById(R.id.tv_day)).getText().toString());
+
+        tap(task.findViewById(R.id.tv_confirm));
+        idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 100 && !"25".contentEquals(score.getText()); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("25", score.getText().toString());
+        assertEquals("1天", ((TextView) task.findViewById(R.id.tv_day)).getText().toString());
+        assertEquals("已签到", ((TextView) task.findViewById(R.id.tv_confirm)).getText().toString());
+        assertEquals("25", server.collection("accountUsers").get(1).getString("UserScore"));
+    }
+
+    @Test
+    public void theScoreStoreRefusesAShortScoreAndTakesThePriceOfAnExchange() throws Exception {
         loggedIn("1002");
         tap(userCentre().findViewById(R.id.ll_jf));
         tap(open().findViewById(R.id.tv_store));
@@ -98,8 +145,17 @@ public class UserCenterFragmentTest {
         Activity confirm = open();
         ((EditText) confirm.findViewById(R.id.edit_name)).setText("李四");
         tap(confirm.findViewById(R.id.btn_exchange));
-        idle(confirm::isFinishing);
+        idle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(confirm.isFinishing());
+        assertEquals(1, server.collection("appExchanges").size());
+        JSONObject user = server.collection("accountUsers").get(1);
+        assertEquals("20", user.getString("UserScore"));
 
+        ShadowDialog.getLatestDialog().dismiss();
+        user.put("UserScore", "250");
+        tap(confirm.findViewById(R.id.btn_exchange));
+        idle(confirm::isFinishing);
+        assertEquals("50", user.getString("UserScore"));
         JSONObject exchange = server.collection("appExchanges").get(0);
         assertEquals("1002", exchange.getString("MemberGuid"));
         assertEquals("定制水杯", exchange.getString("ProductName"));
