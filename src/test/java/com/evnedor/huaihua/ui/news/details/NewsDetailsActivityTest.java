@@ -73,6 +73,7 @@ public class NewsDetailsActivityTest {
         ((EditText) find(input.getWindow().getDecorView(), EditText.class)).setText("盼望早日开通");
         withText(input.getWindow().getDecorView(), "发送").performClick();
         assertEquals(1, shown(screen.getWindow().getDecorView(), "盼望早日开通"));
+        assertEquals(1, shown(open().getWindow().getDecorView(), "评论 2"));
 
         screen.findViewById(R.id.news_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
