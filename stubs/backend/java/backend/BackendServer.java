@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -193,7 +194,8 @@ public final class BackendServer {
         List<JSONObject> items = route.containsKey("collection") ? collection(route.getString("collection")) : new ArrayList<>();
         List<JSONObject> matching = select(items, route, params, route.getBooleanValue("strict"));
         JSONObject item = matching.isEmpty() ? null : matching.get(0);
-        if ("add".equals(op) || "upsert".equals(op) && item == null) {
+        boolean added = "add".equals(op) || "upsert".equals(op) && item == null;
+        if (added) {
             item = new JSONObject(true);
             item.putAll(params);
             Object joins = route.get("join");
@@ -229,12 +231,15 @@ public final class BackendServer {
         } else if ("delete".equals(op)) {
             items.removeAll(matching);
         }
-        inc(route.getJSONObject("inc"), params);
+        if (added || !"upsert".equals(op)) {
+            inc(route.getJSONObject("inc"), params);
+        }
         Object template = route.containsKey("reply") ? route.get("reply")
                 : "list".equals(op) ? "$items" : "delete".equals(op) ? "$count" : "$item";
         JSONObject shown = item == null ? null : count(route.getJSONObject("count"), Collections.singletonList(item), params).get(0);
         return fill(template, nest(route.getJSONObject("nest"),
-                count(route.getJSONObject("count"), page(route.getJSONObject("page"), matching, params), params)),
+                count(route.getJSONObject("count"), page(route.getJSONObject("page"),
+                        sort(route.getJSONObject("sort"), matching, params), params), params)),
                 shown, matching.size(), params);
     }
 
@@ -443,6 +448,30 @@ public final class BackendServer {
         }
         from = Math.max(0, Math.min(from, items.size()));
         return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    /** The items ordered by the field that "sort" names for the request's value ("-field": descending). */
+    private static List<JSONObject> sort(JSONObject sort, List<JSONObject> items, JSONObject params) {
+        for (String param : sort == null ? new ArrayList<String>() : sort.keySet()) {
+            String field = sort.getJSONObject(param).getString(params.getString(param));
+            if (field != null) {
+                String key = field.replaceFirst("^-", "");
+                Comparator<JSONObject> order = Comparator.comparing(
+                        item -> item.getString(key) == null ? "" : item.getString(key), BackendServer::compare);
+                items = new ArrayList<>(items);
+                items.sort(field.startsWith("-") ? order.reversed() : order);
+            }
+        }
+        return items;
+    }
+
+    /** Numbers as numbers, other text as text. */
+    private static int compare(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
     }
 
     /** The leading digits of a paging field: old screens glue a cache key on ("0:LiveCommentList"). */
