@@ -47,7 +47,7 @@ public class HomeActivityTest {
 
         assertEquals("怀化高铁新城开工", OldHomes.text(page, R.id.tvTitle));
         ListView reports = page.findViewById(R.id.baoliao_news);
-        assertEquals("公园路灯已修好", OldHomes.row(reports, 1, R.id.tv_title));
+        assertEquals("小区垃圾未及时清运", OldHomes.row(reports, 1, R.id.tv_title));
         GridView services = page.findViewById(R.id.server_gridview);
         assertEquals("社保缴费指南", OldHomes.row(services, 0, R.id.tv_title));
         ListView pictures = page.findViewById(R.id.pictures_listview);

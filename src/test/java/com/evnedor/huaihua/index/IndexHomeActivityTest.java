@@ -49,9 +49,9 @@ public class IndexHomeActivityTest {
         GridView focus = page.findViewById(R.id.grid_focus);
         assertEquals("舞水河畔樱花盛开", OldHomes.row(focus, 0, R.id.tv_title));
         ListView reports = page.findViewById(R.id.baoliao_news);
-        assertEquals("迎丰路积水严重", OldHomes.row(reports, 0, R.id.tv_title));
+        assertEquals("十字路口信号灯故障", OldHomes.row(reports, 0, R.id.tv_title));
         ListView helps = page.findViewById(R.id.huzhu_news);
-        assertEquals("小区路灯坏了，谁能帮忙报修？", OldHomes.row(helps, 0, R.id.tv_title));
+        assertEquals("家里的橘子树叶子发黄，该怎么施肥？", OldHomes.row(helps, 0, R.id.tv_title));
         ViewPager modules = page.findViewById(R.id.viewpager);
         GridView firstModules = (GridView) modules.getChildAt(0);
         assertEquals("公交查询", OldHomes.row(firstModules, 0, R.id.tv_name));
@@ -67,8 +67,8 @@ public class IndexHomeActivityTest {
         MutualActivity help = OldHomes.open(MutualActivity.class, started);
         ListView list = help.findViewById(R.id.lv_old_list);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("求推荐靠谱的家电维修", OldHomes.row(list, 1, R.id.tv_title));
-        assertEquals("小陈", OldHomes.row(list, 1, R.id.tv_name));
+        assertEquals("小区路灯坏了，谁能帮忙报修？", OldHomes.row(list, 1, R.id.tv_title));
+        assertEquals("老张", OldHomes.row(list, 1, R.id.tv_name));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evnedor.huaihua.activity.baoliao;
 
+import static com.evnedor.huaihua.old.OldScreens.find;
 import static com.evnedor.huaihua.old.OldScreens.home;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.open;
@@ -11,14 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import backend.BackendServer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
@@ -44,7 +49,7 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
-    public void listsTheUsersReportsAndALikeIsCountedInTheNextRead() throws Exception {
+    public void listsTheUsersReportsAndALikeIsCountedOnceInTheNextReads() throws Exception {
         ListView list = myReports();
         ListAdapter rows = list.getAdapter();
         assertEquals(2, rows.getCount() - 1);
@@ -56,10 +61,34 @@ public class MyBaoLiaoFragmentTest {
 
         tap(first.findViewById(R.id.baoliao_zan));
         services();
-        assertEquals("1001", server.collection("oldRevelationLikes").get(0).getString("UserGUID"));
+        assertEquals("1001", server.collection("revelationLikes").get(0).getString("UserGUID"));
         ((MyBaoLiaoFragment) list.getContext()).getData();
         services();
         assertEquals("2", text(list.getAdapter().getView(1, null, list), R.id.baoliao_zan));
+
+        tap(list.getAdapter().getView(1, null, list).findViewById(R.id.baoliao_zan));
+        services();
+        ((MyBaoLiaoFragment) list.getContext()).getData();
+        services();
+        assertEquals("2", text(list.getAdapter().getView(1, null, list), R.id.baoliao_zan));
+    }
+
+    @Test
+    public void aReportPublishedInThePublishScreenIsListed() throws Exception {
+        ARouter.getInstance().build("/app/baoliao/publish").navigation();
+        BaoliaoPublishActivity publish = open(BaoliaoPublishActivity.class);
+        ((EditText) publish.findViewById(R.id.text_title)).setText("东门路灯不亮");
+        ((EditText) publish.findViewById(R.id.text_content)).setText("东门路灯坏了三天。");
+        ((EditText) publish.findViewById(R.id.text_phone)).setText("13800000001");
+        tap(find(publish.getWindow().getDecorView(), "发布"));
+        for (int i = 0; i < 300 && !publish.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ListView list = myReports();
+        assertEquals(3, list.getAdapter().getCount() - 1);
+        assertEquals("东门路灯不亮", text(list.getAdapter().getView(1, null, list), R.id.my_baoliao_title));
     }
 
     @Test
@@ -73,7 +102,7 @@ public class MyBaoLiaoFragmentTest {
 
         assertEquals(1, list.getAdapter().getCount() - 1);
         assertEquals("老街路灯不亮", text(list.getAdapter().getView(1, null, list), R.id.my_baoliao_title));
-        assertEquals(2, server.collection("oldRevelations").size());
+        assertEquals(4, server.collection("revelations").size());
     }
 
     /** 我的快讯 tapped in the user centre, with the report service answering. */

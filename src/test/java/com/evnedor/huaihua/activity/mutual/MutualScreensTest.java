@@ -77,6 +77,22 @@ public class MutualScreensTest {
     }
 
     @Test
+    public void aQuestionAskedIsTheFirstHelpRequestAndOpens() throws Exception {
+        PushMutual ask = open(PushMutual.class, new Intent().putExtra("type", "0").putExtra("ID", "111")
+                .putExtra("Name", "果树专家"));
+        ((EditText) ask.findViewById(R.id.push_mutual_content)).setText("橙子树怎么剪枝？");
+        ask.findViewById(R.id.push_mutual_submit).performClick();
+        serve();
+
+        MutualActivity help = open(MutualActivity.class, new Intent());
+        ListView requests = help.findViewById(R.id.lv_old_list);
+        assertEquals("橙子树怎么剪枝？", text(requests.getAdapter().getView(0, null, requests), R.id.tv_title));
+        requests.performItemClick(null, 0, 0);
+        MutualDetailActivity detail = open(MutualDetailActivity.class, shadowOf(help).getNextStartedActivity());
+        assertEquals("#果树专家#　橙子树怎么剪枝？", text(detail.getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    @Test
     public void expertPageShowsTheExpertAndLeadsToAskingForHelp() throws Exception {
         ProfessionerInfoActivity screen = open(ProfessionerInfoActivity.class,
                 new Intent().putExtra("type", "1").putExtra("ID", "111"));

@@ -57,7 +57,7 @@ public class BaoliaoPublishPresenterTest {
 
         list.getRevelationList("1", true, "0");
         List<BaoliaoModel> shown = (List<BaoliaoModel>) calls.await("getRevelationList")[1];
-        assertEquals(2, shown.size());
+        assertEquals(4, shown.size());
         assertEquals("东门路灯坏了", shown.get(0).getRevelationContent());
         assertEquals("老张", shown.get(0).getUserNickName());
     }
