@@ -1,6 +1,7 @@
 package com.lanvelio.android.base.framework.ui.control.view.skinning;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
@@ -37,6 +38,7 @@ public class CommonTabLayout extends LinearLayout {
     private int textSelectColor = Color.parseColor("#333333");
     private int textUnselectColor = Color.parseColor("#999999");
     private OnTabSelectListener listener;
+    private float textSize;
 
     public CommonTabLayout(Context context) {
         this(context, null);
@@ -45,6 +47,9 @@ public class CommonTabLayout extends LinearLayout {
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+        textSize = a.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+        a.recycle();
     }
 
     public void setTabData(ArrayList<ImageTabEntity> tabEntitys, FragmentActivity fa, int containerViewId, ArrayList<Fragment> fragments) {
@@ -168,7 +173,7 @@ public class CommonTabLayout extends LinearLayout {
         TextView title = new TextView(context);
         title.setTag("title");
         title.setText(entity.getTabTitle());
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tab.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         return tab;
     }
