@@ -90,6 +90,15 @@ public final class OldScreens {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Whether the first view, shown, lies wholly above the second on the screen. */
+    public static boolean above(View upper, View lower) {
+        int[] top = new int[2];
+        int[] bottom = new int[2];
+        upper.getLocationInWindow(top);
+        lower.getLocationInWindow(bottom);
+        return upper.isShown() && upper.getHeight() > 0 && top[1] + upper.getHeight() <= bottom[1];
+    }
+
     private static Intent nextService() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     }

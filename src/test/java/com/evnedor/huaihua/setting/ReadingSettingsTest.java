@@ -34,7 +34,7 @@ public class ReadingSettingsTest {
         assertEquals("字号设置", ((TextView) screen.findViewById(R.id.title_bar_center)).getText().toString());
         assertTrue(ticked(screen, R.id.font_size_img2));
 
-        tap(screen.findViewById(R.id.font_size_da));
+        tap(screen.findViewById(R.id.font_size_img3));
         assertTrue(ticked(screen, R.id.font_size_img3));
         assertFalse(ticked(screen, R.id.font_size_img2));
         assertEquals(2, settings.getInt("FONTSIZE", -1));
@@ -46,7 +46,7 @@ public class ReadingSettingsTest {
         Activity screen = open(ActivitySettingFontType.class);
         assertEquals("使用中", label(screen, R.id.type_0));
 
-        tap(screen.findViewById(R.id.font_type_3));
+        tap(screen.findViewById(R.id.type_3));
         assertEquals("使用中", label(screen, R.id.type_3));
         assertEquals("使用", label(screen, R.id.type_0));
         assertEquals(3, settings.getInt("FONT_TYPE", -1));
@@ -58,7 +58,7 @@ public class ReadingSettingsTest {
         Activity screen = open(ActivitySettingReadType.class);
         assertTrue(ticked(screen, R.id.read_type_img3));
 
-        tap(screen.findViewById(R.id.read_type_text));
+        tap(screen.findViewById(R.id.read_type_img2));
         assertTrue(ticked(screen, R.id.read_type_img2));
         assertEquals(1, settings.getInt("READTYPE", -1));
         assertFalse(WutuSetting.getIsImg());

@@ -1,6 +1,8 @@
 package com.evnedor.huaihua.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.evnedor.huaihua.R;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -42,9 +45,16 @@ public class HomeNewsTabsTest {
     }
 
     @Test
-    public void theColumnsTabShowsItsFirstColumnsNews() throws Exception {
+    public void theColumnsTabShowsItsFirstColumnsNewsUnderItsAds() throws Exception {
         tap(shown("综合"));
         assertNotNull(shown("全市重点项目集中开工"));
+        View ad = ((ViewGroup) home.getWindow().getDecorView().findViewById(R.id.adRv)).getChildAt(0).findViewById(R.id.iv_logo);
+        assertTrue(ad.getWidth() > home.getWindow().getDecorView().getWidth() / 2);
+    }
+
+    @Test
+    public void theTabBarTitlesShareOneSize() throws Exception {
+        assertEquals(((TextView) shown("公号")).getTextSize(), ((TextView) shown("我的")).getTextSize(), 0f);
     }
 
     private static void tap(View view) {

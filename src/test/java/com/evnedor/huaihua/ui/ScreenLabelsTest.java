@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import backend.BackendServer;
 
 import com.evnedor.android.library.account.ui.AccountNavigation;
 import com.evnedor.android.library.location.ui.LocationNavigation;
+import com.evnedor.android.library.resource.GlobalConfig;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.WDHHNavigation;
 import com.evnedor.huaihua.models.LeaderModel;
@@ -29,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** What a new user sees on screens whose layouts the code leaves bare: words, hints, masked passwords. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +105,22 @@ public class ScreenLabelsTest {
         resume.performClick();
         Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("1970年生", next.getStringExtra("content"));
+    }
+
+    @Test
+    public void radioPageShowsItsChannelsUnderItsPlayer() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                (Fragment) WDHHNavigation.audioListView(GlobalConfig.AUDIO_LIST_NEWS_CHNANEL)).commitNow();
+        RecyclerView channels = host.findViewById(R.id.rv_tv);
+        for (int i = 0; i < 300 && channels.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((ViewGroup) host.findViewById(R.id.fl_frame1)).getChildCount() > 0);
+        assertTrue(channels.getGlobalVisibleRect(new Rect()) && channels.getHeight() > 0);
     }
 
     /** WCAG contrast ratio of a colour, with its alpha laid over the background, against that background. */

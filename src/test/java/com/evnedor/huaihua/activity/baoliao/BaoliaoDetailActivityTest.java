@@ -1,12 +1,14 @@
 package com.evnedor.huaihua.activity.baoliao;
 
 import static com.evnedor.huaihua.activity.baoliao.MyBaoLiaoFragmentTest.myReports;
+import static com.evnedor.huaihua.old.OldScreens.above;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.open;
 import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -55,6 +57,7 @@ public class BaoliaoDetailActivityTest {
     public void showsTheReportWithItsComments() {
         View shown = detail.getWindow().getDecorView();
         assertEquals("老街路灯不亮", text(shown, R.id.baoliao_title));
+        assertTrue(above(detail.findViewById(R.id.btn_acc), detail.findViewById(R.id.baoliao_title)));
         assertEquals("人民路老街一段路灯坏了一周。", text(shown, R.id.baoliao_content));
         assertEquals("老张", text(shown, R.id.baoliao_name));
         assertEquals("1", text(shown, R.id.baoiao_zan));

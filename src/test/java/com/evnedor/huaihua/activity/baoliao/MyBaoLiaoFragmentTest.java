@@ -1,5 +1,6 @@
 package com.evnedor.huaihua.activity.baoliao;
 
+import static com.evnedor.huaihua.old.OldScreens.above;
 import static com.evnedor.huaihua.old.OldScreens.home;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.open;
@@ -7,6 +8,7 @@ import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -82,6 +84,7 @@ public class MyBaoLiaoFragmentTest {
         MyBaoLiaoFragment screen = open(MyBaoLiaoFragment.class);
         services();
         assertEquals("我的发布", text(screen.getWindow().getDecorView(), R.id.title_bar_center));
+        assertTrue(above(screen.findViewById(R.id.title_bar_center), screen.findViewById(R.id.baoliao_list)));
         return ((PullToRefreshListView) screen.findViewById(R.id.baoliao_list)).getRefreshableView();
     }
 }

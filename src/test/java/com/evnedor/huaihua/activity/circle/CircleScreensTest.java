@@ -3,6 +3,7 @@ package com.evnedor.huaihua.activity.circle;
 import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
+import static com.evnedor.huaihua.old.OldScreens.above;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +122,7 @@ public class CircleScreensTest {
     public void circleShowsItsHomeVideosAndActivitiesAndAFollowListsIt() throws Exception {
         CircleMainActivity screen = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         assertEquals("怀化摄影圈", ((TextView) screen.findViewById(R.id.circle_name)).getText().toString());
+        assertEquals(screen.findViewById(R.id.publish_circle).getTop(), screen.findViewById(R.id.circle_main_share).getTop());
         assertEquals("圈子精选", text(row(tab(screen, 0), 0), R.id.moubleName));
         assertEquals(2, tab(screen, 1).getAdapter().getItemCount());
         assertEquals("活动地点：鹤城区迎丰公园", text(row(tab(screen, 2), 0), R.id.tv_lox));
@@ -188,6 +190,7 @@ public class CircleScreensTest {
 
         CircleVideoPlayActivity player = open(CircleVideoPlayActivity.class, started);
         assertEquals("怀化摄影圈", ((TextView) player.findViewById(R.id.circle_name)).getText().toString());
+        assertTrue(above(player.findViewById(R.id.comm_recyclerview), player.findViewById(R.id.addcomm_rel)));
         assertEquals("航拍太美了！", text(row((RecyclerView) player.findViewById(R.id.comm_recyclerview), 0), R.id.comm_content));
     }
 

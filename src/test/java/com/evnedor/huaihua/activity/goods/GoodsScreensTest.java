@@ -3,6 +3,7 @@ package com.evnedor.huaihua.activity.goods;
 import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
+import static com.evnedor.huaihua.old.OldScreens.above;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,7 @@ public class GoodsScreensTest {
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.dt_standard_goodstype_goodslist_listview))
                 .getRefreshableView();
         assertEquals(5, list.getAdapter().getCount());
+        assertTrue(above(screen.findViewById(R.id.goodslist_more), list));
         View first = list.getAdapter().getView(1, null, list);
         assertEquals("麻阳冰糖橙 5斤", text(first, R.id.goods_name));
         assertEquals("￥39.9", text(first, R.id.goods_price));

@@ -3,6 +3,7 @@ package com.evnedor.huaihua.activity.mutual;
 import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
+import static com.evnedor.huaihua.old.OldScreens.above;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ public class MutualScreensTest {
         View root = screen.getWindow().getDecorView();
         assertEquals("#果树专家#　家里的橘子树叶子发黄，该怎么施肥？", text(root, R.id.tv_content));
         assertEquals("4人关注", text(root, R.id.tv_attention));
+        assertTrue(above(root.findViewById(R.id.title_bar_center), root.findViewById(R.id.tv_content)));
         ListView replies = screen.findViewById(R.id.lv_replay);
         assertEquals("叶子发黄多半是缺铁，可以浇些硫酸亚铁溶液。",
                 text(replies.getAdapter().getView(0, null, replies), R.id.comment_content));

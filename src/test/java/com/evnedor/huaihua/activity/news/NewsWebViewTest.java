@@ -52,6 +52,7 @@ public class NewsWebViewTest {
     public void theVotePageLoadsUnderItsModuleTitle() throws Exception {
         Activity web = vote(new Intent());
         assertEquals("投票", text(web.getWindow().getDecorView(), R.id.txtTitle));
+        assertEquals(web.findViewById(R.id.iv_left).getTop(), web.findViewById(R.id.iv_refresh).getTop());
         assertEquals(VOTE, shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
     }
 

@@ -50,6 +50,7 @@ public class ImageBucketActivityTest {
         ImageGridActivity grid = open(ImageGridActivity.class);
         GridView pictures = grid.findViewById(R.id.gridview);
         assertEquals(2, pictures.getAdapter().getCount());
+        assertEquals(3, pictures.getNumColumns());
         pictures.performItemClick(pictures.getAdapter().getView(1, null, pictures), 1, 1);
         tap(grid.findViewById(R.id.title_queren));
 
