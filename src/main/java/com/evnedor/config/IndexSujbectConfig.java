@@ -73,7 +73,7 @@ public class IndexSujbectConfig {
 		  IndexModel.put("HaoMaTong", "com.evnedor.huaihua.activity.telphone.TelPhoneActivity");
 		  IndexModel.put("HuZhu", "com.evnedor.huaihua.activity.mutual.MutualActivity");		
 		  IndexModel.put("Bike", "com.evnedor.huaihua.activity.bike.BikeActivity");
-		  IndexModel.put("Park", "com.evnedor.huaihua.activity.map.CarParkActivity");		
+		  IndexModel.put("Park", "com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity");		
 		  IndexModel.put("Traffic", "com.evnedor.huaihua.activity.traffic.TrafficEventActivity");
 		  IndexModel.put("Coach", "com.evnedor.huaihua.activity.traffic.BusticketsActivity");
 		  IndexModel.put("more", "com.evnedor.huaihua.ui.user.server.MoreModuleActivity");

@@ -289,7 +289,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 						intent.setClass(getActivity(), CommonActivity.class);
 					} else if (clazz
 							.getName()
-							.equals("com.evnedor.huaihua.activity.LiveListActivity")) {
+							.equals("com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity")) {
 						// These targets are tabs inside HomeActivity, so the host switches tab and
 						// hides this panel instead of starting an activity. The cast requires the
 						// host to be HomeActivity.
@@ -298,13 +298,13 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 						mainActivity.hideModel();
 						return;
 					} else if (clazz.getName().equals(
-							"com.evnedor.dtvoc.activity.DianBoActivity")) {
+							"com.evnedor.huaihua.ui.vod.VodActivity")) {
 						HomeActivity mainActivity = (HomeActivity) getActivity();
 						mainActivity.showLive(1);
 						mainActivity.hideModel();
 						return;
 					} else if (clazz.getName().equals(
-							"com.evnedor.dtbaoliao.activity.BaoLiaoMain")) {
+							"com.evnedor.huaihua.activity.baoliao.BaoLiaoMain")) {
 						HomeActivity mainActivity = (HomeActivity) getActivity();
 						mainActivity.showBaoliao();
 						mainActivity.hideModel();
@@ -317,14 +317,14 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					return;
 					} else if (clazz
 							.getName()
-							.equals("com.evnedor.dtactivities.activity.ActiveActivity")) {
+							.equals("com.evnedor.huaihua.activity.active.ActiveActivity")) {
 						intent.putExtra("name", "活动");
 						intent.putExtra("packgeName",
 								"com.evnedor.dtactivities.activity.ActiveActivity");
 						intent.setClass(getActivity(), CommonActivity.class);
 					} else if (clazz
 							.getName()
-							.equals("com.evnedor.newslib3.activity.ActivityNewsFromIndex")) {
+							.equals("com.evnedor.huaihua.index.ActivityNewsFromIndex")) {
 						intent.putExtra("id", model.getReMark());
 						intent.putExtra("name", model.getModuleName());
 						intent.setClass(getActivity(),
@@ -338,7 +338,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 						startActivityForResult(intent, 20);
 						return;
 					} else if (clazz.getName().equals(
-							"com.evnedor.newslib3.activity.NewsTheme")) {
+							"com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) {
 						// 专题
 						intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
 						intent.putExtra("channelID", model.getReMark());
@@ -347,7 +347,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 						return;
 					} else if (clazz
 							.getName()
-							.equals("com.evnedor.huaihua.activity.map.CarParkActivity")) {
+							.equals("com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) {
 						// 停车场模块不打开
 						return;
 					} else if ("NewsList".equals(model.getJumpTo())) {
@@ -394,7 +394,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 						}
 					}
 					intent.putExtra("Title", model.getModuleName());
-					intent.setClass(getActivity(), clazz);
+					if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();
 				}

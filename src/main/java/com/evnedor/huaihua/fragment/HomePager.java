@@ -695,17 +695,17 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 if (clazz.getName().equals("com.evnedor.huaihua.index.IndexRead")) {
                                     intent.putExtra("name", "读报");
                                     intent.setClass(getActivity(), CommonActivity.class);
-                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.LiveListActivity")) {
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity")) {
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showLive(0);
                                     home.hideModel();
                                     return;
-                                } else if (clazz.getName().equals("com.evnedor.dtvoc.activity.DianBoActivity")) {
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.ui.vod.VodActivity")) {
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showLive(1);
                                     home.hideModel();
                                     return;
-                                } else if (clazz.getName().equals("com.evnedor.dtbaoliao.activity.BaoLiaoMain")) { // 爆料
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.baoliao.BaoLiaoMain")) { // 爆料
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showBaoliao();
                                     return;
@@ -713,11 +713,11 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showBaoliao();
                                     return;
-                                } else if (clazz.getName().equals("com.evnedor.dtactivities.activity.ActiveActivity")) { // 活动
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.active.ActiveActivity")) { // 活动
                                     intent.putExtra("name", "活动");
                                     intent.putExtra("packgeName", "com.evnedor.dtactivities.activity.ActiveActivity");
                                     intent.setClass(getActivity(), CommonActivity.class);
-                                } else if (clazz.getName().equals("com.evnedor.newslib3.activity.ActivityNewsFromIndex")) { // 资讯
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.index.ActivityNewsFromIndex")) { // 资讯
                                     intent.putExtra("id", indexModels.get(position).getReMark());
                                     intent.putExtra("name", indexModels.get(position).getModuleName());
                                     intent.setClass(getActivity(), ActivityNewsFromIndex.class);
@@ -725,13 +725,13 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     HomeActivity home = (HomeActivity) getActivity();
                                     home.showModel();
                                     return;
-                                } else if (clazz.getName().equals("com.evnedor.newslib3.activity.NewsTheme")) { // 新闻专题
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) { // 新闻专题
                                     intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
                                     intent.putExtra("channelID", indexModels.get(position).getReMark());
                                     intent.putExtra("title", indexModels.get(position).getModuleName());
                                     startActivity(intent);
                                     return;
-                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.map.CarParkActivity")) { // 服务 找停车
+                                } else if (clazz.getName().equals("com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) { // 服务 找停车
                                     return;
                                 } else if ("NewsList".equals(indexModels.get(position).getJumpTo())) {
                                     intent.setClass(getActivity(), NewsListActivity.class);
@@ -772,9 +772,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
 
                                 }
                                 // Default case: start the mapped class with the module name as
-                                // Title.
+                                // Title, unless a branch above chose the screen.
                                 intent.putExtra("Title", indexModels.get(position).getModuleName());
-                                intent.setClass(getActivity(), clazz);
+                                if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
@@ -1047,11 +1047,11 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     if (clazz.getName().equals("com.evnedor.huaihua.index.IndexRead")) {
                                         intent.putExtra("name", "读报");
                                         intent.setClass(getActivity(), CommonActivity.class);
-                                    } else if (clazz.getName().equals("com.evnedor.dtactivities.activity.ActiveActivity")) {
+                                    } else if (clazz.getName().equals("com.evnedor.huaihua.activity.active.ActiveActivity")) {
                                         intent.putExtra("name", "活动");
                                         intent.putExtra("packName", "com.evnedor.dtactivities.activity.ActiveActivity");
                                         intent.setClass(getActivity(), CommonActivity.class);
-                                    } else if (clazz.getName().equals("com.evnedor.newslib3.activity.ActivityNewsFromIndex")) {
+                                    } else if (clazz.getName().equals("com.evnedor.huaihua.index.ActivityNewsFromIndex")) {
                                         intent.putExtra("id", indexModel.getReMark());
                                         intent.putExtra("name", indexModel.getModuleName());
                                         intent.setClass(getActivity(), ActivityNewsFromIndex.class);
@@ -1059,13 +1059,13 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         HomeActivity home = (HomeActivity) getActivity();
                                         home.showModel();
                                         return;
-                                    } else if (clazz.getName().equals("com.evnedor.newslib3.activity.NewsTheme")) { // 新闻专题
+                                    } else if (clazz.getName().equals("com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity")) { // 新闻专题
                                         intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
                                         intent.putExtra("channelID", indexModel.getReMark());
                                         intent.putExtra("title", indexModel.getModuleName());
                                         startActivity(intent);
                                         return;
-                                    } else if (clazz.getName().equals("com.evnedor.huaihua.activity.map.CarParkActivity")) { // 服务 找停车
+                                    } else if (clazz.getName().equals("com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) { // 服务 找停车
                                         return;
                                     } else if ("yaoyaole".equals(indexModel.getJumpTo())) {
                                         UserInfoModel user = Assistant.getUserInfoByOrm(getActivity());
@@ -1086,7 +1086,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
 
                                     }
                                     intent.putExtra("Title", indexModel.getModuleName());
-                                    intent.setClass(getActivity(), clazz);
+                                    if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
                                 }

@@ -384,7 +384,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         startActivity(intent);
                         return;
                     } else if (clazz.getName().equals(
-                            "com.evnedor.huaihua.activity.map.CarParkActivity")) {
+                            "com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) {
                         intent.setClass(getActivity(), ZhouBianListActivity.class);
                         intent.putExtra("ZhouBianName", "停车场");
                         startActivity(intent);

@@ -808,7 +808,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 										return;
 									} else if (clazz
 											.getName()
-											.equals("com.evnedor.huaihua.activity.map.CarParkActivity")) {
+											.equals("com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) {
 										intent.setClass(getActivity(),
 												ZhouBianListActivity.class);
 										intent.putExtra("ZhouBianName", "停车场");
@@ -1154,7 +1154,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 									return;
 								} else if (clazz
 										.getName()
-										.equals("com.evnedor.huaihua.activity.map.CarParkActivity")) {
+										.equals("com.evnedor.huaihua.activity.zhoubian.ZhouBianListActivity")) {
 									intent.setClass(getActivity(),
 											ZhouBianListActivity.class);
 									intent.putExtra("ZhouBianName", "停车场");

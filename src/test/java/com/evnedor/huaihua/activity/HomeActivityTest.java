@@ -12,9 +12,12 @@ import android.widget.ListView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
+
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -70,6 +73,22 @@ public class HomeActivityTest {
 
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theModulePanelsActivitiesTileOpensTheActivitiesList() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"92\",\"ModuleName\":\"活动\",\"ModuleType\":\"3\",\"IsDel\":\"True\",\"JumpTo\":\"HuoDong\",\"IsInside\":\"True\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView panel = OldHomes.modulePanel(home, R.id.gv_interactive);
+        assertEquals("活动", OldHomes.row(panel, 0, R.id.tv_name));
+        panel.performItemClick(null, 0, 0);
+
+        Intent started = OldHomes.next();
+        assertEquals(CommonActivity.class.getName(), started.getComponent().getClassName());
+        CommonActivity list = OldHomes.open(CommonActivity.class, started);
+        ListView rows = (ListView) ((ViewGroup) list.findViewById(R.id.common_content)).getChildAt(1);
+        assertEquals("城市跑", OldHomes.row(rows, 0, R.id.tv_title));
     }
 
     @Test

@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.evnedor.huaihua.R;
 
 import java.time.Duration;
 
@@ -39,6 +43,16 @@ public final class OldHomes {
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+    }
+
+    /** Taps the home's 更多 tile (the last module) and gives the module panel's grid of that id. */
+    public static GridView modulePanel(Activity home, int grid) throws Exception {
+        ViewPager modules = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager);
+        modules.setCurrentItem(modules.getAdapter().getCount() - 1);
+        GridView last = (GridView) modules.getChildAt(modules.getChildCount() - 1);
+        last.performItemClick(null, last.getAdapter().getCount() - 1, 0);
+        serve();
+        return home.findViewById(R.id.model_layout).findViewById(grid);
     }
 
     public static String text(View view, int id) {

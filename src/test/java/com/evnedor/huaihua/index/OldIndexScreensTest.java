@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.evnedor.dttraffic.activity.TrafficNewActivity;
@@ -63,9 +64,15 @@ public class OldIndexScreensTest {
     }
 
     @Test
-    public void theParkingPlacesNearbyAreListed() throws Exception {
-        ZhouBianListActivity places = OldHomes.open(ZhouBianListActivity.class,
-                new Intent().putExtra("ZhouBianName", "停车场"));
+    public void theParkingTileListsTheParkingPlacesNearby() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"93\",\"ModuleName\":\"找停车\",\"ModuleType\":\"4\",\"IsDel\":\"True\",\"JumpTo\":\"Park\",\"IsInside\":\"True\"}"));
+        GridView panel = OldHomes.modulePanel(OldHomes.open(HomeActivity.class, new Intent()), R.id.gv_travel);
+        panel.performItemClick(null, 0, 0);
+
+        Intent started = OldHomes.next();
+        assertEquals(ZhouBianListActivity.class.getName(), started.getComponent().getClassName());
+        ZhouBianListActivity places = OldHomes.open(ZhouBianListActivity.class, started);
 
         assertEquals("停车场", OldHomes.text(places.getWindow().getDecorView(), R.id.title_bar_center));
         ListView list = places.findViewById(R.id.lv_old_list);
