@@ -1408,8 +1408,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     datatrue = false;
                 }
             } else {
-                // An empty ad cache falls back to asking the server whether the ads have changed.
-                getADViewFlag();
+                // An empty ad cache asks the server for the ads themselves (asking whether they
+                // changed would answer "unchanged" and come back here).
+                getDataByADType();
             }
         } catch (Exception e) {
         }

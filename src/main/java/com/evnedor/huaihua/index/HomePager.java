@@ -1921,7 +1921,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 				} else
 					datatrue = false;
 			} else {
-				getADViewFlag();
+				getDataByADType();
 			}
 		} catch (Exception e) {
 		}

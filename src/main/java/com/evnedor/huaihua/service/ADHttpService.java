@@ -3,7 +3,10 @@ package com.evnedor.huaihua.service;
 import android.content.Intent;
 
 import com.evnedor.huaihua.ad.ADModel;
+import com.evnedor.huaihua.base.DataHelper;
 import com.google.gson.reflect.TypeToken;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.lanvelio.android.base.framework.uitl.Base64Util;
 
 import org.json.JSONArray;
@@ -13,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Advertisements of the older versions' home pages: a column's ads (api 1000; "清空" tells the page
- * to drop its cached ads of the column first), the column's ad version to compare with the cached
- * one (1001) and an ad click (1002).
+ * Advertisements of the older versions' home pages: a column's ads (api 1000; they replace the
+ * column's ads in the ad table, which the page shows while the version is unchanged), the column's
+ * ad version to compare with the cached one (1001) and an ad click (1002).
  */
 public class ADHttpService extends BaseHttpService {
 
@@ -48,10 +51,21 @@ public class ADHttpService extends BaseHttpService {
             List<ADModel> ads = list(get(url(intent, "StID", "Chid", "ADType", "ADFor", "IsIndexAD", "sign")), "ads",
                     new TypeToken<List<ADModel>>() {
                     }.getType());
+            DataHelper helper = OpenHelperManager.getHelper(this, DataHelper.class);
+            try {
+                RuntimeExceptionDao<ADModel, String> dao = helper.get_ad_list();
+                dao.delete(dao.queryForEq("ChID", intent.getStringExtra("Chid")));
+                for (ADModel ad : ads) {
+                    ad.setChID(intent.getStringExtra("Chid"));
+                    dao.createOrUpdate(ad);
+                }
+            } finally {
+                OpenHelperManager.releaseHelper();
+            }
             if (ads.isEmpty()) {
                 reply(intent, key, 1000, NONE, null);
             } else {
-                reply(intent, key, 1000, "清空", new ArrayList<ADModel>(ads));
+                reply(intent, key, 1000, "", new ArrayList<ADModel>(ads));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -146,6 +146,26 @@ public class IndexHomeActivityTest {
     }
 
     @Test
+    public void aSecondHomeShowsTheAdsItKeptWhileTheirVersionIsUnchanged() throws Exception {
+        OldHomes.open(HomeActivity.class, new Intent());
+        HomeActivity again = OldHomes.open(HomeActivity.class, new Intent());
+
+        View page = again.findViewById(R.id.pull_refresh_scrollview);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ad_news).getVisibility());
+        assertEquals("城市服务", OldHomes.text(page, R.id.adtitle));
+        assertEquals(2, asked("CompareData"));
+        assertEquals(1, asked("ListAd"));
+    }
+
+    private static int asked(String action) throws Exception {
+        int count = 0;
+        for (JSONObject request : BackendServer.start().requests()) {
+            count += action.equals(request.getJSONObject("params").getString("action")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
     public void theTvTabsActivitiesPageShowsHowManyJoinEachLive() throws Exception {
         HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
         home.findViewById(R.id.tv_read).performClick();

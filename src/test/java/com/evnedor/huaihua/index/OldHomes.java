@@ -33,11 +33,15 @@ public final class OldHomes {
         return activity;
     }
 
-    /** Runs the services the screens started, hands their replies back, and lets delayed loads start. */
+    /**
+     * Runs the services the screens started, hands their replies back, and lets delayed loads start;
+     * at most 50 services a round, so a screen that keeps asking cannot hold the test.
+     */
     public static void serve() throws Exception {
         for (int round = 0; round < 4; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            for (Intent request; (request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Intent request;
+            for (int n = 0; n < 50 && (request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; n++) {
                 Robolectric.buildIntentService(Class.forName(request.getComponent().getClassName())
                         .asSubclass(IntentService.class), request).handleIntent();
                 shadowOf(Looper.getMainLooper()).idle();
