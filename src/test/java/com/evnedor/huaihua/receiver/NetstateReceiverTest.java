@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
+import backend.BackendServer;
+
+import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.index.HomeActivity;
+import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.util.WutuSetting;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The old home's network notice: registered for the connectivity broadcast as the old home registers it. */
+/** The old home's network notice: the receiver that the old home registers for the connectivity broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class NetstateReceiverTest {
 
     @Test
-    public void theNoticeShowsWithoutNetworkAndWifiBringsPicturesBack() {
-        Application app = RuntimeEnvironment.getApplication();
-        TextView notice = new TextView(app);
-        app.registerReceiver(new NetstateReceiver(app, notice, new Handler(Looper.getMainLooper())),
-                new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    public void theNoticeShowsWithoutNetworkAndWifiBringsPicturesBack() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View notice = home.findViewById(R.id.net_net);
         WutuSetting.setImgType(2);
 
         networks(false, false);
