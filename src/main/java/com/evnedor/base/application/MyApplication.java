@@ -1,13 +1,17 @@
 package com.evnedor.base.application;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
+import com.evnedor.huaihua.setting.SettingActivityNew;
+import com.evnedor.huaihua.util.WutuSetting;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * The settings the library screens read from the application: the live and refresh versions, the
  * font type chosen in the settings, and whether this start still has to check for a new version.
+ * At start it also hands the stored font size and reading mode to the older screens' settings.
  * It also sets up the image loader the older versions' screens show pictures with.
  */
 public class MyApplication extends Application {
@@ -21,7 +25,10 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        FONTTYPE = getSharedPreferences("SETTING", 0).getInt("FONT_TYPE", 0);
+        SharedPreferences setting = getSharedPreferences("SETTING", 0);
+        FONTTYPE = setting.getInt("FONT_TYPE", 0);
+        SettingActivityNew.FONTSIZE = setting.getInt("FONTSIZE", 1);
+        WutuSetting.setImgType(setting.getInt("READTYPE", 0));
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
