@@ -112,6 +112,7 @@ import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerI
 import com.evnedor.huaihua.view.viewpager.UltraViewPager;
 import com.evnedor.huaihua.index.ActivityNewsFromIndex;
 import com.evnedor.huaihua.index.CommonActivity;
+import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
 import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.evnedor.huaihua.activity.news.NewsWebView;
@@ -2440,7 +2441,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                 startActivity(intent);
                 break;
             case R.id.tv_zhibo_images:
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), AppLiveChannelsActivity.class));
                 break;
             case R.id.iv_msg:
                 startActivity(new Intent(getActivity(), YoYoActivity.class));

@@ -19,6 +19,7 @@ import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
+import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
@@ -89,6 +90,14 @@ public class HomeActivityTest {
         CommonActivity list = OldHomes.open(CommonActivity.class, started);
         ListView rows = (ListView) ((ViewGroup) list.findViewById(R.id.common_content)).getChildAt(1);
         assertEquals("城市跑", OldHomes.row(rows, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void theLivePicturesMoreOpensTheLiveChannels() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_zhibo_images).performClick();
+
+        assertEquals(AppLiveChannelsActivity.class.getName(), OldHomes.next().getComponent().getClassName());
     }
 
     @Test

@@ -89,6 +89,8 @@ public class CircleSearchActivity extends BaseActivity {
 				// A search runs only for non-empty text. Text made only of spaces still passes
 				// this check.
 				if(et_search.getEditableText().toString().length()>0){
+					listdata.clear();
+					adapter.notifyDataSetChanged();
 					getData(et_search.getEditableText().toString());
 				}
 			}
@@ -107,8 +109,7 @@ public class CircleSearchActivity extends BaseActivity {
 			switch (msg.what) {
 			case 100:
 				// The list arrives wrapped as the first element of the "list" parcelable array.
-				// Results are appended to listdata rather than replacing it, so repeated searches
-				// add to what is shown.
+				// A new search empties listdata first, so only its own results are shown.
 				listdata.addAll((List<Circle>) msg.getData()
 						.getParcelableArrayList("list").get(0));
 				adapter.setList(listdata);

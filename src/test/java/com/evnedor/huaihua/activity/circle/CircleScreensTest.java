@@ -115,6 +115,12 @@ public class CircleScreensTest {
         ListView list = list(screen);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("怀化美食圈", text(row(list, 1), R.id.circle_name));
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("摄影");
+        screen.findViewById(R.id.search_icon).performClick();
+        serve();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("怀化摄影圈", text(row(list, 1), R.id.circle_name));
     }
 
     @Test

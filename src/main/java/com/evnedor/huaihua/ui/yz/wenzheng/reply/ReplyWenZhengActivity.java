@@ -209,7 +209,7 @@ public class ReplyWenZhengActivity extends SimpleUploadActivity implements Reply
             Calendar calendar = Calendar.getInstance();
             StringBuilder dateSb = new StringBuilder();
             dateSb.append(calendar.get(Calendar.YEAR));
-            int month = calendar.get(Calendar.MONTH);
+            int month = calendar.get(Calendar.MONTH) + 1;
             if (month < 10) {
                 dateSb.append("0" + String.valueOf(month));
             } else {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
@@ -24,6 +26,10 @@ import com.evnedor.huaihua.ui.yz.wenzheng.detial.WenZhengDetialActivity;
 import com.evnedor.huaihua.ui.yz.wenzheng.manage.ManageWenZhengActivity;
 import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,6 +100,14 @@ public class ReplyWenZhengActivityTest {
         assertEquals("先发后审", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
         confirm.findViewById(R.id.tv_submit).performClick();
         idle();
+        String fileDate = null;
+        for (JSONObject request : BackendServer.start().requests()) {
+            if ("PoliticalReply".equals(request.getJSONObject("params").getString("action"))) {
+                fileDate = request.getJSONObject("params").getString("FileDate");
+            }
+        }
+        // The reply's file date is the day it was sent: year, month 01 to 12, day.
+        assertEquals(new SimpleDateFormat("yyyyMM").format(new Date()) + Calendar.getInstance().get(Calendar.DATE), fileDate);
 
         question.performClick();
         WenZhengDetialActivity detail = open(WenZhengDetialActivity.class);
