@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.IntentService;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
+
+import com.evnedor.huaihua.R;
 
 import java.time.Duration;
 
@@ -29,16 +33,30 @@ public final class OldHomes {
         return activity;
     }
 
-    /** Runs the services the screens started, hands their replies back, and lets delayed loads start. */
+    /**
+     * Runs the services the screens started, hands their replies back, and lets delayed loads start;
+     * at most 50 services a round, so a screen that keeps asking cannot hold the test.
+     */
     public static void serve() throws Exception {
         for (int round = 0; round < 4; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            for (Intent request; (request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Intent request;
+            for (int n = 0; n < 50 && (request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; n++) {
                 Robolectric.buildIntentService(Class.forName(request.getComponent().getClassName())
                         .asSubclass(IntentService.class), request).handleIntent();
                 shadowOf(Looper.getMainLooper()).idle();
             }
         }
+    }
+
+    /** Taps the home's 更多 tile (the last module) and gives the module panel's grid of that id. */
+    public static GridView modulePanel(Activity home, int grid) throws Exception {
+        ViewPager modules = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager);
+        modules.setCurrentItem(modules.getAdapter().getCount() - 1);
+        GridView last = (GridView) modules.getChildAt(modules.getChildCount() - 1);
+        last.performItemClick(null, last.getAdapter().getCount() - 1, 0);
+        serve();
+        return home.findViewById(R.id.model_layout).findViewById(grid);
     }
 
     public static String text(View view, int id) {
