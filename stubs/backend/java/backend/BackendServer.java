@@ -53,16 +53,16 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server once per JVM (port: system property backend.port, default any free one;
+     * Starts the server once per class loader (port: system property backend.port, default any free one;
      * data: backend.data, default stubs/backend/data) and points http.proxyHost/http.proxyPort at it.
      */
     public static synchronized BackendServer start() throws IOException {
         if (running == null) {
             running = new BackendServer(Integer.getInteger("backend.port", 0),
                     Paths.get(System.getProperty("backend.data", "stubs/backend/data")));
-            System.setProperty("http.proxyHost", "127.0.0.1");
-            System.setProperty("http.proxyPort", String.valueOf(running.port()));
         }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(running.port()));
         return running;
     }
 
