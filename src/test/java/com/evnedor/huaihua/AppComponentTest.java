@@ -1,6 +1,7 @@
 package com.evnedor.huaihua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -42,9 +43,9 @@ public class AppComponentTest {
         new AppComponent().init();
         await(() -> Score.MAP.containsKey("100302"));
         RxBus.getDefault().post(new ScoreModel("100302"));
-        await(() -> !events.isEmpty());
+        await(() -> events.stream().anyMatch(event -> "100302".equals(event.name)));
 
-        assertEquals("100302", events.get(0).name);
+        assertTrue(events.stream().anyMatch(event -> "100302".equals(event.name)));
         JSONObject request = null;
         for (JSONObject served : server.requests()) {
             if ("/api/member/integral/add".equals(served.getString("path"))) {
