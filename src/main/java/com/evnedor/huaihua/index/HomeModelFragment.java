@@ -424,7 +424,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                         }
                     }
                     intent.putExtra("Title", model.getModuleName());
-                    intent.setClass(getActivity(), clazz);
+                    if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
 
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -79,6 +80,21 @@ public class OldIndexScreensTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("火车站停车场", OldHomes.row(list, 1, R.id.tv_title));
         assertEquals("鹤城区迎丰西路", OldHomes.row(list, 1, R.id.tv_name));
+    }
+
+    @Test
+    public void thePanelsActivitiesTileOpensTheActivitiesList() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"92\",\"ModuleName\":\"活动\",\"ModuleType\":\"3\",\"IsDel\":\"True\",\"JumpTo\":\"HuoDong\",\"IsInside\":\"True\"}"));
+        GridView panel = OldHomes.modulePanel(OldHomes.open(HomeActivity.class, new Intent()), R.id.gv_interactive);
+        assertEquals("活动", OldHomes.row(panel, 0, R.id.tv_name));
+        panel.performItemClick(null, 0, 0);
+
+        Intent started = OldHomes.next();
+        assertEquals(CommonActivity.class.getName(), started.getComponent().getClassName());
+        CommonActivity list = OldHomes.open(CommonActivity.class, started);
+        ListView rows = (ListView) ((ViewGroup) list.findViewById(R.id.common_content)).getChildAt(1);
+        assertEquals("城市跑", OldHomes.row(rows, 0, R.id.tv_title));
     }
 
     @Test

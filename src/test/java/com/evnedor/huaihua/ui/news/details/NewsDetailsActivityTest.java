@@ -68,11 +68,14 @@ public class NewsDetailsActivityTest {
         assertEquals(1, shown(like, "9"));
         assertEquals(1, server.collection("newsLikes").size());
 
+        TextView comments = screen.findViewById(R.id.news_comment_num);
+        assertEquals("评论 1", comments.getText().toString());
         screen.findViewById(R.id.news_comment_input).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) find(input.getWindow().getDecorView(), EditText.class)).setText("盼望早日开通");
         withText(input.getWindow().getDecorView(), "发送").performClick();
         assertEquals(1, shown(screen.getWindow().getDecorView(), "盼望早日开通"));
+        assertEquals("评论 2", comments.getText().toString());
         assertEquals(1, shown(open().getWindow().getDecorView(), "评论 2"));
 
         screen.findViewById(R.id.news_share).performClick();

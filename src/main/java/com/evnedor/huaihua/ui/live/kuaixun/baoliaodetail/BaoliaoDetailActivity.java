@@ -70,7 +70,7 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
         title.setText(mModel.getRevelationTitle());
         header.addView(title);
         TextView info = new TextView(this);
-        info.setText(mModel.getUserNickName() + "  " + mModel.getCreateTime()
+        info.setText((mModel.getUserNickName() == null ? "" : mModel.getUserNickName()) + "  " + mModel.getCreateTime()
                 + (getIntent().getBooleanExtra("isAccept", false) ? "  已采纳" : ""));
         header.addView(info);
         TextView content = new TextView(this);

@@ -84,6 +84,7 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
 
     private LinearLayout mComponentLayout;
     private TextView mCommentNum;
+    private int mCommentCount;
     private TextView mZanNum;
     private int mZanCount;
     private CommentBottomDialog mCommentDialog;
@@ -241,7 +242,8 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
     }
 
     protected void initActionbar(String commentNum, String goodPoint) {
-        mCommentNum.setText("评论 " + NumberUtil.parseInt(commentNum));
+        mCommentCount = NumberUtil.parseInt(commentNum);
+        mCommentNum.setText("评论 " + mCommentCount);
         mZanCount = NumberUtil.parseInt(goodPoint);
         mZanNum.setText("赞 " + mZanCount);
         mZanNum.setSelected(mBaseNewsPresenter.isNewsZaned(model.getResourceGUID()));
@@ -304,6 +306,7 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
     public void insertContent(boolean isSuccess) {
         if (isSuccess) {
             ToastHelper.toastSucceed("评论成功");
+            mCommentNum.setText("评论 " + ++mCommentCount);
             mBaseNewsPresenter.getNewsCommentList(model.getResourceGUID(), forapp, String.valueOf(Resource.API.PAGE), "0");
         } else {
             ToastHelper.toastError("评论失败");

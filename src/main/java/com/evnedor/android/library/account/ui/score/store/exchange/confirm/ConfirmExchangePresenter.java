@@ -30,7 +30,7 @@ public class ConfirmExchangePresenter extends AbstractPresenter<ConfirmExchangeC
         excuteWithLoading(mChangeAsynCall, params, new AsynCallback<Boolean>() {
             @Override
             public void onCallResponse(Boolean data) {
-                view().Change(true, null);
+                view().Change(data, data ? null : "兑换失败");
             }
 
             @Override
