@@ -5,6 +5,7 @@ import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
 import static com.evnedor.huaihua.old.OldScreens.above;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,8 @@ public class CircleScreensTest {
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("怀化摄影圈", text(row(list, 1), R.id.circle_name));
         assertEquals("40人关注", text(row(list, 2), R.id.focus_num));
+        View shown = list.getChildAt(1);
+        assertFalse(above(shown.findViewById(R.id.circle_icon), shown.findViewById(R.id.circle_status)) || above(shown.findViewById(R.id.circle_name), shown.findViewById(R.id.circle_status)));
 
         list.performItemClick(row(list, 2), 2, 2);
         Intent started = shadowOf(screen).getNextStartedActivity();
@@ -116,6 +119,7 @@ public class CircleScreensTest {
         ListView list = list(screen);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("怀化美食圈", text(row(list, 1), R.id.circle_name));
+        assertTrue(above(screen.findViewById(R.id.search_icon), list) && !above(screen.findViewById(R.id.et_search), screen.findViewById(R.id.search_icon)));
 
         ((EditText) screen.findViewById(R.id.et_search)).setText("摄影");
         screen.findViewById(R.id.search_icon).performClick();
