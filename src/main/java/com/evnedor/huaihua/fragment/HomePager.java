@@ -112,6 +112,7 @@ import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerI
 import com.evnedor.huaihua.view.viewpager.UltraViewPager;
 import com.evnedor.huaihua.index.ActivityNewsFromIndex;
 import com.evnedor.huaihua.index.CommonActivity;
+import com.evnedor.huaihua.activity.circle.CircleActivity;
 import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
 import com.evnedor.android.library.news.ui.list.NewsListActivity;
@@ -2365,7 +2366,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
             }
             case R.id.tv_more_circle: {
                 if (Assistant.getUserInfoByOrm(getActivity()) != null) {
-                    startActivity(intent);
+                    startActivity(new Intent(getActivity(), CircleActivity.class));
                     break;
                 }
                 Intent i = new Intent(getActivity(), LoginActivity.class);

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.circle.CircleActivity;
 import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
@@ -90,6 +91,17 @@ public class HomeActivityTest {
         CommonActivity list = OldHomes.open(CommonActivity.class, started);
         ListView rows = (ListView) ((ViewGroup) list.findViewById(R.id.common_content)).getChildAt(1);
         assertEquals("城市跑", OldHomes.row(rows, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void theCirclesMoreOpensTheCircleList() throws Exception {
+        AccountModel account = new AccountModel();
+        account.setUserGUID("1001");
+        AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_more_circle).performClick();
+
+        assertEquals(CircleActivity.class.getName(), OldHomes.next().getComponent().getClassName());
     }
 
     @Test
