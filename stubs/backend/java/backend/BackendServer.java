@@ -43,9 +43,14 @@ public final class BackendServer {
     private final List<JSONObject> routes = new CopyOnWriteArrayList<>();
     private final Map<String, List<JSONObject>> collections = new ConcurrentHashMap<>();
     private final List<JSONObject> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, String> settings = new ConcurrentHashMap<>();
+    private final FileServer fileServer;
 
     private BackendServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;
+        fileServer = new FileServer(this);
+        settings.put("fileHost", fileServer.host());
+        settings.put("filePort", String.valueOf(fileServer.port()));
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -77,17 +82,23 @@ public final class BackendServer {
         return server.getAddress().getPort();
     }
 
-    /** Reloads every data file, dropping what was posted, and forgets the recorded requests. */
+    /** The folder where the file server keeps the uploaded files. */
+    public Path fileStore() {
+        return fileServer.store();
+    }
+
+    /** Reloads every data file, dropping what was posted and uploaded, and forgets the recorded requests. */
     public synchronized void reset() throws IOException {
         routes.clear();
         collections.clear();
         requests.clear();
+        fileServer.clear();
         List<Path> files;
         try (Stream<Path> walk = Files.walk(dataDir)) {
             files = walk.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList());
         }
         for (Path file : files) {
-            JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            JSONObject data = JSON.parseObject(settings(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
             JSONArray fileRoutes = data.getJSONArray("routes");
             if (fileRoutes != null) {
                 for (int i = 0; i < fileRoutes.size(); i++) {
@@ -104,6 +115,16 @@ public final class BackendServer {
                 }
             }
         }
+    }
+
+    /** The text with each "$setting.<name>" replaced by that setting of the stand-in. */
+    private String settings(String text) {
+        Matcher matcher = Pattern.compile("\\$setting\\.(\\w+)").matcher(text);
+        StringBuffer filled = new StringBuffer();
+        while (matcher.find()) {
+            matcher.appendReplacement(filled, Matcher.quoteReplacement(settings.getOrDefault(matcher.group(1), matcher.group())));
+        }
+        return matcher.appendTail(filled).toString();
     }
 
     /** The live items of a collection; tests may add their own. */

@@ -519,7 +519,7 @@ public class CirclePublishActivity extends Activity {
 					String[] img_names = img_path.split("/");
 					img_name = img_names[img_names.length - 1];
 					String[] imgStrings = img_name.split("[.]");
-					img_name = DateTool.getDate() + "." + imgStrings[1];
+					img_name = DateTool.getDate() + "_" + i + "." + imgStrings[1];
 					
 					
 					//解决部分手机存储路径出错的问题。

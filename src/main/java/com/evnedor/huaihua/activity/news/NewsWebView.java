@@ -583,7 +583,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                     String arr[] = img_path.split("/");
                     img_name = arr[arr.length - 1];
                     arr = img_name.split("[.]");
-                    img_name = DateTool.getDate()
+                    img_name = DateTool.getDate() + "_" + j
                             + "."
                             + arr[arr.length - 1];
                     if (img_path.indexOf("mnt/sdcard") != -1) {
@@ -600,6 +600,9 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                     fileModel.setFileImagUrl(img_path);
                     fileModel.setFileType("image");
                     fileList.add(fileModel);
+                    if (j < selcetimage.size() - 1) {
+                        continue;
+                    }
 
                     for (int i = 0; i < fileList.size(); i++) {
                         if (fileList.get(i).getFileType()

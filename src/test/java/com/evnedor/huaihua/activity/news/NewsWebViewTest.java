@@ -5,11 +5,14 @@ import static com.evnedor.huaihua.old.OldScreens.next;
 import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -17,19 +20,28 @@ import backend.BackendServer;
 
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.news.model.NewsListModel;
+import com.evnedor.android.library.resource.Resource;
 import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
 import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The old web screen, opened as the old home opens a module whose JumpTo is "TouPiao" (a vote page). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +50,12 @@ public class NewsWebViewTest {
     private static final String VOTE = "http://vote.example/vote.aspx?UserGUID=1001";
 
     private BackendServer server;
+
+    /** The stand-in runs before the app starts, so that the app's GetSetting reaches it. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +106,43 @@ public class NewsWebViewTest {
         Intent started = next();
         assertEquals(ImageBucketActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("DataType", -1));
+    }
+
+    @Test
+    public void twoPicturesPickedForThePageAreUploadedAndSignedUp() throws Exception {
+        Activity web = vote(new Intent());
+        String port = server.collection("accountUploadSettings").get(0).getString("post");
+        for (int i = 0; i < 300 && !port.equals(String.valueOf(Resource.API.FIEL_PORT)); i++) {
+            idle();
+        }
+        WebView page = web.findViewById(R.id.wvCommon);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://vote.example/evnedor$file@Img");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File picture = new File(web.getCacheDir(), name);
+            Files.write(picture.toPath(), (name + " pixels").getBytes());
+            picked.add(picture.getPath());
+        }
+        shadowOf(web).receiveResult(next(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_list", picked));
+        for (int i = 0; i < 500 && !"文件上传成功，请点击提交按钮。".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            idle();
+        }
+        services();
+
+        assertEquals("文件上传成功，请点击提交按钮。", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        String[] names = server.collection("oldFormFiles").get(0).getString("PicUrl").split(",");
+        assertEquals(2, names.length);
+        for (int i = 0; i < 2; i++) {
+            assertArrayEquals(Files.readAllBytes(new File(picked.get(i)).toPath()),
+                    Files.readAllBytes(server.fileStore().resolve(names[i])));
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The module's screen as the old home starts it: the class named for "TouPiao", its page and title. */
