@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -204,8 +206,9 @@ public final class BackendServer {
             }
             set(route, item, params, items);
         }
-        if (!adding && matching.isEmpty() && route.containsKey("none") || !needed(route.get("need"), params, item)) {
-            return fill(route.get("none"), matching, null, 0, params);
+        JSONObject refused = refused(route, params, item);
+        if (!adding && matching.isEmpty() && route.containsKey("none") || refused != null) {
+            return fill(refused != null && refused.containsKey("none") ? refused.get("none") : route.get("none"), matching, null, 0, params);
         }
         if (adding) {
             JSONObject under = route.getJSONObject("under");
@@ -256,11 +259,7 @@ public final class BackendServer {
         for (JSONObject item : items) {
             JSONArray under = new JSONArray();
             for (JSONObject other : collection(nest.getString("collection"))) {
-                boolean all = true;
-                for (String field : pairs.keySet()) {
-                    all &= item.getString(field) != null && item.getString(field).equals(other.getString(pairs.getString(field)));
-                }
-                if (all) {
+                if (same(pairs, item, other)) {
                     under.add(other);
                 }
             }
@@ -290,7 +289,9 @@ public final class BackendServer {
                 for (Object each : specs(specs)) {
                     JSONObject spec = (JSONObject) each;
                     for (JSONObject found : select(collection(spec.getString("collection")), spec, params, true)) {
-                        sum += spec.containsKey("sum") ? parse(found.getString(spec.getString("sum")), 0) : 1;
+                        if (same(spec.getJSONObject("same"), item, found)) {
+                            sum += spec.containsKey("sum") ? parse(found.getString(spec.getString("sum")), 0) : 1;
+                        }
                     }
                 }
                 copy.put(field, String.valueOf(sum));
@@ -298,6 +299,15 @@ public final class BackendServer {
             counted.add(copy);
         }
         return counted;
+    }
+
+    /** Whether each field of the item equals the other item's field that pairs names (no pairs: true). */
+    private static boolean same(JSONObject pairs, JSONObject item, JSONObject other) {
+        boolean all = true;
+        for (String field : pairs == null ? new ArrayList<String>() : pairs.keySet()) {
+            all &= item.getString(field) != null && item.getString(field).equals(other.getString(pairs.getString(field)));
+        }
+        return all;
     }
 
     /**
@@ -318,7 +328,7 @@ public final class BackendServer {
             for (String field : where.keySet()) {
                 boolean any = false;
                 for (Object value : specs(where.get(field))) {
-                    any |= String.valueOf(value).equals(item.getString(field));
+                    any |= String.valueOf(date(value)).equals(item.getString(field));
                 }
                 all &= any;
             }
@@ -369,11 +379,12 @@ public final class BackendServer {
     }
 
     /**
-     * Whether each spec finds an item in its collection (a missing or empty param matches nothing)
-     * whose "min" fields hold at least their amounts (a code sent for the phone, a score that covers a price).
+     * The first "need" spec that finds no item in its collection (a missing or empty param matches nothing)
+     * whose "min" fields hold at least their amounts (a code sent for the phone, a score that covers a price),
+     * or the first "unless" spec that finds one (an account already made for the phone); null when none refuses.
      */
-    private boolean needed(Object need, JSONObject params, JSONObject item) {
-        for (Object each : specs(need)) {
+    private JSONObject refused(JSONObject route, JSONObject params, JSONObject item) {
+        for (Object each : specs(route.get("need"))) {
             JSONObject spec = (JSONObject) each;
             JSONObject min = spec.getJSONObject("min") == null ? new JSONObject() : spec.getJSONObject("min");
             boolean found = false;
@@ -385,10 +396,16 @@ public final class BackendServer {
                 found |= enough;
             }
             if (!found) {
-                return false;
+                return spec;
             }
         }
-        return true;
+        for (Object each : specs(route.get("unless"))) {
+            JSONObject spec = (JSONObject) each;
+            if (!select(collection(spec.getString("collection")), spec, params, true).isEmpty()) {
+                return spec;
+            }
+        }
+        return null;
     }
 
     /** Adds to numeric fields of the matching items of a collection; the field keeps its kind. */
@@ -436,7 +453,7 @@ public final class BackendServer {
             return;
         }
         for (String field : set.keySet()) {
-            Object value = set.get(field);
+            Object value = date(set.get(field));
             if ("$id".equals(value)) {
                 int max = 0;
                 for (JSONObject each : items) {
@@ -445,13 +462,39 @@ public final class BackendServer {
                 value = String.valueOf(max + 1);
             } else if ("$code".equals(value)) {
                 value = String.format("%06d", new Random().nextInt(1000000));
-            } else if ("$now".equals(value)) {
-                value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            } else if (value instanceof JSONObject && ((JSONObject) value).containsKey("split")) {
+                value = split((JSONObject) value, params);
             } else if (value instanceof String) {
                 value = param((String) value, params);
             }
             item.put(field, value);
         }
+    }
+
+    /** "$now", "$today" and "$week.<n>" (day n of this week, 1 = Monday) as the time they name; other values as they are. */
+    private static Object date(Object value) {
+        if ("$now".equals(value)) {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        } else if ("$today".equals(value)) {
+            return LocalDate.now().toString();
+        } else if (value instanceof String && ((String) value).matches("\\$week\\.[1-7]")) {
+            return LocalDate.now().with(DayOfWeek.of(Integer.parseInt(((String) value).substring(6)))).toString();
+        }
+        return value;
+    }
+
+    /**
+     * The comma-separated values of a param, each put in place of "$value" in "each" and joined again
+     * (file names as the addresses they were uploaded to), or with "count", how many there are (as text).
+     */
+    private static Object split(JSONObject split, JSONObject params) {
+        List<String> values = new ArrayList<>();
+        for (String each : String.valueOf(params.getOrDefault(split.getString("split"), "")).split(",")) {
+            if (!each.trim().isEmpty()) {
+                values.add(split.containsKey("each") ? split.getString("each").replace("$value", each.trim()) : each.trim());
+            }
+        }
+        return split.getBooleanValue("count") ? String.valueOf(values.size()) : String.join(",", values);
     }
 
     /** "$param.x" alone is the parameter's value; inside other text, its text. */
@@ -529,10 +572,14 @@ public final class BackendServer {
             return item == null ? null : JSON.toJSON(item);
         } else if ("$count".equals(template)) {
             return count;
+        } else if (template instanceof String && ((String) template).matches("\\$item\\.\\w+")) {
+            return item == null ? null : item.get(((String) template).substring(6));
         } else if (template instanceof String) {
             return param((String) template, params);
         } else if (template instanceof JSONObject && ((JSONObject) template).containsKey("$list")) {
             return JSON.toJSON(select(collection(((JSONObject) template).getString("$list")), (JSONObject) template, params, true));
+        } else if (template instanceof JSONObject && ((JSONObject) template).containsKey("$any")) {
+            return !select(collection(((JSONObject) template).getString("$any")), (JSONObject) template, params, true).isEmpty();
         } else if (template instanceof JSONObject) {
             JSONObject filled = new JSONObject(true);
             for (Map.Entry<String, Object> entry : ((JSONObject) template).entrySet()) {

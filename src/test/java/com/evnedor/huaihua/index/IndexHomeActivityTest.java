@@ -157,6 +157,17 @@ public class IndexHomeActivityTest {
         assertEquals(1, asked("ListAd"));
     }
 
+    @Test
+    public void anAdAddedAfterwardsReachesAHomeThatKeepsTheAds() throws Exception {
+        OldHomes.open(HomeActivity.class, new Intent());
+        BackendServer.start().collection("ads").add(0, JSON.parseObject("{\"ID\":\"15\",\"Chid\":\"0\",\"ADType\":\"2\","
+                + "\"ADFor\":\"4\",\"ADTypeID\":\"4\",\"ADName\":\"消夏晚会\",\"ImgUrl\":\"http://media.example/ad/15.jpg\"}"));
+        HomeActivity again = OldHomes.open(HomeActivity.class, new Intent());
+
+        assertEquals("消夏晚会", OldHomes.text(again.findViewById(R.id.pull_refresh_scrollview), R.id.adtitle));
+        assertEquals(2, asked("ListAd"));
+    }
+
     private static int asked(String action) throws Exception {
         int count = 0;
         for (JSONObject request : BackendServer.start().requests()) {

@@ -51,7 +51,7 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
-    public void listsTheUsersReportsAndALikeIsCountedOnceInTheNextReads() throws Exception {
+    public void listsTheUsersReportsAndALikeShowsInTheNextReadSoASecondTapTakesItBack() throws Exception {
         ListView list = myReports();
         ListAdapter rows = list.getAdapter();
         assertEquals(2, rows.getCount() - 1);
@@ -72,7 +72,8 @@ public class MyBaoLiaoFragmentTest {
         services();
         ((MyBaoLiaoFragment) list.getContext()).getData();
         services();
-        assertEquals("2", text(list.getAdapter().getView(1, null, list), R.id.baoliao_zan));
+        assertEquals("1", text(list.getAdapter().getView(1, null, list), R.id.baoliao_zan));
+        assertEquals(1, server.collection("revelationLikes").size());
     }
 
     @Test

@@ -14,12 +14,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.account.model.ScoreExchange;
+import com.evnedor.android.library.account.ui.AccountNavigation;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
@@ -27,6 +30,7 @@ import com.evnedor.huaihua.ui.HomeActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -125,6 +129,62 @@ public class UserCenterFragmentTest {
         assertEquals("1天", ((TextView) task.findViewById(R.id.tv_day)).getText().toString());
         assertEquals("已签到", ((TextView) task.findViewById(R.id.tv_confirm)).getText().toString());
         assertEquals("25", server.collection("accountUsers").get(1).getString("UserScore"));
+    }
+
+    @Test
+    public void signingInTicksTodayAndIsRefusedAgainUntilALaterDay() throws Exception {
+        loggedIn("1002");
+        View centre = userCentre();
+        tap(centre.findViewById(R.id.ll_jf));
+        Activity task = open();
+        TextView confirm = task.findViewById(R.id.tv_confirm);
+        tap(confirm);
+        idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(confirm);
+        idle(() -> "签到失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("签到失败", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && !"已签到".contentEquals(confirm.getText()); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("已签到", confirm.getText().toString());
+        assertTrue(ticked(task, LocalDate.now().getDayOfWeek().getValue() - 1));
+
+        server.collection("appMemberSigns").get(0).put("SignDate", LocalDate.now().minusDays(1).toString());
+        task.finish();
+        tap(centre.findViewById(R.id.ll_jf));
+        Activity nextDay = open();
+        TextView again = nextDay.findViewById(R.id.tv_confirm);
+        assertEquals("立即签到", again.getText().toString());
+        assertFalse(ticked(nextDay, LocalDate.now().getDayOfWeek().getValue() - 1));
+        tap(again);
+        idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Whether the week strip of the score task screen shows the day (0 = Monday) as signed in. */
+    private static boolean ticked(Activity task, int day) {
+        RecyclerView strip = task.findViewById(R.id.qiandaoRecyclerView);
+        strip.measure(0, 0);
+        strip.layout(0, 0, 480, 200);
+        ImageView logo = strip.getChildAt(day).findViewById(R.id.iv_logo);
+        return logo.getDrawable().getConstantState()
+                .equals(task.getResources().getDrawable(R.drawable.icon_cherk_in2, null).getConstantState());
+    }
+
+    @Test
+    public void aPrizeExchangeOnAShortScoreIsRefusedAndTheScoreKept() throws Exception {
+        loggedIn("1002");
+        AccountNavigation.accountScoreStoreDetails(server.collection("accountPrizes").get(0).toJavaObject(ScoreExchange.class));
+        tap(open().findViewById(R.id.btn_exchange));
+        Activity confirm = open();
+        ((EditText) confirm.findViewById(R.id.edit_name)).setText("李四");
+        ((EditText) confirm.findViewById(R.id.edit_phone)).setText("13800000002");
+        tap(confirm.findViewById(R.id.btn_exchange));
+        idle(() -> shown() != null);
+        assertEquals("您的积分不足", text(shown(), android.R.id.message));
+        assertEquals("20", server.collection("accountUsers").get(1).getString("UserScore"));
+        assertTrue(server.collection("accountExchanges").isEmpty());
     }
 
     @Test
