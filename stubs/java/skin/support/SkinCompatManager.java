@@ -35,7 +35,7 @@ public class SkinCompatManager {
         return INSTANCE;
     }
 
-    /** Set from the first activity that uses the skin delegate, else from the running application. */
+    /** Set from the first activity that uses the skin delegate; a load takes the running application. */
     public void attachContext(Context context) {
         if (this.context == null) {
             this.context = context.getApplicationContext();
@@ -63,9 +63,7 @@ public class SkinCompatManager {
     public void loadSkin(String skinName, SkinLoaderListener listener, int strategy) {
         listener.onStart();
         try {
-            if (context == null) {
-                attachContext((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null));
-            }
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             File file = new File(SkinFileUtils.getSkinDir(context), skinName);
             if (strategy == SKIN_LOADER_STRATEGY_ASSETS) {
                 copyAsset("skins/" + skinName, file);

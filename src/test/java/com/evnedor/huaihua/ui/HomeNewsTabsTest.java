@@ -15,7 +15,9 @@ import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.old.OldScreens;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,21 @@ public class HomeNewsTabsTest {
         assertNotNull(shown("老城区改造完成首批验收"));
     }
 
+    @Test
+    public void theFeaturedPageComesBackWithOneBannerAndItsRowsBelowTheTabs() throws Exception {
+        View tabs = home.findViewById(R.id.TabLayout);
+        for (String tab : new String[]{"推荐", "本地", "视频", "精选"}) {
+            tap(find(tabs, tab));
+        }
+        ViewGroup top = home.findViewById(R.id.layout_container_outsize);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) top.getParent()).getChildAt(1);
+        shown(top, "沅水两岸夜景提质改造完工");
+        shown(rows, "市区新增三条公交线路");
+        assertEquals(2, top.getChildCount());
+        assertTrue(top.getChildAt(0) instanceof Banner);
+        assertTrue(OldScreens.above(tabs, rows.getChildAt(0)));
+    }
+
     private static void tap(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -74,11 +91,15 @@ public class HomeNewsTabsTest {
     }
 
     private View shown(String text) throws InterruptedException {
+        return shown(home.getWindow().getDecorView(), text);
+    }
+
+    private static View shown(View root, String text) throws InterruptedException {
         View found = null;
         for (int i = 0; i < 300 && found == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            found = find(home.getWindow().getDecorView(), text);
+            found = find(root, text);
         }
         return found;
     }

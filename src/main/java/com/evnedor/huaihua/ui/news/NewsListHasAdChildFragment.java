@@ -155,6 +155,7 @@ public class NewsListHasAdChildFragment extends NewsListHasAdFragment
         createAdapter();
         mChannelRv.setAdapter(mChannelAdapter);
         banner_container = bannerLanmu.findViewById(R.id.banner_container);
+        mBanner = null;
         // Hook that lets subclasses change the header before it is attached.
         hoodleBeforeSetHeaderView(bannerLanmu);
         mAppAdapter.setHeaderView(bannerLanmu);
@@ -479,7 +480,8 @@ public class NewsListHasAdChildFragment extends NewsListHasAdFragment
     }
 
     /**
-     * The banner is created once and inserted first in banner_container. An empty list hides it.
+     * The banner is created once per header and inserted first in banner_container. An empty list
+     * hides it.
      */
     protected void HandleAppADList(List<AppADModel> md) {
         if (mBanner == null) {

@@ -167,6 +167,7 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
         mNestedScrollView = findViewById(R.id.NestedScrollView);
         mContainer = findViewById(R.id.layout_container);
         mContainer_outsize = findViewById(R.id.layout_container_outsize);
+        mBanner = null;
         ll_title = findViewById(R.id.ll_title);
         tv_ad_title = findViewById(R.id.tv_ad_title);
         tv_ad_type = findViewById(R.id.tv_ad_type);

@@ -271,6 +271,7 @@ public class AppVodChildListFragment
         ll_xg_more = findViewById(R.id.ll_xg_more);
         btn_up = findViewById(R.id.btn_up);
         fl_ad = findViewById(R.id.fl_ad);
+        mBanner = null;
         rl_ad = findViewById(R.id.rl_ad);
         ll_ad = findViewById(R.id.ll_ad);
         // Horizontal episode strip. Nested scrolling is off so the enclosing NestedScrollView
@@ -940,8 +941,8 @@ public class AppVodChildListFragment
             return;
         }
         this.mAppADList = mAppADList;
-        // The banner is created once and placed at index 0 of fl_ad. Later calls only replace its
-        // titles and images.
+        // The banner is created once per view and placed at index 0 of fl_ad. Later calls only
+        // replace its titles and images.
         if (mBanner == null) {
             // 16dp of padding on each side of the banner.
             int banner_mg = DimenUtil.dp2px(getContext(), 16);

@@ -283,10 +283,11 @@ public class SVideoListFragment extends EmptyStatusFragment implements SmallVide
         }
         SVideoClassifyModel classifyModel=new SVideoClassifyModel();
         classifyModel.setChannelName("全部");
-        // The "全部" entry goes in at index 0. Because mCurrentPosition starts at 0, this first tab
-        // is drawn as selected before any click.
-        classifyList.add(0,classifyModel);
-        mSVideoClassifyAdapter.setNewData(classifyList);
+        // The "全部" entry goes in at index 0 of a copy, so a view made again shows it once. Because
+        // mCurrentPosition starts at 0, this first tab is drawn as selected before any click.
+        List<SVideoClassifyModel> list = new ArrayList<>(classifyList);
+        list.add(0,classifyModel);
+        mSVideoClassifyAdapter.setNewData(list);
 
     }
 
