@@ -1714,6 +1714,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 intent.putExtra("channelID", ChID);
                                 intent.setClass(getActivity(),
                                         AppSubjectNeoListActivity.class);
+                                startActivity(intent);
                             }
 
                         }
@@ -2003,6 +2004,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         intent.putExtra("title", AdName);
                                         intent.putExtra("channelID", ChID);
                                         intent.setClass(getActivity(), AppSubjectNeoListActivity.class);
+                                        startActivity(intent);
                                     }
                                 }
                                 // The overlay is hidden after every tap, including ADFor or LinkTo
@@ -2538,6 +2540,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                             intent1.putExtra("title", AdName);
                             intent1.putExtra("channelID", ChID);
                             intent1.setClass(getActivity(), AppSubjectNeoListActivity.class);
+                            startActivity(intent1);
                         }
                     }
                 } catch (Exception e) {

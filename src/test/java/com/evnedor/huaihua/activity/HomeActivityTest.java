@@ -22,6 +22,7 @@ import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
+import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.After;
@@ -75,6 +76,20 @@ public class HomeActivityTest {
 
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTopicAdInTheGalleryOpensItsTopic() throws Exception {
+        BackendServer.start().collection("ads").add(0, JSON.parseObject("{\"ID\":\"16\",\"Chid\":\"0\",\"ADType\":\"2\","
+                + "\"ADFor\":\"4\",\"ADTypeID\":\"4\",\"ADName\":\"便民专题\",\"ImgUrl\":\"http://media.example/ad/16.jpg\",\"LinkTo\":\"3\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        ViewPager gallery = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.adgallery);
+        gallery.getChildAt(0).performClick();
+        OldHomes.serve();
+
+        Intent started = OldHomes.next();
+        assertEquals(AppSubjectNeoListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("0", started.getStringExtra("channelID"));
     }
 
     @Test
