@@ -684,7 +684,8 @@ public final class BackendServer {
 
     private static void sendFile(HttpExchange exchange, Path file) throws IOException {
         byte[] bytes = Files.readAllBytes(file);
-        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.getResponseHeaders().set("Content-Type",
+                file.toString().endsWith(".html") ? "text/html;charset=UTF-8" : "application/octet-stream");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -50,7 +50,12 @@ public class HomeNewsTabsTest {
     public void theColumnsTabShowsItsFirstColumnsNewsUnderItsAds() throws Exception {
         tap(shown("综合"));
         assertNotNull(shown("全市重点项目集中开工"));
-        View ad = ((ViewGroup) home.getWindow().getDecorView().findViewById(R.id.adRv)).getChildAt(0).findViewById(R.id.iv_logo);
+        ViewGroup ads = home.getWindow().getDecorView().findViewById(R.id.adRv);
+        for (int i = 0; i < 300 && ads.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View ad = ads.getChildAt(0).findViewById(R.id.iv_logo);
         assertTrue(ad.getWidth() > home.getWindow().getDecorView().getWidth() / 2);
     }
 

@@ -13,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.GridView;
 
 import backend.BackendServer;
 
@@ -23,6 +25,8 @@ import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.android.library.resource.Resource;
 import com.evnedor.config.IndexSujbectConfig;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.HomeActivity;
+import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui2.news.comment.AppNewsCommentActivity;
 import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -109,14 +113,22 @@ public class NewsWebViewTest {
     }
 
     @Test
-    public void twoPicturesPickedForThePageAreUploadedAndSignedUp() throws Exception {
-        Activity web = vote(new Intent());
+    public void twoPicturesPickedOnHomeAsVotePageAreUploadedAndSignedUp() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager)).getChildAt(0);
+        int vote = 0;
+        while (!"网络投票".equals(OldHomes.row(modules, vote, R.id.tv_name))) {
+            vote++;
+        }
+        modules.performItemClick(null, vote, vote);
+        Activity web = Robolectric.buildActivity(NewsWebView.class, next()).setup().get();
+        assertEquals("http://app.example/vote.html", shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
         String port = server.collection("accountUploadSettings").get(0).getString("post");
         for (int i = 0; i < 300 && !port.equals(String.valueOf(Resource.API.FIEL_PORT)); i++) {
             idle();
         }
         WebView page = web.findViewById(R.id.wvCommon);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://vote.example/evnedor$file@Img");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://app.example/evnedor$file@Img");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ArrayList<String> picked = new ArrayList<>();
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
