@@ -86,22 +86,9 @@ public class SVideoTabFragmentTest {
         View found = null;
         for (int i = 0; i < 300 && found == null; i++) {
             idle();
-            found = find(root, text);
+            found = OldScreens.find(root, text);
         }
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static int count(View view, String text) {
