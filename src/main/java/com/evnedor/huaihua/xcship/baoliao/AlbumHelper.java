@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Reads the device's pictures from the media store and groups them by album (bucket), newest
- * first; the list is read once and again only when asked to refresh.
+ * first; the list is read once and again only when asked to refresh, and each call hands it out
+ * with no picture ticked.
  */
 public class AlbumHelper {
 	private static AlbumHelper instance;
@@ -37,6 +38,11 @@ public class AlbumHelper {
 	 */
 	public synchronized List<ImageBucket> getImagesBucketList(int type, boolean refresh) {
 		if (bucketList != null && !refresh) {
+			for (ImageBucket bucket : bucketList) {
+				for (ImageItem item : bucket.imageList) {
+					item.setSelected(false);
+				}
+			}
 			return bucketList;
 		}
 		Map<String, ImageBucket> buckets = new LinkedHashMap<String, ImageBucket>();

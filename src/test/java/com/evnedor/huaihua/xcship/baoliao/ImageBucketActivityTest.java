@@ -15,10 +15,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,18 @@ public class ImageBucketActivityTest {
     @Test
     public void picturesPickedInAnAlbumGoBackToTheCaller() throws Exception {
         Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        assertEquals(Arrays.asList("/sdcard/DCIM/Camera/b.jpg"), pickTheSecondCameraPicture());
+    }
+
+    @Test
+    public void aSecondOpeningStartsWithNothingTicked() throws Exception {
+        Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+        pickTheSecondCameraPicture();
+        assertEquals(Arrays.asList("/sdcard/DCIM/Camera/b.jpg"), pickTheSecondCameraPicture());
+    }
+
+    /** Opens the album as a web page's picture field does, ticks Camera's second picture and confirms. */
+    private static List<String> pickTheSecondCameraPicture() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBucketActivity.class).putExtra("DataType", 1);
         ImageBucketActivity albums = Robolectric.buildActivity(ImageBucketActivity.class, intent).setup().get();
         ListView buckets = albums.findViewById(R.id.gridview);
@@ -51,12 +65,13 @@ public class ImageBucketActivityTest {
         GridView pictures = grid.findViewById(R.id.gridview);
         assertEquals(2, pictures.getAdapter().getCount());
         assertEquals(3, pictures.getNumColumns());
-        pictures.performItemClick(pictures.getAdapter().getView(1, null, pictures), 1, 1);
+        View cell = pictures.getAdapter().getView(1, null, pictures);
+        assertEquals(View.GONE, cell.findViewById(R.id.isselected).getVisibility());
+        pictures.performItemClick(cell, 1, 1);
         tap(grid.findViewById(R.id.title_queren));
 
         tap(albums.findViewById(R.id.title_queren));
-        Intent picked = shadowOf((Activity) albums).getResultIntent();
-        assertEquals(Arrays.asList("/sdcard/DCIM/Camera/b.jpg"), picked.getStringArrayListExtra("selected_list"));
+        return shadowOf((Activity) albums).getResultIntent().getStringArrayListExtra("selected_list");
     }
 
     /** The device's pictures as the media store lists them. */
