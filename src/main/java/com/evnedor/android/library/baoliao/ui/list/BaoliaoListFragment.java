@@ -58,7 +58,7 @@ public abstract class BaoliaoListFragment extends DefaultRecyclerviewFragment im
                                 .addOnClickListener(R.id.item_layout_comment);
                         holder.setGone(R.id.item_icon, !TextUtils.isEmpty(item.getPicUrl()));
                         if (!TextUtils.isEmpty(item.getPicUrl())) {
-                            GlideHelper.load(holder.getView(R.id.item_icon), item.getPicUrl());
+                            GlideHelper.load(holder.getView(R.id.item_icon), item.getPicUrl().split(",")[0]);
                         }
                     }
                 };
