@@ -17,6 +17,7 @@ public class BaoliaoModel implements Parcelable {
     private String UserNickName;
     private String CreateTime;
     private String GetGoodPoint;
+    private String IsExsitPoint;
 
     public String getID() {
         return ID;
@@ -90,6 +91,14 @@ public class BaoliaoModel implements Parcelable {
         this.GetGoodPoint = GetGoodPoint;
     }
 
+    public String getIsExsitPoint() {
+        return IsExsitPoint;
+    }
+
+    public void setIsExsitPoint(String IsExsitPoint) {
+        this.IsExsitPoint = IsExsitPoint;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -106,6 +115,7 @@ public class BaoliaoModel implements Parcelable {
         dest.writeString(this.UserNickName);
         dest.writeString(this.CreateTime);
         dest.writeString(this.GetGoodPoint);
+        dest.writeString(this.IsExsitPoint);
     }
 
     public BaoliaoModel() {
@@ -121,6 +131,7 @@ public class BaoliaoModel implements Parcelable {
         this.UserNickName = in.readString();
         this.CreateTime = in.readString();
         this.GetGoodPoint = in.readString();
+        this.IsExsitPoint = in.readString();
     }
 
     public static final Creator<BaoliaoModel> CREATOR = new Creator<BaoliaoModel>() {

@@ -88,6 +88,9 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
         mTvZan.setPadding(0, 16, 0, 16);
         mZanCount = NumberUtil.parseInt(mModel.getGetGoodPoint());
         mTvZan.setText("赞 " + mZanCount);
+        mZan = "1".equals(mModel.getIsExsitPoint());
+        mTvZan.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selector_zan, 0, 0, 0);
+        mTvZan.setSelected(mZan);
         mTvZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -217,6 +220,7 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
     public void addZan(boolean success) {
         if (success) {
             mZan = true;
+            mTvZan.setSelected(true);
             mTvZan.setText("赞 " + (++mZanCount));
         } else {
             ToastHelper.toastError("点赞失败");
@@ -227,6 +231,7 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
     public void delZan(boolean success) {
         if (success) {
             mZan = false;
+            mTvZan.setSelected(false);
             mTvZan.setText("赞 " + (--mZanCount));
         } else {
             ToastHelper.toastError("取消点赞失败");
