@@ -109,6 +109,22 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theReadTileOpensTheReadPage() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager)).getChildAt(0);
+        int read = 0;
+        while (!"读报".equals(OldHomes.row(modules, read, R.id.tv_name))) {
+            read++;
+        }
+        modules.performItemClick(null, read, read);
+
+        Intent started = OldHomes.next();
+        assertEquals(CommonActivity.class.getName(), started.getComponent().getClassName());
+        CommonActivity page = OldHomes.open(CommonActivity.class, started);
+        assertEquals("读报", OldHomes.text(page.getWindow().getDecorView(), R.id.title_bar_center));
+    }
+
+    @Test
     public void theCirclesMoreOpensTheCircleList() throws Exception {
         AccountModel account = new AccountModel();
         account.setUserGUID("1001");
