@@ -166,7 +166,9 @@ public final class BackendServer {
                 return;
             }
             if (route.containsKey("file")) {
-                sendFile(exchange, dataDir.resolve(route.getString("file")));
+                Path uploaded = fileStore().resolve(path.substring(path.lastIndexOf('/') + 1));
+                sendFile(exchange, route.getBooleanValue("uploads") && Files.isRegularFile(uploaded)
+                        ? uploaded : dataDir.resolve(route.getString("file")));
                 return;
             }
             Object reply = reply(route, params);
@@ -650,7 +652,7 @@ public final class BackendServer {
         }
     }
 
-    private static void parseBody(HttpExchange exchange, JSONObject into) throws IOException {
+    private void parseBody(HttpExchange exchange, JSONObject into) throws IOException {
         byte[] bytes = readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         String body = new String(bytes, StandardCharsets.UTF_8);
@@ -660,14 +662,17 @@ public final class BackendServer {
             into.putAll(JSON.parseObject(body));
         } else if (type.startsWith("multipart/")) {
             String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
-            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            for (String part : new String(bytes, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
                 String[] headBody = part.split("\r\n\r\n", 2);
-                String name = headBody[0].replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
-                if (headBody.length == 2 && !name.equals(headBody[0])) {
-                    String value = headBody[0].contains("filename=\"")
-                            ? headBody[0].replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1")
-                            : headBody[1].replaceAll("\r\n$", "");
-                    into.put(name, value);
+                String head = new String(headBody[0].getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                String name = head.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+                if (headBody.length == 2 && !name.equals(head)) {
+                    byte[] data = headBody[1].replaceFirst("\r\n\\z", "").getBytes(StandardCharsets.ISO_8859_1);
+                    String file = head.contains("filename=\"") ? head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1") : null;
+                    if (file != null && !file.isEmpty()) {
+                        Files.write(fileStore().resolve(file), data);
+                    }
+                    into.put(name, file != null ? file : new String(data, StandardCharsets.UTF_8));
                 }
             }
         }

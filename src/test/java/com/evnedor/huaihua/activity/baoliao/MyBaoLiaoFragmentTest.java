@@ -4,17 +4,23 @@ import static com.evnedor.huaihua.old.OldScreens.above;
 import static com.evnedor.huaihua.old.OldScreens.find;
 import static com.evnedor.huaihua.old.OldScreens.home;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
+import static com.evnedor.huaihua.old.OldScreens.next;
 import static com.evnedor.huaihua.old.OldScreens.open;
 import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -29,11 +35,17 @@ import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 我的快讯 of the user centre: the old screen of the user's own reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,12 +89,17 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
-    public void aReportPublishedInThePublishScreenIsListed() throws Exception {
+    public void aReportPublishedWithAVideoInThePublishScreenIsListedWithIt() throws Exception {
         ARouter.getInstance().build("/app/baoliao/publish").navigation();
         BaoliaoPublishActivity publish = open(BaoliaoPublishActivity.class);
         ((EditText) publish.findViewById(R.id.text_title)).setText("东门路灯不亮");
         ((EditText) publish.findViewById(R.id.text_content)).setText("东门路灯坏了三天。");
         ((EditText) publish.findViewById(R.id.text_phone)).setText("13800000001");
+        tap(publish.findViewById(R.id.btn_video));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择视频"));
+        File video = new File(publish.getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), "clip frames".getBytes());
+        shadowOf(publish).receiveResult(next(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
         tap(find(publish.getWindow().getDecorView(), "发布"));
         for (int i = 0; i < 300 && !publish.isFinishing(); i++) {
             Thread.sleep(10);
@@ -91,7 +108,12 @@ public class MyBaoLiaoFragmentTest {
 
         ListView list = myReports();
         assertEquals(3, list.getAdapter().getCount() - 1);
-        assertEquals("东门路灯不亮", text(list.getAdapter().getView(1, null, list), R.id.my_baoliao_title));
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("东门路灯不亮", text(row, R.id.my_baoliao_title));
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.medial_recyclerview)).getAdapter().getItemCount());
+        try (InputStream served = new URL(server.collection("revelations").get(0).getString("VideoUrl")).openStream()) {
+            assertArrayEquals(Files.readAllBytes(video.toPath()), served.readAllBytes());
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
 import static com.evnedor.huaihua.old.OldScreens.above;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.resource.Resource;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
 import com.evnedor.huaihua.db.circle.CircleSpeak;
@@ -37,6 +39,7 @@ import com.handmark.pulltorefresh.library.extras.recyclerview.PullToRefreshRecyc
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,13 +47,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleScreensTest {
     private Application app;
     private BackendServer server;
+
+    /** The stand-in runs before the app starts, so that the app's GetSetting (the file server) reaches it. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +88,13 @@ public class CircleScreensTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            serve();
+        }
     }
 
     private static ListView list(Activity activity) {
@@ -164,6 +186,41 @@ public class CircleScreensTest {
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("中方的油菜花", text(row(list, 1), R.id.speak_title));
         assertEquals("来自圈子：怀化摄影圈", text(row(list, 1), R.id.speak_form));
+    }
+
+    @Test
+    public void aPostWithTwoPicturesIsStoredAndListedWithThem() throws Exception {
+        CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
+        main.findViewById(R.id.publish_circle).performClick();
+        CirclePublishActivity screen = open(CirclePublishActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) screen.findViewById(R.id.edt_title)).setText("芷江的风雨桥");
+        ((EditText) screen.findViewById(R.id.edt_content)).setText("雨后的风雨桥，倒影清清楚楚。");
+        ((RecyclerView) screen.findViewById(R.id.media_recyclerview)).getChildAt(0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File picture = new File(screen.getCacheDir(), name);
+            Files.write(picture.toPath(), (name + " pixels").getBytes());
+            picked.add(picture.getPath());
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("selected_list", picked));
+        String port = server.collection("accountUploadSettings").get(0).getString("post");
+        until(() -> port.equals(String.valueOf(Resource.API.FIEL_PORT)));
+        screen.findViewById(R.id.title_publish).performClick();
+        until(screen::isFinishing);
+
+        JSONObject post = server.collection("oldCircleSpeaks").get(0);
+        assertEquals("2", post.getString("PicCount"));
+        String[] addresses = post.getString("PicUrl").split(",");
+        for (int i = 0; i < 2; i++) {
+            try (InputStream served = new URL(addresses[i]).openStream()) {
+                assertArrayEquals(Files.readAllBytes(new File(picked.get(i)).toPath()), served.readAllBytes());
+            }
+        }
+        PersonCircleActivity mine = open(PersonCircleActivity.class, shadowOf(screen).getNextStartedActivity());
+        RecyclerView pictures = row(list(mine), 1).findViewById(R.id.medial_recyclerview);
+        assertEquals(2, pictures.getAdapter().getItemCount());
     }
 
     @Test
