@@ -250,6 +250,8 @@ public final class BackendServer {
                 }
                 parent.getJSONArray(path[path.length - 1]).add(item);
             }
+        } else if ("upsert".equals(op)) {
+            setFields(route.getJSONObject("found"), item, params, items);
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);
@@ -294,7 +296,8 @@ public final class BackendServer {
 
     /**
      * Copies of the items, each with the spec's fields set to how many items of other collections
-     * match the request (a spec or a list of specs, summed), e.g. a user's footprints.
+     * match the request (a spec or a list of specs, summed), e.g. a user's footprints; a spec's "sum" adds up
+     * a field of them instead, its "max" takes the largest of a field (a sign-in run).
      */
     private List<JSONObject> count(JSONObject count, List<JSONObject> items, JSONObject params) {
         if (count == null) {
@@ -309,11 +312,15 @@ public final class BackendServer {
                 int sum = 0;
                 for (Object each : specs(specs)) {
                     JSONObject spec = (JSONObject) each;
+                    int most = 0;
                     for (JSONObject found : select(collection(spec.getString("collection")), spec, params, true)) {
-                        if (same(spec.getJSONObject("same"), item, found)) {
+                        if (same(spec.getJSONObject("same"), item, found) && spec.containsKey("max")) {
+                            most = Math.max(most, parse(found.getString(spec.getString("max")), 0));
+                        } else if (same(spec.getJSONObject("same"), item, found)) {
                             sum += spec.containsKey("sum") ? parse(found.getString(spec.getString("sum")), 0) : 1;
                         }
                     }
+                    sum += most;
                 }
                 copy.put(field, String.valueOf(sum));
             }
@@ -492,12 +499,14 @@ public final class BackendServer {
         }
     }
 
-    /** "$now", "$today" and "$week.<n>" (day n of this week, 1 = Monday) as the time they name; other values as they are. */
+    /** "$now", "$today", "$yesterday" and "$week.<n>" (day n of this week, 1 = Monday) as the time they name; other values as they are. */
     private static Object date(Object value) {
         if ("$now".equals(value)) {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         } else if ("$today".equals(value)) {
             return LocalDate.now().toString();
+        } else if ("$yesterday".equals(value)) {
+            return LocalDate.now().minusDays(1).toString();
         } else if (value instanceof String && ((String) value).matches("\\$week\\.[1-7]")) {
             return LocalDate.now().with(DayOfWeek.of(Integer.parseInt(((String) value).substring(6)))).toString();
         }

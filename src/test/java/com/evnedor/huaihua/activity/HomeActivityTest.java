@@ -93,6 +93,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theIndexAdOpensItsTopicAndTheFloatingAdShows() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.fl_floatad).getVisibility());
+        assertEquals(View.VISIBLE, home.rl_content.getVisibility());
+        home.iv_image.performClick();
+
+        Intent started = OldHomes.next();
+        assertEquals(AppSubjectNeoListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("4", started.getStringExtra("channelID"));
+    }
+
+    @Test
     public void theModulePanelsActivitiesTileOpensTheActivitiesList() throws Exception {
         BackendServer.start().collection("indexModules").add(JSON.parseObject(
                 "{\"ID\":\"92\",\"ModuleName\":\"活动\",\"ModuleType\":\"3\",\"IsDel\":\"True\",\"JumpTo\":\"HuoDong\",\"IsInside\":\"True\"}"));

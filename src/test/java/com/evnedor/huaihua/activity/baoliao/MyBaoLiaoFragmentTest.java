@@ -9,12 +9,15 @@ import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -25,6 +28,8 @@ import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.HomeActivity;
+import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -77,7 +82,7 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
-    public void aReportPublishedInThePublishScreenIsListed() throws Exception {
+    public void aReportPublishedInThePublishScreenIsListedHereButNotInTheNewsFlashesUntilAudited() throws Exception {
         ARouter.getInstance().build("/app/baoliao/publish").navigation();
         BaoliaoPublishActivity publish = open(BaoliaoPublishActivity.class);
         ((EditText) publish.findViewById(R.id.text_title)).setText("东门路灯不亮");
@@ -92,6 +97,15 @@ public class MyBaoLiaoFragmentTest {
         ListView list = myReports();
         assertEquals(3, list.getAdapter().getCount() - 1);
         assertEquals("东门路灯不亮", text(list.getAdapter().getView(1, null, list), R.id.my_baoliao_title));
+
+        HomeActivity oldHome = OldHomes.open(HomeActivity.class, new Intent());
+        View flashes = ((FragmentPagerAdapter) oldHome.mViewPager.getAdapter()).getItem(2).getView();
+        for (int i = 0; i < 300 && !OldHomes.shows(flashes, "十字路口信号灯故障"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(OldHomes.shows(flashes, "十字路口信号灯故障"));
+        assertFalse(OldHomes.shows(flashes, "东门路灯不亮"));
     }
 
     @Test

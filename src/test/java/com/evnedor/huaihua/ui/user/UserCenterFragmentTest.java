@@ -160,6 +160,34 @@ public class UserCenterFragmentTest {
         tap(again);
         idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        TextView days = nextDay.findViewById(R.id.tv_day);
+        for (int i = 0; i < 100 && !"已签到".contentEquals(again.getText()); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("2天", days.getText().toString());
+    }
+
+    @Test
+    public void theRunFollowsTheSignedDaysAndStartsAgainAfterAMissedDay() throws Exception {
+        loggedIn("1001");
+        JSONObject twoDaysAgo = new JSONObject();
+        twoDaysAgo.put("MemberGuid", "1001");
+        twoDaysAgo.put("SignDate", LocalDate.now().minusDays(2).toString());
+        server.collection("appMemberSigns").add(twoDaysAgo);
+        tap(userCentre().findViewById(R.id.ll_jf));
+        Activity task = open();
+        TextView days = task.findViewById(R.id.tv_day);
+        assertEquals("0天", days.getText().toString());
+
+        TextView confirm = task.findViewById(R.id.tv_confirm);
+        tap(confirm);
+        idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        for (int i = 0; i < 100 && !"已签到".contentEquals(confirm.getText()); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("1天", days.getText().toString());
     }
 
     /** Whether the week strip of the score task screen shows the day (0 = Monday) as signed in. */

@@ -16,10 +16,16 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.R;
+import com.evnedor.android.library.account.model.TripartiteLoginDataModel;
+import com.evnedor.android.library.account.ui.login.bindphone.LoginBindPhoneActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +69,33 @@ public class LoginActivityTest {
         assertEquals("老张", AccountHelper.getInstance().getUser().getUserNickName());
         AccountHelper.getInstance().updateFromDatabase();
         assertEquals("1001", AccountHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void bindingAPhoneThatHasAnAccountSignsInToThatAccount() throws Exception {
+        TripartiteLoginDataModel wechat = new TripartiteLoginDataModel();
+        wechat.setUserName("wx-1002");
+        wechat.setThirdUser("3");
+        ARouter.getInstance().build("/account/login/bindphone").withParcelable("dataModel", wechat)
+                .withString("bindStatus", "True").navigation();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LoginBindPhoneActivity screen = Robolectric.buildActivity(LoginBindPhoneActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText("13800000002");
+        screen.findViewById(R.id.btn_get_code).performClick();
+        List<JSONObject> codes = BackendServer.start().collection("accountSmsCodes");
+        for (int i = 0; i < 500 && codes.isEmpty(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) screen.findViewById(R.id.edit_code)).setText(codes.get(0).getString("Code"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1002", AccountHelper.getInstance().getUserId());
+        assertEquals("wx-1002", BackendServer.start().collection("accountUsers").get(1).getString("ThirdUserName"));
     }
 
     @Test

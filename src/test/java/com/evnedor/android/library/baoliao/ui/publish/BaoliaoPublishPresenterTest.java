@@ -38,8 +38,9 @@ public class BaoliaoPublishPresenterTest {
     }
 
     @Test
-    public void publishedReportShowsFirstInItsClassList() throws Exception {
-        BackendServer.start().reset();
+    public void aPublishedReportShowsFirstInItsClassListOnceAudited() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
         AccountModel account = new AccountModel();
         account.setUserGUID("1001");
         AccountHelper.getInstance().login(RuntimeEnvironment.getApplication(), account);
@@ -55,9 +56,10 @@ public class BaoliaoPublishPresenterTest {
         publish.insertRevelation("路灯不亮", "东门路灯坏了", "13800000000", "1", "", "", "", "", "", new ArrayList<String>());
         assertEquals(true, calls.await("insertRevelation")[0]);
 
+        server.collection("revelations").get(0).put("AuditStatus", "1");
         list.getRevelationList("1", true, "0");
         List<BaoliaoModel> shown = (List<BaoliaoModel>) calls.await("getRevelationList")[1];
-        assertEquals(4, shown.size());
+        assertEquals(3, shown.size());
         assertEquals("东门路灯坏了", shown.get(0).getRevelationContent());
         assertEquals("老张", shown.get(0).getUserNickName());
     }
