@@ -11,6 +11,7 @@ import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +33,8 @@ import backend.BackendServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.HomeActivity;
+import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -89,7 +93,7 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
-    public void aReportPublishedWithAVideoInThePublishScreenIsListedWithIt() throws Exception {
+    public void aReportPublishedWithAVideoIsListedHereWithItButNotInTheNewsFlashesUntilAudited() throws Exception {
         ARouter.getInstance().build("/app/baoliao/publish").navigation();
         BaoliaoPublishActivity publish = open(BaoliaoPublishActivity.class);
         ((EditText) publish.findViewById(R.id.text_title)).setText("东门路灯不亮");
@@ -114,6 +118,15 @@ public class MyBaoLiaoFragmentTest {
         try (InputStream served = new URL(server.collection("revelations").get(0).getString("VideoUrl")).openStream()) {
             assertArrayEquals(Files.readAllBytes(video.toPath()), served.readAllBytes());
         }
+
+        HomeActivity oldHome = OldHomes.open(HomeActivity.class, new Intent());
+        View flashes = ((FragmentPagerAdapter) oldHome.mViewPager.getAdapter()).getItem(2).getView();
+        for (int i = 0; i < 300 && !OldHomes.shows(flashes, "十字路口信号灯故障"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(OldHomes.shows(flashes, "十字路口信号灯故障"));
+        assertFalse(OldHomes.shows(flashes, "东门路灯不亮"));
     }
 
     @Test
