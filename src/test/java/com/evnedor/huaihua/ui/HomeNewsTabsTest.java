@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeNewsTabsTest {
@@ -64,7 +65,9 @@ public class HomeNewsTabsTest {
         assertEquals(((TextView) shown("公号")).getTextSize(), ((TextView) shown("我的")).getTextSize(), 0f);
     }
 
+    /** A phone's height, so that the list shows its third row under the column's logo. */
     @Test
+    @Config(qualifiers = "h640dp")
     public void aPageThatLeftThePagerLoadsItsListAgain() throws Exception {
         View tabs = home.findViewById(R.id.TabLayout);
         for (String tab : new String[]{"推荐", "本地", "视频", "推荐"}) {

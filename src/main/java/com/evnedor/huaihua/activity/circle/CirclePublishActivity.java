@@ -47,6 +47,7 @@ import com.evnedor.huaihua.service.CircleService;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.huaihua.util.CommonTools;
 import com.evnedor.huaihua.util.DateTool;
+import com.evnedor.huaihua.util.DisplayMetricsTool;
 import com.evnedor.huaihua.util.StringOper;
 import com.evnedor.huaihua.view.CompressImage;
 import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
@@ -830,8 +831,9 @@ public class CirclePublishActivity extends Activity {
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	private void setFooter(RecyclerView view) {
 		LinearLayout fl = new LinearLayout(this);
-		fl.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-				LinearLayout.LayoutParams.MATCH_PARENT));
+		// The add tile is the square of MediaAdapter's picture tiles.
+		int size = (DisplayMetricsTool.getWidth(this) - 50) / 4;
+		fl.setLayoutParams(new LinearLayout.LayoutParams(size, size));
 		ImageView imageView = new ImageView(this);
 		imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));

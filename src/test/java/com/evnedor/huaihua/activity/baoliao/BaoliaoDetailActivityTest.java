@@ -60,6 +60,7 @@ public class BaoliaoDetailActivityTest {
         assertTrue(above(detail.findViewById(R.id.btn_acc), detail.findViewById(R.id.baoliao_title)));
         assertEquals("人民路老街一段路灯坏了一周。", text(shown, R.id.baoliao_content));
         assertEquals("老张", text(shown, R.id.baoliao_name));
+        assertTrue(detail.findViewById(R.id.baoliao_image_listview).isShown() && !detail.findViewById(R.id.viewGroup).isShown());
         assertEquals("1", text(shown, R.id.baoiao_zan));
         assertEquals(1, comments().getAdapter().getCount());
         assertEquals("修好了吗？", text(comment(0), R.id.comm_content));

@@ -9,6 +9,7 @@ import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class MyBaoLiaoFragmentTest {
         View first = rows.getView(1, null, list);
         assertEquals("老街路灯不亮", text(first, R.id.my_baoliao_title));
         assertEquals("老张", text(first, R.id.my_baoliao_name));
+        View shown = list.getChildAt(1);
+        assertFalse(shown.findViewById(R.id.baoliao_gallery).isShown() && shown.findViewById(R.id.medial_recyclerview).isShown());
         assertEquals("1", text(first, R.id.baoliao_zan));
         assertEquals("赞", text(rows.getView(2, null, list), R.id.baoliao_zan));
 

@@ -152,6 +152,10 @@ public class CircleScreensTest {
     public void publishedPostShowsInMyPosts() throws Exception {
         CirclePublishActivity screen = open(CirclePublishActivity.class,
                 new Intent().putExtra("ID", "11").putExtra("CircleName", "怀化摄影圈"));
+        assertEquals(screen.findViewById(R.id.title_bar_back).getTop(), screen.findViewById(R.id.title_publish).getTop());
+        assertTrue(above(screen.findViewById(R.id.edt_title), screen.findViewById(R.id.edt_content)));
+        View add = ((RecyclerView) screen.findViewById(R.id.media_recyclerview)).getChildAt(0);
+        assertEquals(add.getWidth(), add.getHeight());
         ((EditText) screen.findViewById(R.id.edt_title)).setText("中方的油菜花");
         ((EditText) screen.findViewById(R.id.edt_content)).setText("三月的中方，油菜花开满了山坡。");
         screen.findViewById(R.id.title_publish).performClick();

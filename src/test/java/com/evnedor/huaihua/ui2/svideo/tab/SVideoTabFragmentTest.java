@@ -2,6 +2,7 @@ package com.evnedor.huaihua.ui2.svideo.tab;
 
 import static com.evnedor.huaihua.old.OldScreens.above;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,8 @@ public class SVideoTabFragmentTest {
 
         assertEquals(3, strip.getChildCount());
         assertEquals("城事", ((TextView) strip.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertNotEquals(((TextView) strip.getChildAt(0).findViewById(R.id.tv_title)).getCurrentTextColor(),
+                ((TextView) strip.getChildAt(1).findViewById(R.id.tv_title)).getCurrentTextColor());
         assertEquals("迎丰路口新增智能信号灯", ((TextView) videos.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertTrue(above(strip, videos));
     }
