@@ -123,12 +123,7 @@ public class HomeActivityTest {
     @Test
     public void theReadTileOpensTheReadPage() throws Exception {
         HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
-        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager)).getChildAt(0);
-        int read = 0;
-        while (!"读报".equals(OldHomes.row(modules, read, R.id.tv_name))) {
-            read++;
-        }
-        modules.performItemClick(null, read, read);
+        OldHomes.tapModule(home, "读报");
 
         Intent started = OldHomes.next();
         assertEquals(CommonActivity.class.getName(), started.getComponent().getClassName());

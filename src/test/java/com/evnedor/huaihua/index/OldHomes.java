@@ -59,6 +59,16 @@ public final class OldHomes {
         return home.findViewById(R.id.model_layout).findViewById(grid);
     }
 
+    /** Taps the home's module tile of that name on the first module page. */
+    public static void tapModule(Activity home, String name) {
+        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager)).getChildAt(0);
+        int tile = 0;
+        while (!name.equals(row(modules, tile, R.id.tv_name))) {
+            tile++;
+        }
+        modules.performItemClick(null, tile, tile);
+    }
+
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

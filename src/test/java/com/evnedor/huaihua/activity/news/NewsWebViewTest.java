@@ -13,10 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.GridView;
 
 import backend.BackendServer;
 
@@ -114,13 +112,7 @@ public class NewsWebViewTest {
 
     @Test
     public void twoPicturesPickedOnHomeAsVotePageAreUploadedAndSignedUp() throws Exception {
-        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
-        GridView modules = (GridView) ((ViewPager) home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.viewpager)).getChildAt(0);
-        int vote = 0;
-        while (!"网络投票".equals(OldHomes.row(modules, vote, R.id.tv_name))) {
-            vote++;
-        }
-        modules.performItemClick(null, vote, vote);
+        OldHomes.tapModule(OldHomes.open(HomeActivity.class, new Intent()), "网络投票");
         Activity web = Robolectric.buildActivity(NewsWebView.class, next()).setup().get();
         assertEquals("http://app.example/vote.html", shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
         String port = server.collection("accountUploadSettings").get(0).getString("post");

@@ -143,10 +143,7 @@ public class UserCenterFragmentTest {
         tap(confirm);
         idle(() -> "签到失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("签到失败", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 100 && !"已签到".contentEquals(confirm.getText()); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        signed(confirm);
         assertEquals("已签到", confirm.getText().toString());
         assertTrue(ticked(task, LocalDate.now().getDayOfWeek().getValue() - 1));
 
@@ -161,10 +158,7 @@ public class UserCenterFragmentTest {
         idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         TextView days = nextDay.findViewById(R.id.tv_day);
-        for (int i = 0; i < 100 && !"已签到".contentEquals(again.getText()); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        signed(again);
         assertEquals("2天", days.getText().toString());
     }
 
@@ -183,10 +177,7 @@ public class UserCenterFragmentTest {
         TextView confirm = task.findViewById(R.id.tv_confirm);
         tap(confirm);
         idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        for (int i = 0; i < 100 && !"已签到".contentEquals(confirm.getText()); i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        signed(confirm);
         assertEquals("1天", days.getText().toString());
     }
 
@@ -316,6 +307,14 @@ public class UserCenterFragmentTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits, letting the clock run, until the sign-in button reads 已签到. */
+    private static void signed(TextView confirm) throws InterruptedException {
+        for (int i = 0; i < 100 && !"已签到".contentEquals(confirm.getText()); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static void idle(BooleanSupplier done) throws InterruptedException {
