@@ -15,7 +15,11 @@ import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.ui.HomeActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -97,6 +101,18 @@ public final class OldScreens {
         upper.getLocationInWindow(top);
         lower.getLocationInWindow(bottom);
         return upper.isShown() && upper.getHeight() > 0 && top[1] + upper.getHeight() <= bottom[1];
+    }
+
+    /** Picks two new picture files, a.jpg and b.jpg, in the album that the screen started; their paths. */
+    public static ArrayList<String> pickTwoPictures(Activity screen, Intent album) throws IOException {
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File picture = new File(screen.getCacheDir(), name);
+            Files.write(picture.toPath(), (name + " pixels").getBytes());
+            picked.add(picture.getPath());
+        }
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_list", picked));
+        return picked;
     }
 
     private static Intent nextService() {

@@ -4,6 +4,7 @@ import static com.evnedor.huaihua.activity.OldScreens.open;
 import static com.evnedor.huaihua.activity.OldScreens.serve;
 import static com.evnedor.huaihua.activity.OldScreens.text;
 import static com.evnedor.huaihua.old.OldScreens.above;
+import static com.evnedor.huaihua.old.OldScreens.pickTwoPictures;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,14 +202,7 @@ public class CircleScreensTest {
         ((EditText) screen.findViewById(R.id.edt_content)).setText("雨后的风雨桥，倒影清清楚楚。");
         ((RecyclerView) screen.findViewById(R.id.media_recyclerview)).getChildAt(0).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ArrayList<String> picked = new ArrayList<>();
-        for (String name : new String[]{"a.jpg", "b.jpg"}) {
-            File picture = new File(screen.getCacheDir(), name);
-            Files.write(picture.toPath(), (name + " pixels").getBytes());
-            picked.add(picture.getPath());
-        }
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("selected_list", picked));
+        ArrayList<String> picked = pickTwoPictures(screen, shadowOf(screen).getNextStartedActivity());
         String port = server.collection("accountUploadSettings").get(0).getString("post");
         until(() -> port.equals(String.valueOf(Resource.API.FIEL_PORT)));
         screen.findViewById(R.id.title_publish).performClick();

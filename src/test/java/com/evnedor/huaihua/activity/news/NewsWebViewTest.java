@@ -2,6 +2,7 @@ package com.evnedor.huaihua.activity.news;
 
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.next;
+import static com.evnedor.huaihua.old.OldScreens.pickTwoPictures;
 import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
@@ -122,13 +123,7 @@ public class NewsWebViewTest {
         WebView page = web.findViewById(R.id.wvCommon);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://app.example/evnedor$file@Img");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        ArrayList<String> picked = new ArrayList<>();
-        for (String name : new String[]{"a.jpg", "b.jpg"}) {
-            File picture = new File(web.getCacheDir(), name);
-            Files.write(picture.toPath(), (name + " pixels").getBytes());
-            picked.add(picture.getPath());
-        }
-        shadowOf(web).receiveResult(next(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected_list", picked));
+        ArrayList<String> picked = pickTwoPictures(web, next());
         for (int i = 0; i < 500 && !"文件上传成功，请点击提交按钮。".equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle();
         }
