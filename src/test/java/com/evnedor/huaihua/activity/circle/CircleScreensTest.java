@@ -194,7 +194,7 @@ public class CircleScreensTest {
     }
 
     @Test
-    public void aPostWithTwoPicturesIsStoredAndListedWithThem() throws Exception {
+    public void aPostWithTwoPicturesIsStoredListedAndShownWhole() throws Exception {
         CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         main.findViewById(R.id.publish_circle).performClick();
         CirclePublishActivity screen = open(CirclePublishActivity.class, shadowOf(main).getNextStartedActivity());
@@ -217,8 +217,15 @@ public class CircleScreensTest {
             }
         }
         PersonCircleActivity mine = open(PersonCircleActivity.class, shadowOf(screen).getNextStartedActivity());
-        RecyclerView pictures = row(list(mine), 1).findViewById(R.id.medial_recyclerview);
-        assertEquals(2, pictures.getAdapter().getItemCount());
+        View row = row(list(mine), 1);
+        assertEquals(2, ((RecyclerView) row.findViewById(R.id.medial_recyclerview)).getAdapter().getItemCount());
+
+        row.performClick();
+        CircleInfoDetailActivity detail = open(CircleInfoDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(above(detail.findViewById(R.id.speak_title), detail.findViewById(R.id.speak_content)));
+        RecyclerView pictures = detail.findViewById(R.id.medial_recyclerview);
+        assertEquals(2, pictures.getChildCount());
+        assertTrue(pictures.getChildAt(1).getBottom() <= pictures.getHeight());
     }
 
     @Test
