@@ -32,15 +32,15 @@ public class ModulesNavigation {
     }
 
     /**
-     * Unless the callback handles it, a module whose ReMark is a route path opens that route, and
-     * any other ReMark opens as a web page under the module's name.
+     * Unless the callback handles it, a module whose ReMark is a route path opens that route (with
+     * the module's name as its title), and any other ReMark opens as a web page under that name.
      */
     public static void modulesItem(ModulesModel model, ModulesNavigationCallback callback) {
         if (callback == null || !callback.before(model)) {
             String target = model.getReMark();
             if (!TextUtils.isEmpty(target)) {
                 if (target.startsWith("/")) {
-                    ARouter.getInstance().build(target).navigation();
+                    ARouter.getInstance().build(target).withString("title", model.getModuleName()).navigation();
                 } else {
                     web(target, model.getModuleName(), false);
                 }
