@@ -22,6 +22,7 @@ import com.evnedor.android.library.account.model.TripartiteLoginDataModel;
 import com.evnedor.android.library.account.ui.login.bindphone.LoginBindPhoneActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
+import com.evnedor.huaihua.old.OldScreens;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
@@ -96,6 +97,51 @@ public class LoginActivityTest {
         }
         assertEquals("1002", AccountHelper.getInstance().getUserId());
         assertEquals("wx-1002", BackendServer.start().collection("accountUsers").get(1).getString("ThirdUserName"));
+    }
+
+    @Test
+    public void aNewWechatIdBindsAPhoneThatThenSignsInByPasswordAndByWechat() throws Exception {
+        LoginActivity screen = wechat();
+        LoginBindPhoneActivity bind = OldScreens.open(LoginBindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.edit_phone)).setText("13800000009");
+        bind.findViewById(R.id.btn_get_code).performClick();
+        List<JSONObject> codes = BackendServer.start().collection("accountSmsCodes");
+        for (int i = 0; i < 500 && codes.isEmpty(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(codes.get(0).getString("Code"));
+        ((EditText) bind.findViewById(R.id.edit_pwd)).setText("654321");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        bind.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 500 && !bind.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Shadows.shadowOf(screen).receiveResult(bind.getIntent(), Shadows.shadowOf(bind).getResultCode(), null);
+        assertTrue(screen.isFinishing());
+        String account = AccountHelper.getInstance().getUserId();
+        assertEquals("13800000009", AccountHelper.getInstance().getUser().getUserPhone());
+
+        AccountHelper.getInstance().logout();
+        assertTrue(login("13800000009", "654321").isFinishing());
+        assertEquals(account, AccountHelper.getInstance().getUserId());
+        AccountHelper.getInstance().logout();
+        assertTrue(wechat().isFinishing());
+        assertEquals(account, AccountHelper.getInstance().getUserId());
+    }
+
+    /** The login screen, 微信 tapped, once its answer has come back. */
+    private static LoginActivity wechat() throws Exception {
+        ARouter.getInstance().build(Routes.Account.LOGIN).navigation();
+        LoginActivity screen = OldScreens.open(LoginActivity.class);
+        ((CheckBox) screen.findViewById(R.id.cb_privacy)).setChecked(true);
+        OldScreens.tap(OldScreens.find(screen.findViewById(R.id.RecyclerView_umeng_login), "微信"));
+        for (int i = 0; i < 500 && !screen.isFinishing() && Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen;
     }
 
     @Test
