@@ -80,6 +80,17 @@ public class FootCommonFragment extends DefaultRecyclerviewFragment implements F
         return ((HudongModel) item).getActivityName();
     }
 
+    /**
+     * Back from a detail, the rows load again, so a report shows its like and count as they now stand.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isShowing() && !mAdapter.getData().isEmpty()) {
+            autoRefresh();
+        }
+    }
+
     @Override
     protected void refresh(int pageSize) {
         load(true, "0");
