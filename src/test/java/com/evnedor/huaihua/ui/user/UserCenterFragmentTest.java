@@ -181,6 +181,16 @@ public class UserCenterFragmentTest {
         assertEquals("1天", days.getText().toString());
     }
 
+    @Test
+    public void theTasksCountWhatTheUserDidToday() throws Exception {
+        loggedIn("1002");
+        tap(userCentre().findViewById(R.id.ll_jf));
+        View decor = open().getWindow().getDecorView();
+        idle(() -> find(decor, "打开应用+2分/次，每天允许1次") != null);
+        assertEquals("当天已完成1次", text((View) find(decor, "打开应用+2分/次，每天允许1次").getParent(), R.id.item_count));
+        assertEquals("当天已完成0次", text((View) find(decor, "点赞新闻+1分/次，每天允许5次").getParent(), R.id.item_count));
+    }
+
     /** Whether the week strip of the score task screen shows the day (0 = Monday) as signed in. */
     private static boolean ticked(Activity task, int day) {
         RecyclerView strip = task.findViewById(R.id.qiandaoRecyclerView);
