@@ -126,6 +126,7 @@ public class LoginActivityTest {
         AccountHelper.getInstance().logout();
         assertTrue(login("13800000009", "654321").isFinishing());
         assertEquals(account, AccountHelper.getInstance().getUserId());
+        assertEquals("stand-in-uid", AccountHelper.getInstance().getUser().getWeixinAccount());
         AccountHelper.getInstance().logout();
         assertTrue(wechat().isFinishing());
         assertEquals(account, AccountHelper.getInstance().getUserId());

@@ -94,12 +94,12 @@ public class BaoliaoDetailActivityTest {
         tap(detail.findViewById(R.id.tv_send));
 
         RecyclerView comments = detail.findViewById(R.id.RecyclerView);
-        for (int i = 0; i < 300 && find(detail, "已经修好了") == null; i++) {
+        for (int i = 0; i < 300 && find(comments, "已经修好了") == null; i++) {
             Thread.sleep(10);
             comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View row = (View) shown(detail, "已经修好了").getParent();
+        View row = (View) shown(comments, "已经修好了").getParent();
         assertEquals("老张", text(row, R.id.item_sub_name));
     }
 
