@@ -473,6 +473,7 @@ public class CircleInfoDetailActivity extends Activity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            mPullRefreshScrollView.onRefreshComplete();
             switch (msg.what) {
                 case 200:
                     // 只保留本次请求返回的数据

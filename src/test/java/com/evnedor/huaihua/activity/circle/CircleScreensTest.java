@@ -242,10 +242,12 @@ public class CircleScreensTest {
         serve();
         assertTrue(ShadowToast.showedToast("评论成功"));
 
-        ((PullToRefreshScrollView) screen.findViewById(R.id.speak_detail_scrollview)).setRefreshing();
+        PullToRefreshScrollView pull = screen.findViewById(R.id.speak_detail_scrollview);
+        pull.setRefreshing();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         serve();
         assertEquals(2, comments.getAdapter().getItemCount());
+        assertEquals(View.GONE, pull.getChildAt(0).getVisibility());
     }
 
     @Test
