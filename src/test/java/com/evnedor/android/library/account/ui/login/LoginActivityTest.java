@@ -81,20 +81,7 @@ public class LoginActivityTest {
                 .withString("bindStatus", "True").navigation();
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LoginBindPhoneActivity screen = Robolectric.buildActivity(LoginBindPhoneActivity.class, intent).setup().get();
-        ((EditText) screen.findViewById(R.id.edit_phone)).setText("13800000002");
-        screen.findViewById(R.id.btn_get_code).performClick();
-        List<JSONObject> codes = BackendServer.start().collection("accountSmsCodes");
-        for (int i = 0; i < 500 && codes.isEmpty(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((EditText) screen.findViewById(R.id.edit_code)).setText(codes.get(0).getString("Code"));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        bind(screen, "13800000002", null);
         assertEquals("1002", AccountHelper.getInstance().getUserId());
         assertEquals("wx-1002", BackendServer.start().collection("accountUsers").get(1).getString("ThirdUserName"));
     }
@@ -103,21 +90,7 @@ public class LoginActivityTest {
     public void aNewWechatIdBindsAPhoneThatThenSignsInByPasswordAndByWechat() throws Exception {
         LoginActivity screen = wechat();
         LoginBindPhoneActivity bind = OldScreens.open(LoginBindPhoneActivity.class);
-        ((EditText) bind.findViewById(R.id.edit_phone)).setText("13800000009");
-        bind.findViewById(R.id.btn_get_code).performClick();
-        List<JSONObject> codes = BackendServer.start().collection("accountSmsCodes");
-        for (int i = 0; i < 500 && codes.isEmpty(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        ((EditText) bind.findViewById(R.id.edit_code)).setText(codes.get(0).getString("Code"));
-        ((EditText) bind.findViewById(R.id.edit_pwd)).setText("654321");
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        bind.findViewById(R.id.btn_submit).performClick();
-        for (int i = 0; i < 500 && !bind.isFinishing(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        bind(bind, "13800000009", "654321");
         Shadows.shadowOf(screen).receiveResult(bind.getIntent(), Shadows.shadowOf(bind).getResultCode(), null);
         assertTrue(screen.isFinishing());
         String account = AccountHelper.getInstance().getUserId();
@@ -130,6 +103,27 @@ public class LoginActivityTest {
         AccountHelper.getInstance().logout();
         assertTrue(wechat().isFinishing());
         assertEquals(account, AccountHelper.getInstance().getUserId());
+    }
+
+    /** Types the phone, the code that was sent to it and a password (if given), and submits. */
+    private static void bind(LoginBindPhoneActivity screen, String phone, String pwd) throws Exception {
+        ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
+        screen.findViewById(R.id.btn_get_code).performClick();
+        List<JSONObject> codes = BackendServer.start().collection("accountSmsCodes");
+        for (int i = 0; i < 500 && codes.isEmpty(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) screen.findViewById(R.id.edit_code)).setText(codes.get(0).getString("Code"));
+        if (pwd != null) {
+            ((EditText) screen.findViewById(R.id.edit_pwd)).setText(pwd);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.btn_submit).performClick();
+        for (int i = 0; i < 500 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The login screen, 微信 tapped, once its answer has come back. */
