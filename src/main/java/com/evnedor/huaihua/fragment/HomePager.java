@@ -796,9 +796,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     } else {
                         intent.putExtra("PageUrl", indexModels.get(position).getHtmlUrl());
                     }
-                    // A module named "投票" gets the same login check and UserGUID parameter. The
-                    // PageUrl written here is the one sent, because it is written after the JumpTo
-                    // branch.
+                    // A module named "投票" gets the same login check and UserGUID parameter.
                     if (indexModels.get(position).getModuleName().equals("投票")) {
                         if (Assistant.getUserInfoByOrm(getActivity()) == null) {
                             Toast.makeText(getActivity(), "请先登录!", Toast.LENGTH_SHORT).show();
@@ -806,8 +804,6 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                             return;
                         }
                         intent.putExtra("PageUrl", indexModels.get(position).getHtmlUrl() + "?UserGUID=" + Assistant.getUserInfoByOrm(getActivity()).getUserGUID());
-                    } else {
-                        intent.putExtra("PageUrl", indexModels.get(position).getHtmlUrl());
                     }
                     intent.putExtra("Title", indexModels.get(position).getModuleName());
                     intent.putExtra("Type", indexModels.get(position).getModuleType());

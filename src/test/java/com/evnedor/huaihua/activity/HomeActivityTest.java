@@ -20,6 +20,7 @@ import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.circle.CircleActivity;
 import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
+import com.evnedor.huaihua.old.OldScreens;
 import com.evnedor.huaihua.ui.live.channel.AppLiveChannelsActivity;
 import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.evnedor.huaihua.ui.news.subject.AppSubjectNeoListActivity;
@@ -76,6 +77,16 @@ public class HomeActivityTest {
 
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void theModuleStripsVoteTileOpensTheVotePageWithTheUser() throws Exception {
+        OldScreens.loggedIn("1001", "13800000001", "老张");
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View strip = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.model_recyclerview);
+        OldScreens.tap(OldScreens.find(strip, "网络投票"));
+
+        assertEquals("http://app.example/vote.html?UserGUID=1001", OldHomes.next().getStringExtra("PageUrl"));
     }
 
     @Test

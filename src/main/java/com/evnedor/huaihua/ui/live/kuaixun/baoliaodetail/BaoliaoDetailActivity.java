@@ -144,6 +144,7 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
                     @Override
                     public void convert(BaseViewHolder holder, int position, Object item) {
                         JSONObject comment = (JSONObject) item;
+                        GlideHelper.loadCircle(holder.getView(R.id.item_sub_icon), comment.getString("UserIcon"));
                         holder.setText(R.id.item_sub_name, comment.getString("UserNickName"))
                                 .setText(R.id.item_sub_time, comment.getString("CreateTime"))
                                 .setText(R.id.item_sub_content, comment.getString("commentContent"))

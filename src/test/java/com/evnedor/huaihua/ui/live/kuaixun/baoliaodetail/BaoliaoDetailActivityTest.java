@@ -9,6 +9,7 @@ import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -79,7 +81,7 @@ public class BaoliaoDetailActivityTest {
     }
 
     @Test
-    public void aPostedCommentShowsTheCommentersName() throws Exception {
+    public void aPostedCommentShowsTheCommentersNameAndPicture() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
         AccountHelper.getInstance().logout();
@@ -99,8 +101,14 @@ public class BaoliaoDetailActivityTest {
             comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        View row = (View) shown(comments, "已经修好了").getParent();
+        View row = (View) shown(comments, "已经修好了").getParent().getParent();
         assertEquals("老张", text(row, R.id.item_sub_name));
+        ImageView icon = row.findViewById(R.id.item_sub_icon);
+        for (int i = 0; i < 300 && icon.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(icon.getDrawable());
     }
 
     private static View shown(View root, String text) throws InterruptedException {
