@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -19,10 +20,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.account.R;
 import com.evnedor.android.library.account.model.TripartiteLoginDataModel;
+import com.evnedor.android.library.account.ui.AccountNavigation;
 import com.evnedor.android.library.account.ui.login.bindphone.LoginBindPhoneActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Routes;
 import com.evnedor.huaihua.old.OldScreens;
+import com.evnedor.huaihua.ui.login.AppLoginAcitivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.time.Duration;
@@ -49,8 +52,11 @@ public class LoginActivityTest {
 
     private static LoginActivity login(String phone, String pwd) throws Exception {
         ARouter.getInstance().build(Routes.Account.LOGIN).navigation();
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        return login(OldScreens.open(LoginActivity.class), phone, pwd);
+    }
+
+    /** Types the phone and password into this login screen and taps 登录, until it closes or asks in a dialog. */
+    private static <T extends LoginActivity> T login(T screen, String phone, String pwd) throws Exception {
         ((EditText) screen.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) screen.findViewById(R.id.edit_pwd)).setText(pwd);
         ((CheckBox) screen.findViewById(R.id.cb_privacy)).setChecked(true);
@@ -88,7 +94,7 @@ public class LoginActivityTest {
 
     @Test
     public void aNewWechatIdBindsAPhoneThatThenSignsInByPasswordAndByWechat() throws Exception {
-        LoginActivity screen = wechat();
+        LoginActivity screen = tripartite("微信");
         LoginBindPhoneActivity bind = OldScreens.open(LoginBindPhoneActivity.class);
         bind(bind, "13800000009", "654321");
         Shadows.shadowOf(screen).receiveResult(bind.getIntent(), Shadows.shadowOf(bind).getResultCode(), null);
@@ -101,8 +107,43 @@ public class LoginActivityTest {
         assertEquals(account, AccountHelper.getInstance().getUserId());
         assertEquals("stand-in-uid", AccountHelper.getInstance().getUser().getWeixinAccount());
         AccountHelper.getInstance().logout();
-        assertTrue(wechat().isFinishing());
+        assertTrue(tripartite("微信").isFinishing());
         assertEquals(account, AccountHelper.getInstance().getUserId());
+    }
+
+    @Test
+    public void anAccountMadeThroughQQAndBoundToWechatSignsInThroughBoth() throws Exception {
+        try {
+            System.setProperty("umeng.uid", "qq-1009");
+            LoginActivity screen = tripartite("QQ");
+            LoginBindPhoneActivity bind = OldScreens.open(LoginBindPhoneActivity.class);
+            bind(bind, "13800000009", "654321");
+            Shadows.shadowOf(screen).receiveResult(bind.getIntent(), Shadows.shadowOf(bind).getResultCode(), null);
+            String account = AccountHelper.getInstance().getUserId();
+
+            AccountHelper.getInstance().logout();
+            System.setProperty("umeng.uid", "wx-1009");
+            AccountNavigation.accountLogin();
+            AppLoginAcitivity app = login(OldScreens.open(AppLoginAcitivity.class), "13800000009", "654321");
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("当前账号没有绑定微信", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 500 && !app.isFinishing(); i++) {
+                Thread.sleep(10);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(app.isFinishing());
+
+            AccountHelper.getInstance().logout();
+            assertTrue(tripartite("微信").isFinishing());
+            assertEquals(account, AccountHelper.getInstance().getUserId());
+            AccountHelper.getInstance().logout();
+            System.setProperty("umeng.uid", "qq-1009");
+            assertTrue(tripartite("QQ").isFinishing());
+            assertEquals(account, AccountHelper.getInstance().getUserId());
+        } finally {
+            System.clearProperty("umeng.uid");
+        }
     }
 
     /** Types the phone, the code that was sent to it and a password (if given), and submits. */
@@ -126,12 +167,12 @@ public class LoginActivityTest {
         }
     }
 
-    /** The login screen, 微信 tapped, once its answer has come back. */
-    private static LoginActivity wechat() throws Exception {
+    /** The login screen, this platform (微信, QQ, 微博) tapped, once its answer has come back. */
+    private static LoginActivity tripartite(String platform) throws Exception {
         ARouter.getInstance().build(Routes.Account.LOGIN).navigation();
         LoginActivity screen = OldScreens.open(LoginActivity.class);
         ((CheckBox) screen.findViewById(R.id.cb_privacy)).setChecked(true);
-        OldScreens.tap(OldScreens.find(screen.findViewById(R.id.RecyclerView_umeng_login), "微信"));
+        OldScreens.tap(OldScreens.find(screen.findViewById(R.id.RecyclerView_umeng_login), platform));
         for (int i = 0; i < 500 && !screen.isFinishing() && Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
