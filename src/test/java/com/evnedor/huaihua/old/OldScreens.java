@@ -90,6 +90,18 @@ public final class OldScreens {
         return null;
     }
 
+    /** The view with this text, once a background call has brought it; fails when none comes. */
+    public static View shown(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && find(root, text) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (find(root, text) == null) {
+            throw new AssertionError("\"" + text + "\" is not shown");
+        }
+        return find(root, text);
+    }
+
     public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

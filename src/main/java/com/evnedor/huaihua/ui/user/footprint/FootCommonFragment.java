@@ -171,6 +171,12 @@ public class FootCommonFragment extends DefaultRecyclerviewFragment implements F
             WDHHNavigation.BaoliaoDetailActivity((BaoliaoModel) item, false);
         } else if (item instanceof LiveChannelModel) {
             WDHHNavigation.LiveDetailsActivity((LiveChannelModel) item);
+        } else if (item instanceof LiveChannelModel1) {
+            WDHHNavigation.AnswersDetailActivity((LiveChannelModel1) item);
+        } else if (item instanceof SmallVideoModel) {
+            WDHHNavigation.SmallVideoDetailActivity((List<SmallVideoModel>) adapter.getData(), position);
+        } else if (item instanceof HudongModel) {
+            WDHHNavigation.HdDetailActivity(((HudongModel) item).getID());
         }
     }
 

@@ -1,6 +1,15 @@
 package com.evnedor.huaihua.ui.user.footprint;
 
+import static com.evnedor.huaihua.old.OldScreens.find;
+import static com.evnedor.huaihua.old.OldScreens.home;
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
+import static com.evnedor.huaihua.old.OldScreens.open;
+import static com.evnedor.huaihua.old.OldScreens.shown;
+import static com.evnedor.huaihua.old.OldScreens.tap;
+import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+
+import android.view.View;
 
 import backend.BackendServer;
 
@@ -14,8 +23,13 @@ import com.evnedor.huaihua.api.impl.GetLiveFootprintAsynCall;
 import com.evnedor.huaihua.api.impl.GetLiveFootprintsAsynCall;
 import com.evnedor.huaihua.api.impl.GetNewsFootprintsAsynCall;
 import com.evnedor.huaihua.api.impl.GetSmallVideoFootprintAsynCall;
+import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.ui.ViewCalls;
+import com.evnedor.huaihua.ui.guanzhu.hudong.detail.HdDetailActivity;
+import com.evnedor.huaihua.ui.live.detail.AnswersDetailActivity;
+import com.evnedor.huaihua.ui.video.detail.SmallVideoDetailActivity;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.List;
 
@@ -54,5 +68,27 @@ public class FootCommonPresenterTest {
         List<NewsListModel> news = (List<NewsListModel>) calls.await("getNewsFootprints")[1];
         assertEquals(1, news.size());
         assertEquals("早市开张", news.get(0).getTitle());
+    }
+
+    @Test
+    public void liveSmallVideoAndActivityRowsOpenTheirScreens() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+        tap(home("我的").findViewById(R.id.ll_zj));
+        View footprints = open(FootprintActivity.class).getWindow().getDecorView();
+
+        tap(find(footprints, "直播"));
+        tap(shown(footprints, "新闻综合频道"));
+        shown(open(AnswersDetailActivity.class).getWindow().getDecorView(), "新闻综合频道");
+
+        tap(find(footprints, "小视频"));
+        tap(shown(footprints, "古城夜景"));
+        assertEquals("古城夜景", text(open(SmallVideoDetailActivity.class).getWindow().getDecorView(), R.id.tv_content));
+
+        tap(find(footprints, "活动"));
+        tap(shown(footprints, "市民开放日"));
+        shown(open(HdDetailActivity.class).findViewById(R.id.tv_name), "市民开放日");
     }
 }
