@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -54,6 +55,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -226,6 +228,26 @@ public class CircleScreensTest {
         RecyclerView pictures = detail.findViewById(R.id.medial_recyclerview);
         assertEquals(2, pictures.getChildCount());
         assertTrue(pictures.getChildAt(1).getBottom() <= pictures.getHeight());
+    }
+
+    @Test
+    public void aLongPostShowsEveryPictureAndCommentWhenScrolled() throws Exception {
+        String urls = String.join(",", Collections.nCopies(8, "http://media.example/circle/p.jpg"));
+        server.collection("oldCircleSpeaks").get(0).fluentPut("PicCount", "8").fluentPut("PicUrl", urls).put("PicSmallUrl", urls);
+        for (int i = 0; i < 2; i++) {
+            server.collection("oldCircleSpeakComms").add((JSONObject) server.collection("oldCircleSpeakComms").get(0).clone());
+        }
+        PersonCircleActivity mine = open(PersonCircleActivity.class, new Intent());
+        row(list(mine), 1).performClick();
+        CircleInfoDetailActivity detail = open(CircleInfoDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        ((PullToRefreshScrollView) detail.findViewById(R.id.speak_detail_scrollview)).getRefreshableView().fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView pictures = detail.findViewById(R.id.medial_recyclerview);
+        RecyclerView comments = detail.findViewById(R.id.comm_recyclerview);
+        assertEquals(8, pictures.getChildCount());
+        assertEquals(3, comments.getChildCount());
+        assertTrue(pictures.getChildAt(7).getBottom() <= pictures.getHeight() && comments.getChildAt(2).getBottom() <= comments.getHeight());
+        assertTrue(comments.getChildAt(2).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
