@@ -2,6 +2,7 @@ package com.evnedor.android.library.modules.ui;
 
 import static com.evnedor.huaihua.old.OldScreens.find;
 import static com.evnedor.huaihua.old.OldScreens.home;
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.open;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,11 @@ import backend.BackendServer;
 import com.evnedor.android.library.modules.ui.web.ModulesWebActivity;
 import com.evnedor.android.library.news.ui.list.NewsListActivity;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.ui.live.kuaixun.BaoliaoPublishActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 public class ModulesNavigationTest {
 
     @Test
-    public void theReadAndVoteTilesOpenTheirPages() throws Exception {
-        BackendServer.start().reset();
+    public void theModuleTilesOpenTheirPages() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        server.collection("indexModules").get(2).put("IsDel", "True"); // 爆料, which the data hides
         StatusViews.startApp();
+        loggedIn("1001", "13800000001", "老张");
         Activity home = home("我的");
 
         tap(tile(home, "读报"));
@@ -48,11 +56,22 @@ public class ModulesNavigationTest {
         tap(tile(home, "网络投票"));
         ModulesWebActivity vote = open(ModulesWebActivity.class);
         assertEquals("网络投票", vote.toolbar().getTitle().getText().toString());
-        WebView page = webView(vote.getWindow().getDecorView());
+        assertEquals("http://app.example/vote.html?UserGUID=1001", loaded(vote));
+
+        tap(tile(home, "天气"));
+        String weather = loaded(open(ModulesWebActivity.class));
+        assertEquals(200, ((HttpURLConnection) new URL(weather).openConnection()).getResponseCode());
+
+        tap(tile(home, "爆料"));
+        open(BaoliaoPublishActivity.class);
+    }
+
+    private static String loaded(Activity web) throws InterruptedException {
+        WebView page = webView(web.getWindow().getDecorView());
         for (int i = 0; i < 300 && shadowOf(page).getLastLoadedUrl() == null; i++) {
             idle();
         }
-        assertEquals("http://app.example/vote.html", shadowOf(page).getLastLoadedUrl());
+        return shadowOf(page).getLastLoadedUrl();
     }
 
     private static View tile(Activity home, String name) throws InterruptedException {
