@@ -411,7 +411,8 @@ public final class BackendServer {
     /**
      * The first "need" spec that finds no item in its collection (a missing or empty param matches nothing)
      * whose "min" fields hold at least their amounts (a code sent for the phone, a score that covers a price),
-     * or the first "unless" spec that finds one (an account already made for the phone); null when none refuses.
+     * or the first "unless" spec that finds one (an account already made for the phone), or as many as its "times"
+     * (a daily limit); null when none refuses.
      */
     private JSONObject refused(JSONObject route, JSONObject params, JSONObject item) {
         for (Object each : specs(route.get("need"))) {
@@ -431,7 +432,8 @@ public final class BackendServer {
         }
         for (Object each : specs(route.get("unless"))) {
             JSONObject spec = (JSONObject) each;
-            if (!select(collection(spec.getString("collection")), spec, params, true).isEmpty()) {
+            int times = spec.containsKey("times") ? amount(spec.getString("times"), params, item) : 1;
+            if (select(collection(spec.getString("collection")), spec, params, true).size() >= times) {
                 return spec;
             }
         }

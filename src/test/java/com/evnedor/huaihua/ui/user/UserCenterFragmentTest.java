@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,12 @@ public class UserCenterFragmentTest {
 
     private BackendServer server;
     private ActivityController<HomeActivity> home;
+
+    /** Started before the app, so that its start-time calls (the score tasks) reach the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -115,20 +122,20 @@ public class UserCenterFragmentTest {
         tap(userCentre().findViewById(R.id.ll_jf));
         Activity task = open();
         TextView score = task.findViewById(R.id.tv_score);
-        idle(() -> "20".contentEquals(score.getText()));
-        assertEquals("20", score.getText().toString());
+        idle(() -> "22".contentEquals(score.getText()));
+        assertEquals("22", score.getText().toString());
         assertEquals("0天", ((TextView) task.findViewById(R.id.tv_day)).getText().toString());
 
         tap(task.findViewById(R.id.tv_confirm));
         idle(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
-        for (int i = 0; i < 100 && !"25".contentEquals(score.getText()); i++) {
+        for (int i = 0; i < 100 && !"27".contentEquals(score.getText()); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertEquals("25", score.getText().toString());
+        assertEquals("27", score.getText().toString());
         assertEquals("1天", ((TextView) task.findViewById(R.id.tv_day)).getText().toString());
         assertEquals("已签到", ((TextView) task.findViewById(R.id.tv_confirm)).getText().toString());
-        assertEquals("25", server.collection("accountUsers").get(1).getString("UserScore"));
+        assertEquals("27", server.collection("accountUsers").get(1).getString("UserScore"));
     }
 
     @Test
@@ -191,6 +198,35 @@ public class UserCenterFragmentTest {
         assertEquals("当天已完成0次", text((View) find(decor, "点赞新闻+1分/次，每天允许5次").getParent(), R.id.item_count));
     }
 
+    @Test
+    public void aLikeRaisesTheScoreByItsPointsAndASecondStartOnTheDayAddsNothing() throws Exception {
+        loggedIn("1002");
+        TextView score = userCentre().findViewById(R.id.tv_jf);
+        home.pause().resume();
+        idle(() -> "积分 22".contentEquals(score.getText()));
+        assertEquals("积分 22", score.getText().toString());
+
+        View decor = home.get().getWindow().getDecorView();
+        tap(find(decor, "首页"));
+        idle(() -> find(decor, "市区新增三条公交线路") != null);
+        tap(find(decor, "市区新增三条公交线路"));
+        Activity news = open();
+        tap(((ViewGroup) find(news.getWindow().getDecorView(), "8").getParent()).getChildAt(0));
+        idle(() -> "积分 +1".equals(ShadowToast.getTextOfLatestToast()));
+        news.finish();
+        home.pause().resume();
+        idle(() -> "积分 23".contentEquals(score.getText()));
+        assertEquals("积分 23", score.getText().toString());
+
+        View again = userCentre();
+        tap(again.findViewById(R.id.ll_jf));
+        View tasks = open().getWindow().getDecorView();
+        idle(() -> find(tasks, "打开应用+2分/次，每天允许1次") != null);
+        assertEquals("当天已完成1次", text((View) find(tasks, "打开应用+2分/次，每天允许1次").getParent(), R.id.item_count));
+        assertEquals("积分 23", ((TextView) again.findViewById(R.id.tv_jf)).getText().toString());
+        assertEquals("23", server.collection("accountUsers").get(1).getString("UserScore"));
+    }
+
     /** Whether the week strip of the score task screen shows the day (0 = Monday) as signed in. */
     private static boolean ticked(Activity task, int day) {
         RecyclerView strip = task.findViewById(R.id.qiandaoRecyclerView);
@@ -224,8 +260,8 @@ public class UserCenterFragmentTest {
         Activity store = open();
         RecyclerView goods = store.findViewById(R.id.RecyclerView);
         idle(() -> goods.getAdapter().getItemCount() == 2);
-        idle(() -> "积分 20".contentEquals(((TextView) store.findViewById(R.id.text_score_count)).getText()));
-        assertEquals("积分 20", ((TextView) store.findViewById(R.id.text_score_count)).getText().toString());
+        idle(() -> "积分 22".contentEquals(((TextView) store.findViewById(R.id.text_score_count)).getText()));
+        assertEquals("积分 22", ((TextView) store.findViewById(R.id.text_score_count)).getText().toString());
 
         goods.measure(0, 0);
         goods.layout(0, 0, 480, 2000);
@@ -238,7 +274,7 @@ public class UserCenterFragmentTest {
         assertFalse(confirm.isFinishing());
         assertEquals(1, server.collection("appExchanges").size());
         JSONObject user = server.collection("accountUsers").get(1);
-        assertEquals("20", user.getString("UserScore"));
+        assertEquals("22", user.getString("UserScore"));
 
         ShadowDialog.getLatestDialog().dismiss();
         user.put("UserScore", "250");
