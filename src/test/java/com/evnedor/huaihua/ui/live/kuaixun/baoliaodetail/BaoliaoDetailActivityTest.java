@@ -107,6 +107,7 @@ public class BaoliaoDetailActivityTest {
         for (int i = 0; i < 300 && icon.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+            icon = ((View) shown(comments, "已经修好了").getParent().getParent()).findViewById(R.id.item_sub_icon);
         }
         assertNotNull(icon.getDrawable());
     }
