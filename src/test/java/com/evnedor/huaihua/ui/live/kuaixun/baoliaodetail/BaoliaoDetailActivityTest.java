@@ -23,6 +23,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
@@ -84,6 +85,8 @@ public class BaoliaoDetailActivityTest {
     public void aPostedCommentShowsTheCommentersNameAndPicture() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
+        // An earlier test's load of the same picture may have left its job waiting on a main looper that was cleared.
+        Glide.tearDown();
         AccountHelper.getInstance().logout();
         loggedIn("1001", "13800000001", "老张");
 
@@ -107,7 +110,6 @@ public class BaoliaoDetailActivityTest {
         for (int i = 0; i < 300 && icon.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            icon = ((View) shown(comments, "已经修好了").getParent().getParent()).findViewById(R.id.item_sub_icon);
         }
         assertNotNull(icon.getDrawable());
     }
