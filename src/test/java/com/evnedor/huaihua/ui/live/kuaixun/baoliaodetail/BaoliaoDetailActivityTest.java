@@ -5,6 +5,7 @@ import static com.evnedor.huaihua.old.OldScreens.home;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.next;
 import static com.evnedor.huaihua.old.OldScreens.open;
+import static com.evnedor.huaihua.old.OldScreens.shown;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -112,15 +113,5 @@ public class BaoliaoDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(icon.getDrawable());
-    }
-
-    private static View shown(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && find(root, text) == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        View found = find(root, text);
-        assertEquals(text, found == null ? null : ((TextView) found).getText().toString());
-        return found;
     }
 }
