@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -240,7 +241,8 @@ public class CircleScreensTest {
         PersonCircleActivity mine = open(PersonCircleActivity.class, new Intent());
         row(list(mine), 1).performClick();
         CircleInfoDetailActivity detail = open(CircleInfoDetailActivity.class, shadowOf(mine).getNextStartedActivity());
-        ((PullToRefreshScrollView) detail.findViewById(R.id.speak_detail_scrollview)).getRefreshableView().fullScroll(View.FOCUS_DOWN);
+        ScrollView scroll = ((PullToRefreshScrollView) detail.findViewById(R.id.speak_detail_scrollview)).getRefreshableView();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView pictures = detail.findViewById(R.id.medial_recyclerview);
         RecyclerView comments = detail.findViewById(R.id.comm_recyclerview);
