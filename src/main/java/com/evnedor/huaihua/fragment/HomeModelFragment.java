@@ -429,8 +429,6 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					intent.putExtra("PageUrl",
 							url + "?UserGUID=" + Assistant.getUserInfoByOrm(getActivity()).getUserGUID());
 				}
-			} else {
-				intent.putExtra("PageUrl", model.getHtmlUrl());
 			}
 			
 			intent.putExtra("Title", model.getModuleName());

@@ -14,6 +14,7 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
 
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -86,6 +88,19 @@ public class HomeActivityTest {
         View strip = home.findViewById(R.id.pull_refresh_scrollview).findViewById(R.id.model_recyclerview);
         OldScreens.tap(OldScreens.find(strip, "网络投票"));
 
+        assertEquals("http://app.example/vote.html?UserGUID=1001", OldHomes.next().getStringExtra("PageUrl"));
+    }
+
+    @Test
+    public void theModulePanelsVoteTileAsksForSignInThenOpensTheVotePageWithTheUser() throws Exception {
+        GridView panel = OldHomes.modulePanel(OldHomes.open(HomeActivity.class, new Intent()), R.id.gv_news);
+        View vote = OldScreens.find(panel, "网络投票");
+        panel.performItemClick(vote, panel.getPositionForView(vote), 0);
+        assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+
+        OldScreens.loggedIn("1001", "13800000001", "老张");
+        panel.performItemClick(vote, panel.getPositionForView(vote), 0);
         assertEquals("http://app.example/vote.html?UserGUID=1001", OldHomes.next().getStringExtra("PageUrl"));
     }
 
