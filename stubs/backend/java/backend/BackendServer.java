@@ -254,6 +254,10 @@ public final class BackendServer {
             }
         } else if ("upsert".equals(op)) {
             setFields(route.getJSONObject("found"), item, params, items);
+            if (route.getBooleanValue("first")) {
+                items.remove(item);
+                items.add(0, item);
+            }
         } else if ("update".equals(op)) {
             for (JSONObject each : matching) {
                 set(route, each, params, items);

@@ -13,6 +13,7 @@ import android.view.View;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
@@ -23,7 +24,9 @@ import com.evnedor.huaihua.api.impl.GetLiveFootprintAsynCall;
 import com.evnedor.huaihua.api.impl.GetLiveFootprintsAsynCall;
 import com.evnedor.huaihua.api.impl.GetNewsFootprintsAsynCall;
 import com.evnedor.huaihua.api.impl.GetSmallVideoFootprintAsynCall;
+import com.evnedor.huaihua.models.LiveChannelModel1;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.WDHHNavigation;
 import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.ui.guanzhu.hudong.detail.HdDetailActivity;
 import com.evnedor.huaihua.ui.live.detail.AnswersDetailActivity;
@@ -58,7 +61,8 @@ public class FootCommonPresenterTest {
         item.put("UserGUID", "2003");
         item.put("ResourceGUID", "n8");
         item.put("Title", "早市开张");
-        server.collection("appNewsFootprints").add(item);
+        item.put("type", "1");
+        server.collection("appFootprints").add(item);
         ViewCalls calls = new ViewCalls();
         FootCommonPresenter presenter = FootCommonPresenter_Factory.create(FootCommonPresenter_MembersInjector.create(
                 () -> new AsynCallExecutor(null, null), GetNewsFootprintsAsynCall::new, GetBrokenFootprintsAsynCall::new, GetLiveFootprintAsynCall::new, GetSmallVideoFootprintAsynCall::new, GetLiveFootprintsAsynCall::new, GetInteractiveFootprintAsynCall::new)).get();
@@ -72,16 +76,20 @@ public class FootCommonPresenterTest {
 
     @Test
     public void liveSmallVideoAndActivityRowsOpenTheirScreens() throws Exception {
-        BackendServer.start().reset();
+        BackendServer server = BackendServer.start();
+        server.reset();
         StatusViews.startApp();
         AccountHelper.getInstance().logout();
         loggedIn("1001", "13800000001", "老张");
+        WDHHNavigation.AnswersDetailActivity(JSON.parseObject(JSON.toJSONString(server.collection("appAnswers").get(0)),
+                LiveChannelModel1.class));
+        shown(open(AnswersDetailActivity.class).getWindow().getDecorView(), "希望早点开工。");
         tap(home("我的").findViewById(R.id.ll_zj));
         View footprints = open(FootprintActivity.class).getWindow().getDecorView();
 
         tap(find(footprints, "直播"));
-        tap(shown(footprints, "新闻综合频道"));
-        shown(open(AnswersDetailActivity.class).getWindow().getDecorView(), "新闻综合频道");
+        tap(shown(footprints, "老旧小区改造什么时候开始？"));
+        shown(open(AnswersDetailActivity.class).getWindow().getDecorView(), "希望早点开工。");
 
         tap(find(footprints, "小视频"));
         tap(shown(footprints, "古城夜景"));
