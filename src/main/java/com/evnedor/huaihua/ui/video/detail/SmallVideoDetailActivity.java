@@ -103,7 +103,7 @@ public class SmallVideoDetailActivity extends BaseActivity implements SmallVideo
     }
 
     /**
-     * Plays the video that comes into view in its row and counts a play once.
+     * Plays the video that comes into view in its row and counts a play and a footprint once.
      */
     private void onShow(int showPosition) {
         if (showPosition < 0 || showPosition >= mAdapter.getData().size() || showPosition == mCurrentPosition) {
@@ -112,6 +112,7 @@ public class SmallVideoDetailActivity extends BaseActivity implements SmallVideo
         mCurrentPosition = showPosition;
         SmallVideoModel item = mAdapter.getData().get(showPosition);
         mPresenter.addPlayNumber(item.getID());
+        mPresenter.addFoot("", item.getID(), "4");
         View row = mLayoutManager.findViewByPosition(showPosition);
         if (row == null) {
             return;

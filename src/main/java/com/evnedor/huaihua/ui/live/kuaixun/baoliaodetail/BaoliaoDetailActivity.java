@@ -123,6 +123,7 @@ public class BaoliaoDetailActivity extends DefaultToolbarRecyclerviewActivity<Ob
                 mPresenter.addComment(mModel.getID(), "", comment);
             }
         });
+        mBaoliaoDetailPresenter.addFoot("", mModel.getID(), "2");
     }
 
     @Override
