@@ -9,12 +9,14 @@ import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.baoliao.model.BaoliaoModel;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.news.model.NewsListModel;
@@ -30,7 +32,9 @@ import com.evnedor.huaihua.WDHHNavigation;
 import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.ui.guanzhu.hudong.detail.HdDetailActivity;
 import com.evnedor.huaihua.ui.live.detail.AnswersDetailActivity;
+import com.evnedor.huaihua.ui.live.kuaixun.baoliaodetail.BaoliaoDetailActivity;
 import com.evnedor.huaihua.ui.video.detail.SmallVideoDetailActivity;
+import com.evnedor.huaihua.ui2.gonghao.GuanzhuDetailActivity1;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
@@ -98,5 +102,41 @@ public class FootCommonPresenterTest {
         tap(find(footprints, "活动"));
         tap(shown(footprints, "市民开放日"));
         shown(open(HdDetailActivity.class).findViewById(R.id.tv_name), "市民开放日");
+    }
+
+    @Test
+    public void anOpenedReportAndSmallVideoAreListedFirstInTheirTabsAndTheirRowsOpenThem() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+        // No list shown by the current home opens a report (the 快讯 list's rows open nothing): its lists' helper does.
+        WDHHNavigation.BaoliaoDetailActivity(JSON.parseObject(JSON.toJSONString(server.collection("revelations").get(1)),
+                BaoliaoModel.class), false);
+        shown(open(BaoliaoDetailActivity.class).getWindow().getDecorView(), "小区垃圾未及时清运");
+        tap(shown(home("公号").getWindow().getDecorView(), "市图书馆"));
+        View unit = open(GuanzhuDetailActivity1.class).getWindow().getDecorView();
+        tap(shown(unit, "小视频"));
+        tap(shown(unit, "怀化米粉的清晨"));
+        open(SmallVideoDetailActivity.class);
+        tap(home("我的").findViewById(R.id.ll_zj));
+        View footprints = open(FootprintActivity.class).getWindow().getDecorView();
+
+        tap(find(footprints, "爆料"));
+        tap(firstRow(shown(footprints, "小区垃圾未及时清运")));
+        shown(open(BaoliaoDetailActivity.class).getWindow().getDecorView(), "小区垃圾未及时清运");
+
+        tap(find(footprints, "小视频"));
+        tap(firstRow(shown(footprints, "怀化米粉的清晨")));
+        assertEquals("怀化米粉的清晨", text(open(SmallVideoDetailActivity.class).getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    private static View firstRow(View shown) {
+        while (!(shown.getParent() instanceof RecyclerView)) {
+            shown = (View) shown.getParent();
+        }
+        assertEquals(0, ((RecyclerView) shown.getParent()).getChildAdapterPosition(shown));
+        return shown;
     }
 }
