@@ -6,7 +6,9 @@ import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.ScoreModel;
 import com.evnedor.android.library.resource.Score;
 import com.evnedor.huaihua.api.impl.AddScoreAsynCall;
+import com.evnedor.huaihua.api.impl.GetAddReadingAndRegisterUserAsynCall;
 import com.evnedor.huaihua.api.impl.GetScoreTaskListAsynCall;
+import com.evnedor.huaihua.event.UpdateFootHistoryEvent;
 import com.lanvelio.android.base.framework.AbstractComponent;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallback;
@@ -81,6 +83,17 @@ public class AppComponent extends AbstractComponent {
                             }
                         });
 
+            }
+        });
+        final GetAddReadingAndRegisterUserAsynCall addReadingAsynCall = new GetAddReadingAndRegisterUserAsynCall();
+        registe(UpdateFootHistoryEvent.class, new Consumer<UpdateFootHistoryEvent>() {
+            @Override
+            public void accept(UpdateFootHistoryEvent event) throws Exception {
+                executor.create(addReadingAsynCall, AsynParams.create("UserGUID", AccountHelper.getInstance().getUserId())
+                        .put("ResourceGUID", event.getResourceGUID())
+                        .put("Remark", "1111")
+                        .put("type", event.getType())
+                        .put("ID", event.getID())).excuteNoLoading(null);
             }
         });
     }

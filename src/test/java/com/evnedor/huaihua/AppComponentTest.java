@@ -1,10 +1,16 @@
 package com.evnedor.huaihua;
 
+import static com.evnedor.huaihua.old.OldScreens.home;
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
+import static com.evnedor.huaihua.old.OldScreens.open;
+import static com.evnedor.huaihua.old.OldScreens.shown;
+import static com.evnedor.huaihua.old.OldScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import backend.BackendServer;
 
@@ -14,12 +20,15 @@ import com.evnedor.android.library.account.event.InsertScoreEvent;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.model.models.ScoreModel;
+import com.evnedor.android.library.modules.ui.web.ModulesWebActivity;
 import com.evnedor.android.library.resource.Score;
 import com.lanvelio.android.base.framework.rx.RxBus;
+import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +63,33 @@ public class AppComponentTest {
         }
         assertEquals("user-1", request.getJSONObject("params").getString("memberGuid"));
         assertEquals("100302", request.getJSONObject("params").getString("code"));
+    }
+
+    @Test
+    public void aWebChannelTappedOnTheHomeSendsOneFootprint() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        loggedIn("1001", "13800000001", "老张");
+        server.collection("newsChannels").add(JSON.parseObject("{\"ID\": \"5\", \"ParentId\": \"0\", \"ChannelName\": \"直播\", \"Type\": \"E\", \"IsShowHome\": \"True\"}"));
+
+        View home = home("首页").getWindow().getDecorView();
+        tap(shown(home, "直播"));
+        tap(shown(home, "市民热线现场"));
+        assertEquals("市民热线现场", open(ModulesWebActivity.class).toolbar().getTitle().getText().toString());
+
+        await(() -> footprints(server).size() > 0);
+        Thread.sleep(200);
+        List<JSONObject> footprints = footprints(server);
+        assertEquals(1, footprints.size());
+        assertEquals("1001", footprints.get(0).getString("UserGUID"));
+        assertEquals("5", footprints.get(0).getString("type"));
+        assertEquals("31", footprints.get(0).getString("ID"));
+    }
+
+    private static List<JSONObject> footprints(BackendServer server) {
+        return server.requests().stream().map(served -> served.getJSONObject("params"))
+                .filter(params -> "AddReadingAndRegisterUser".equals(params.getString("action"))).collect(Collectors.toList());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
