@@ -1,5 +1,6 @@
 package com.evnedor.huaihua;
 
+import static com.evnedor.huaihua.old.OldScreens.find;
 import static com.evnedor.huaihua.old.OldScreens.home;
 import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.open;
@@ -22,13 +23,13 @@ import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.model.models.ScoreModel;
 import com.evnedor.android.library.modules.ui.web.ModulesWebActivity;
 import com.evnedor.android.library.resource.Score;
+import com.evnedor.huaihua.ui.user.footprint.FootprintActivity;
 import com.lanvelio.android.base.framework.rx.RxBus;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +67,7 @@ public class AppComponentTest {
     }
 
     @Test
-    public void aWebChannelTappedOnTheHomeSendsOneFootprint() throws Exception {
+    public void aWebChannelTappedOnTheHomeIsListedOnceInTheFootprints() throws Exception {
         BackendServer server = BackendServer.start();
         server.reset();
         StatusViews.startApp();
@@ -78,18 +79,12 @@ public class AppComponentTest {
         tap(shown(home, "市民热线现场"));
         assertEquals("市民热线现场", open(ModulesWebActivity.class).toolbar().getTitle().getText().toString());
 
-        await(() -> footprints(server).size() > 0);
-        Thread.sleep(200);
-        List<JSONObject> footprints = footprints(server);
-        assertEquals(1, footprints.size());
-        assertEquals("1001", footprints.get(0).getString("UserGUID"));
-        assertEquals("5", footprints.get(0).getString("type"));
-        assertEquals("31", footprints.get(0).getString("ID"));
-    }
-
-    private static List<JSONObject> footprints(BackendServer server) {
-        return server.requests().stream().map(served -> served.getJSONObject("params"))
-                .filter(params -> "AddReadingAndRegisterUser".equals(params.getString("action"))).collect(Collectors.toList());
+        tap(home("我的").findViewById(R.id.ll_zj));
+        View footprints = open(FootprintActivity.class).getWindow().getDecorView();
+        tap(find(footprints, "频道"));
+        shown(footprints, "市民热线现场");
+        assertEquals(1, server.requests().stream().map(served -> served.getJSONObject("params"))
+                .filter(params -> "AddReadingAndRegisterUser".equals(params.getString("action"))).count());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
