@@ -234,6 +234,7 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
         // article request below.
         mBaseNewsPresenter.getNewsCommentList(model.getResourceGUID(), forapp, String.valueOf(Resource.API.PAGE), "0");
         mPresenter.getNewsInfo(model.getResourceGUID());
+        mPresenter.addFoot(model.getResourceGUID(), model.getID(), "1");
 
 
     }

@@ -32,5 +32,7 @@ public interface NewsDetailsContract {
         void cancel(String id, int position);
 
         void add(String id, int position);
+
+        void addFoot(String ResourceGUID, String id, String type);
     }
 }

@@ -1,5 +1,6 @@
 package com.evnedor.huaihua.ui.news.details;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.news.model.RelatedReaderModel;
 import com.evnedor.android.library.resource.Resource;
@@ -114,6 +115,24 @@ public class NewsDetailsPresenter extends AbstractPresenter<NewsDetailsContract.
             @Override
             public void onCallError(Throwable error) {
                 view().add(false, position);
+            }
+        });
+    }
+
+    @Override
+    public void addFoot(String ResourceGUID, String id, String type) {
+        excuteNoLoading(mGetAddReadingAndRegisterUserAsynCall, AsynParams.create()
+                .put("UserGUID", AccountHelper.getInstance().getUserId())
+                .put("ResourceGUID", ResourceGUID)
+                .put("Remark", "1111")
+                .put("type", type)
+                .put("ID", id), new AsynCallback<JSONObject>() {
+            @Override
+            public void onCallResponse(JSONObject data) {
+            }
+
+            @Override
+            public void onCallError(Throwable t) {
             }
         });
     }

@@ -99,6 +99,7 @@ public class HdDetailActivity extends StatusToolbarActivity implements HdDetailC
     @Override
     protected void afterInitView(@Nullable Bundle savedInstanceState) {
         retry();
+        mPresenter.addFoot("", ID, "6");
     }
 
     private void signUp() {
