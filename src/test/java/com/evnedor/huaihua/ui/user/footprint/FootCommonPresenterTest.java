@@ -9,6 +9,7 @@ import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import backend.BackendServer;
@@ -30,6 +31,7 @@ import com.evnedor.huaihua.WDHHNavigation;
 import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.ui.guanzhu.hudong.detail.HdDetailActivity;
 import com.evnedor.huaihua.ui.live.detail.AnswersDetailActivity;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.video.detail.SmallVideoDetailActivity;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
@@ -98,5 +100,36 @@ public class FootCommonPresenterTest {
         tap(find(footprints, "活动"));
         tap(shown(footprints, "市民开放日"));
         shown(open(HdDetailActivity.class).findViewById(R.id.tv_name), "市民开放日");
+    }
+
+    @Test
+    public void anOpenedArticleAndActivityComeFirstInTheirFootprints() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        server.collection("appFootprints").add(0, JSON.parseObject(
+                "{\"UserGUID\":\"1001\",\"type\":\"6\",\"ID\":\"403\",\"ActivityName\":\"积分兑换电影票\"}"));
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+        tap(shown(home("首页").getWindow().getDecorView(), "端午假期景区游客超十万"));
+        shown(open(NewsDetailsActivity.class).findViewById(R.id.tv_news_title), "端午假期景区游客超十万");
+        tap(home("我的").findViewById(R.id.ll_zj));
+        View footprints = open(FootprintActivity.class).getWindow().getDecorView();
+        tap(find(footprints, "活动"));
+        tap(shown(footprints, "市民开放日"));
+        shown(open(HdDetailActivity.class).findViewById(R.id.tv_name), "市民开放日");
+
+        tap(home("我的").findViewById(R.id.ll_zj));
+        footprints = open(FootprintActivity.class).getWindow().getDecorView();
+        assertEquals(0, row(shown(footprints, "端午假期景区游客超十万")));
+        tap(find(footprints, "活动"));
+        assertEquals(0, row(shown(footprints, "市民开放日")));
+    }
+
+    private static int row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return ((RecyclerView) view.getParent()).getChildAdapterPosition(view);
     }
 }
