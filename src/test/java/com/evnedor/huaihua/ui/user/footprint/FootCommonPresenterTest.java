@@ -33,6 +33,7 @@ import com.evnedor.huaihua.ui.ViewCalls;
 import com.evnedor.huaihua.ui.guanzhu.hudong.detail.HdDetailActivity;
 import com.evnedor.huaihua.ui.live.detail.AnswersDetailActivity;
 import com.evnedor.huaihua.ui.live.kuaixun.baoliaodetail.BaoliaoDetailActivity;
+import com.evnedor.huaihua.ui.news.details.NewsDetailsActivity;
 import com.evnedor.huaihua.ui.video.detail.SmallVideoDetailActivity;
 import com.evnedor.huaihua.ui2.gonghao.GuanzhuDetailActivity1;
 import com.lanvelio.android.base.framework.data.asyn.core.AsynCallExecutor;
@@ -130,6 +131,30 @@ public class FootCommonPresenterTest {
         tap(find(footprints, "小视频"));
         tap(firstRow(shown(footprints, "怀化米粉的清晨")));
         assertEquals("怀化米粉的清晨", text(open(SmallVideoDetailActivity.class).getWindow().getDecorView(), R.id.tv_content));
+    }
+
+    @Test
+    public void anOpenedArticleAndActivityComeFirstInTheirFootprints() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        server.collection("appFootprints").add(0, JSON.parseObject(
+                "{\"UserGUID\":\"1001\",\"type\":\"6\",\"ID\":\"403\",\"ActivityName\":\"积分兑换电影票\"}"));
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+        tap(shown(home("首页").getWindow().getDecorView(), "端午假期景区游客超十万"));
+        shown(open(NewsDetailsActivity.class).findViewById(R.id.tv_news_title), "端午假期景区游客超十万");
+        tap(home("我的").findViewById(R.id.ll_zj));
+        View footprints = open(FootprintActivity.class).getWindow().getDecorView();
+        tap(find(footprints, "活动"));
+        tap(shown(footprints, "市民开放日"));
+        shown(open(HdDetailActivity.class).findViewById(R.id.tv_name), "市民开放日");
+
+        tap(home("我的").findViewById(R.id.ll_zj));
+        footprints = open(FootprintActivity.class).getWindow().getDecorView();
+        firstRow(shown(footprints, "端午假期景区游客超十万"));
+        tap(find(footprints, "活动"));
+        firstRow(shown(footprints, "市民开放日"));
     }
 
     private static View firstRow(View shown) {
