@@ -81,11 +81,7 @@ public class FootCommonPresenterTest {
 
     @Test
     public void liveSmallVideoAndActivityRowsOpenTheirScreens() throws Exception {
-        BackendServer server = BackendServer.start();
-        server.reset();
-        StatusViews.startApp();
-        AccountHelper.getInstance().logout();
-        loggedIn("1001", "13800000001", "老张");
+        BackendServer server = signedIn();
         WDHHNavigation.AnswersDetailActivity(JSON.parseObject(JSON.toJSONString(server.collection("appAnswers").get(0)),
                 LiveChannelModel1.class));
         shown(open(AnswersDetailActivity.class).getWindow().getDecorView(), "希望早点开工。");
@@ -107,11 +103,7 @@ public class FootCommonPresenterTest {
 
     @Test
     public void anOpenedReportAndSmallVideoAreListedFirstInTheirTabsAndTheirRowsOpenThem() throws Exception {
-        BackendServer server = BackendServer.start();
-        server.reset();
-        StatusViews.startApp();
-        AccountHelper.getInstance().logout();
-        loggedIn("1001", "13800000001", "老张");
+        BackendServer server = signedIn();
         // No list shown by the current home opens a report (the 快讯 list's rows open nothing): its lists' helper does.
         WDHHNavigation.BaoliaoDetailActivity(JSON.parseObject(JSON.toJSONString(server.collection("revelations").get(1)),
                 BaoliaoModel.class), false);
@@ -135,13 +127,9 @@ public class FootCommonPresenterTest {
 
     @Test
     public void anOpenedArticleAndActivityComeFirstInTheirFootprints() throws Exception {
-        BackendServer server = BackendServer.start();
-        server.reset();
+        BackendServer server = signedIn();
         server.collection("appFootprints").add(0, JSON.parseObject(
                 "{\"UserGUID\":\"1001\",\"type\":\"6\",\"ID\":\"403\",\"ActivityName\":\"积分兑换电影票\"}"));
-        StatusViews.startApp();
-        AccountHelper.getInstance().logout();
-        loggedIn("1001", "13800000001", "老张");
         tap(shown(home("首页").getWindow().getDecorView(), "端午假期景区游客超十万"));
         shown(open(NewsDetailsActivity.class).findViewById(R.id.tv_news_title), "端午假期景区游客超十万");
         tap(home("我的").findViewById(R.id.ll_zj));
@@ -155,6 +143,15 @@ public class FootCommonPresenterTest {
         firstRow(shown(footprints, "端午假期景区游客超十万"));
         tap(find(footprints, "活动"));
         firstRow(shown(footprints, "市民开放日"));
+    }
+
+    private static BackendServer signedIn() throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        StatusViews.startApp();
+        AccountHelper.getInstance().logout();
+        loggedIn("1001", "13800000001", "老张");
+        return server;
     }
 
     private static View firstRow(View shown) {
