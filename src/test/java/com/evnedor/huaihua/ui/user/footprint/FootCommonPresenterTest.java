@@ -118,7 +118,9 @@ public class FootCommonPresenterTest {
 
         tap(find(footprints, "爆料"));
         tap(firstRow(shown(footprints, "小区垃圾未及时清运")));
-        shown(open(BaoliaoDetailActivity.class).getWindow().getDecorView(), "小区垃圾未及时清运");
+        View report = open(BaoliaoDetailActivity.class).getWindow().getDecorView();
+        shown(report, "小区垃圾未及时清运");
+        shown(report, "老张  2024-05-03 18:00:00");
 
         tap(find(footprints, "小视频"));
         tap(firstRow(shown(footprints, "怀化米粉的清晨")));
