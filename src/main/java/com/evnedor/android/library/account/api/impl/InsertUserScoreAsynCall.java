@@ -33,6 +33,9 @@ public class InsertUserScoreAsynCall extends AbstractAsynCall<Score.ScoreModel> 
     @Override
     public Observable<Score.ScoreModel> call(AsynParams params) {
         AccountModel user = AccountHelper.getInstance().getUser();
+        if (user == null) {
+            return Observable.just(new Score.ScoreModel());
+        }
         final String UserGUID = user.getUserGUID();
         final String UserName = user.getUserName();
         final String TaskCode = (String) params.get("TaskCode");
