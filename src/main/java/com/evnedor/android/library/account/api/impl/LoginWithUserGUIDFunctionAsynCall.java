@@ -71,7 +71,7 @@ public class LoginWithUserGUIDFunctionAsynCall extends AbstractAsynCall<AccountM
                     @Override
                     public AccountModel apply(JSONObject object) throws Exception {
                         AccountModel accountModel = object.toJavaObject(AccountModel.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserName());
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserName()).commit();
                         // commit() writes the backup GUID synchronously, before login() runs.
                         SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
                         AccountHelper.getInstance().login(Framework.getInstance().getApplication(), accountModel);
