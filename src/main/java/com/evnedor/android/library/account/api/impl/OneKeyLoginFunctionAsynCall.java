@@ -76,7 +76,7 @@ public class OneKeyLoginFunctionAsynCall extends AbstractAsynCall<AccountModel> 
                     public AccountModel apply(JSONObject object) throws Exception {
                         AccountModel accountModel = object.toJavaObject(AccountModel.class);
                         AccountModelDao accountModelDao = database().call(AccountModelDao.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserName());
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserName()).commit();
                         SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
                         // Here the saved row is replaced before login() is called, while the other
                         // login calls log in first.
