@@ -88,7 +88,7 @@ public class PhoneInsertRegisterAsynCall extends AbstractAsynCall<AccountModel> 
                     @Override
                     public AccountModel apply(JSONObject object) throws Exception {
                         AccountModel accountModel = object.toJavaObject(AccountModel.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", Phone);
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", Phone).commit();
                         SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
                         // Login happens first, then the saved account row is replaced.
                         AccountHelper.getInstance().login(Framework.getInstance().getApplication(), accountModel);
