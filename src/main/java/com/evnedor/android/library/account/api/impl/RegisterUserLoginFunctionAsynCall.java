@@ -62,7 +62,7 @@ public class RegisterUserLoginFunctionAsynCall extends AbstractAsynCall<AccountM
                     @Override
                     public AccountModel apply(JSONObject object) throws Exception {
                         AccountModel accountModel = object.toJavaObject(AccountModel.class);
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", UserName);
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", UserName).apply();
                         // commit() stores the backup GUID synchronously before login() runs.
                         SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
                         AccountHelper.getInstance().login(Framework.getInstance().getApplication(), accountModel);
