@@ -69,7 +69,7 @@ public class TripartiteLoginAndBindPhoneAsynCall extends AbstractAsynCall<Accoun
                         }
                         if (accountModel == null || accountModel.getUserGUID() == null)
                             return Observable.error(new AsynException(-200, object.getString("ErrorMessage")));
-                        SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserPhone());
+                        SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserPhone()).commit();
                         SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
                         // Login happens first, then the saved account row is replaced.
                         AccountHelper.getInstance().login(Framework.getInstance().getApplication(), accountModel);
