@@ -64,7 +64,7 @@ public class TripartiteLoginAsynCall extends AbstractAsynCall<AccountModel> {
                         return Observable.error(new AsynException(-200, object.getString("ErrorMessage")));
                     }
 
-                    SP.getDefault().getString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserPhone());
+                    SP.getDefault().edit().putString("SP_KEY_LAST_LOGIN_PHONE", accountModel.getUserPhone()).commit();
                     // commit() writes synchronously, so the backup GUID is stored before login
                     // state changes.
                     SP.getDefault().edit().putString(AccountHelper.SP_BACKUP_USERGUID, accountModel.getUserGUID()).commit();
