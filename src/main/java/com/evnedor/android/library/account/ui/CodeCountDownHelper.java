@@ -16,6 +16,7 @@ public class CodeCountDownHelper {
      * The code button counts 59秒 down to 1秒, then offers to send again.
      */
     public static Disposable countDown(final TextView btnGetCode) {
+        btnGetCode.setEnabled(false);
         return Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .take(59)
                 .doOnComplete(new Action() {
