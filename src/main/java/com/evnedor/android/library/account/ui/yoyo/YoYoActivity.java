@@ -26,7 +26,7 @@ public class YoYoActivity extends ToolbarActivity {
     @Override
     protected View contentView() {
         mFrame = new FrameLayout(this);
-        mFrame.setId(View.generateViewId());
+        mFrame.setId(android.R.id.widget_frame);
         return mFrame;
     }
 
