@@ -121,6 +121,14 @@ public class ModulesWebActivity extends BaseToolbarWebActivity {
         super.afterInitView(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     protected ShareMenu shareMenu;
 
     protected void share(){
