@@ -75,7 +75,8 @@ public class GetNewsInfoAsynCall extends AbstractAsynCall<NewsDetailModel> {
                     public ObservableSource<? extends NewsDetailModel> apply(Throwable throwable) {
                         // Any failure, network or parsing, falls back to the stored row whose
                         // ResourceGUID equals the requested guid.
-                        return Observable.just(database().call(NewsDetailModelDao.class).queryBuilder().where(NewsDetailModelDao.Properties.ResourceGUID.eq(guid)).unique());
+                        NewsDetailModel cached = database().call(NewsDetailModelDao.class).queryBuilder().where(NewsDetailModelDao.Properties.ResourceGUID.eq(guid)).unique();
+                        return cached != null ? Observable.just(cached) : Observable.<NewsDetailModel>error(throwable);
                     }
                 })
                 .subscribeOn(Schedulers.io());
