@@ -23,7 +23,7 @@ public class NewsBadgeConvertor {
                 // application.
                 badge.title = Framework.getInstance().getApplication().getResources().getString(R.string.news_badge_text1);
                 badge.background = R.color.news_badge_color1;
-                badge.textColor = R.color.news_badge_text_color11;
+                badge.textColor = R.color.news_badge_text_color1;
                 break;
             case 2:
                 badge.title = Framework.getInstance().getApplication().getResources().getString(R.string.news_badge_text2);
