@@ -239,6 +239,11 @@ public class PushActivity extends EmptyStatusActivity {
      */
     protected boolean isPause;
 
+    /**
+     * Whether a stream was live when the screen was last paused.
+     */
+    private boolean wasStreaming;
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -247,7 +252,9 @@ public class PushActivity extends EmptyStatusActivity {
             // any remainder.
             mStreamLiveCameraView.reSetVideoBitrate(mStreamAVOption.videoBitrate * 4 / 3);
             mStreamLiveCameraView.reSetVideoFPS(mStreamAVOption.videoFramerate);
-            mStreamLiveCameraView.startStreaming(mStreamAVOption.streamUrl);
+            if (wasStreaming) {
+                mStreamLiveCameraView.startStreaming(mStreamAVOption.streamUrl);
+            }
         }
         isPause = false;
     }
@@ -258,7 +265,8 @@ public class PushActivity extends EmptyStatusActivity {
         isPause = true;
         // Streaming is stopped while the screen is hidden. onResume starts it again using the
         // stored option.
-        if (mStreamLiveCameraView.isStreaming()) {
+        wasStreaming = mStreamLiveCameraView.isStreaming();
+        if (wasStreaming) {
             mStreamLiveCameraView.stopStreaming();
         }
     }
