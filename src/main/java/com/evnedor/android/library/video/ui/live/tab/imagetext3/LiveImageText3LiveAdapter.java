@@ -97,6 +97,8 @@ public class LiveImageText3LiveAdapter extends BaseAdapter<LiveContentModel2.Liv
                         GlideHelper.load(imageView, coverUrl);
                     } else if (picUrls != null && picUrls.size() > 0) {
                         GlideHelper.load(imageView, picUrls.get(0));
+                    } else {
+                        imageView.setImageDrawable(null);
                     }
 
                     // The listener is set again on every bind, so it always refers to the item
