@@ -29,7 +29,17 @@ public class HomeTVLiveController extends DefaultAbstractController {
     }
 
     /**
-     * Read in afterInitView, so a change affects only controllers initialized after it.
+     * The live hint hidden by the base class, or replaced by a failure, shows again once playing.
+     */
+    @Override
+    protected void onPlaying() {
+        super.onPlaying();
+        textPlayStateHint.setVisibility(View.VISIBLE);
+        textPlayStateHint.setText(PLAY_STATE_HINT);
+    }
+
+    /**
+     * Read in afterInitView and whenever playing starts.
      */
     public static String PLAY_STATE_HINT = "正在直播";
     /**

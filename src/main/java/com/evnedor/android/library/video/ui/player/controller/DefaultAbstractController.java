@@ -150,6 +150,7 @@ public abstract class DefaultAbstractController extends BaseVideoController impl
 
     protected void onPlaying() {
         imageThum.setVisibility(GONE);
+        textPlayStateHint.setVisibility(GONE);
         imageCenterPlay.setSelected(true);
         imageBottomPlay.setSelected(true);
         removeCallbacks(mShowProgress);
