@@ -31,6 +31,7 @@ import com.lanvelio.android.base.framework.uitl.date.Time;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -121,8 +122,9 @@ public class WeatherDetailsFragment extends BaseFragment {
      * because remove(0) throws on an empty list. The removed first entry is treated as today.
      */
     protected void update() {
-        mWeatherDetailAdapter.setNewData(mCurrentWeatherModel.getSeverdayList());
-        WeatherDetailsModel now = mCurrentWeatherModel.getSeverdayList().remove(0);
+        List<WeatherDetailsModel> days = new ArrayList<>(mCurrentWeatherModel.getSeverdayList());
+        mWeatherDetailAdapter.setNewData(days);
+        WeatherDetailsModel now = days.remove(0);
         // Day or night selects both the weather text and the icon below, so they always agree.
         boolean isDay = Time.isDaytime(System.currentTimeMillis());
         textDate.setText(DateUtil.format(System.currentTimeMillis(), "yyyy-MM-dd") + "  " + Time.weekday(System.currentTimeMillis()));
