@@ -84,6 +84,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mMainView = inflater.inflate(R.layout.fragment_chat, container, false);
+        isInite = false;
         inite();
         return mMainView;
     }
@@ -116,7 +117,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void inite() {
         // The guard makes the view lookups, listeners, first load and polling timer run once per
-        // fragment instance.
+        // created view.
         if (!isInite) {
             this.rela_anren = (ViewGroup) mMainView.findViewById(R.id.rela_anren);
             startLoading();
@@ -195,6 +196,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
             if (type == 4 || type == 3) {
                 // Periodic polling only starts for types 3 and 4. Types 1 and 2 refresh only on
                 // pull, refresh() or startBarrage().
+                mHandler.removeMessages(REFRESH);
                 mHandler.sendEmptyMessageDelayed(REFRESH, 30000);
             }
         }
@@ -206,6 +208,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getData(int dtop, int num) {
+        isUp = dtop > 0;
         String url = "";
         if (type == 1) {
             // Types 1 and 2 share one URL and types 3 and 4 share another. Any other type leaves
@@ -249,6 +252,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         // A background drawable is set so touches outside the popup dismiss it on older platform
         // versions.
         this.pwpl.setBackgroundDrawable(new BitmapDrawable());
+        this.pwpl.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                mMainView.findViewById(R.id.iv_share).setEnabled(true);
+            }
+        });
     }
 
     private void initpwpl(View v, int i) {
@@ -265,8 +274,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
 
     public void openpwpl() {
-        // Share is disabled while the comment popup is open. It is re-enabled on cancel, outside
-        // tap and reply success.
+        // Share is disabled while the comment popup is open. It is re-enabled when the popup is
+        // dismissed.
         mMainView.findViewById(R.id.iv_share).setEnabled(false);
         // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, which pins the popup to the bottom edge.
         this.pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), 81, 0, 0);
@@ -283,6 +292,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
             mHandler.removeMessages(404);
             mHandler.removeMessages(6);
             mHandler.removeMessages(7001);
+            mHandler.removeMessages(REPLY_SUCCESS);
         }
     }
 
@@ -481,7 +491,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
                 bs = new BaseShare(getActivity(), API.ShareName + "直播：" + liveName, API.ShareName + "直播：" + liveName, shareUrl, pictureUrl, "99", "");
                 bs.oneShare();
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
         }
 
