@@ -126,6 +126,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     private List<TabList> tabList;
     private List<TextView> tabViews = new ArrayList<>();
     private int retryTime = 0;
+    private boolean resumePlay = false;
+    private String currentLink;
     private ScreenSwitchUtils instance;
     private boolean isHide;
     public SeekBar videoBar;
@@ -164,6 +166,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     if (mMediaPlayer != null) {
                         if (tempPosition == mMediaPlayer.getCurrentPosition()) {
                             Log.d("xf", "surfaceholder" + mMediaPlayer.getCurrentPosition());
+                            currentPosition = mMediaPlayer.getCurrentPosition();
                             relese();
                             playVideo(playUrl);
                             showLoading();
@@ -489,7 +492,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // is refreshed through the stored field of its type, not the list entry.
         for (int i = 0; i < fragments.size(); i++) {
             if (i >= picModel.getTabList().size()) {
-                return;
+                break;
             }
             BaseFragment fragment = fragments.get(i);
             String tabCode = ((TabList) picModel.getTabList().get(i)).getTabCode();
@@ -633,7 +636,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // otherwise.
         if ("zhibo".equals(tabCode) || "jiemudan".equals(tabCode)) {
             if (liveType == 1) {
-                LiveFragment liveFragment = new LiveFragment();
+                liveFragment = new LiveFragment();
                 String Week = getIntent().getStringExtra("Week");
                 liveFragment.setData(Week, liveID);
                 fragments.add(liveFragment);
@@ -702,6 +705,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 mGridView.setSelection(position);
+                if (mMediaPlayer != null) {
+                    currentPosition = mMediaPlayer.getCurrentPosition();
+                }
                 // The old player is released before playUrl changes, so nothing keeps playing the
                 // previous line.
                 relese();
@@ -1141,6 +1147,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         relese();
         // Each play builds a new player.
         mMediaPlayer = new IjkMediaPlayer();
+        currentLink = url;
         try {
             mMediaPlayer.setDataSource(url);
         } catch (IllegalArgumentException e) {
@@ -1172,6 +1179,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         if (playUrl != null) {
             relese();
             mMediaPlayer = new IjkMediaPlayer();
+            currentLink = playUrl;
             try {
                 mMediaPlayer.setDataSource(playUrl);
             } catch (IllegalArgumentException e) {
@@ -1544,8 +1552,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         // A portrait video (set in onVideoSizeChanged) keeps its layout through rotation. None of
-        // the landscape or portrait switching below runs.
+        // the landscape or portrait switching below runs, only the call to super.
         if (isPorFull) {
+            super.onConfigurationChanged(newConfig);
             return;
         }
         // Landscape means fullscreen here.
@@ -1678,13 +1687,13 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     if (moveY < 0) {
                         // Volume moves by one step per move event, not in proportion to the
                         // distance, so a fast swipe changes it less than a slow one.
-                        volume += 1;
+                        volume = Math.min(volume + 1, yinliang);
                         img_yinliang.setImageDrawable(getResources().getDrawable(R.drawable.dt_standard_palys_sound));
                     } else {
-                        volume -= 1;
+                        volume = Math.max(volume - 1, 0);
                     }
-                    // For example, step 7 of a 15-step maximum shows 7 * 100 / 15 = 46%. Only the
-                    // displayed percentage is clamped to 0–100.
+                    // For example, step 7 of a 15-step maximum shows 7 * 100 / 15 = 46%. The
+                    // volume stays within 0 and the maximum.
                     int percentage = volume * 100 / yinliang;
                     if (volume <= 0) {
                         percentage = 0;
@@ -1738,8 +1747,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     @Override
     public void onResume() {
         super.onResume();
-        // Playback resumes only if a player exists; otherwise surfaceCreated builds one.
-        if (mMediaPlayer != null) {
+        // Playback resumes only if a player exists and was playing when the screen paused;
+        // otherwise surfaceCreated builds one.
+        if (mMediaPlayer != null && resumePlay) {
             // Resumes where it paused.
             mMediaPlayer.start();
         }
@@ -1752,6 +1762,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     @Override
     public void onPause() {
         super.onPause();
+        resumePlay = mMediaPlayer != null && mMediaPlayer.isPlaying();
         if (mMediaPlayer != null) {
             // Keeps the player for onResume.
             mMediaPlayer.pause();
@@ -1780,6 +1791,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             // 1000 is UPDATA_BARRYGE.
             mHandler.removeMessages(1000);
             mHandler.removeMessages(HIDE_CONTROLLER);
+            mHandler.removeMessages(100);
         }
         // Progress ticker.
         mHandler.removeMessages(22);
@@ -1808,7 +1820,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
      */
     @Override
     public void onSeekComplete(IMediaPlayer iMediaPlayer) {
-        // Restarts the progress ticker once the seek has landed.
+        // Restarts the progress ticker once the seek has landed; the pending tick is removed first.
+        mHandler.removeMessages(22);
         mHandler.sendEmptyMessageDelayed(22, 1000);
     }
 
@@ -1858,9 +1871,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     @Override
     public void onCompletion(IMediaPlayer mp) {
         // isPlaying is set true on the first successful prepare and never cleared here. So any
-        // completion after that is treated as a dropped stream and starts the reconnect watchdog
-        // (message 100).
-        if (isPlaying) { // 异常播放完成
+        // completion after that, other than the end of a replay, is treated as a dropped stream
+        // and starts the reconnect watchdog (message 100).
+        if (isPlaying && !"2".equals(livestatus)) { // 异常播放完成
             showLoading();
             mHandler.sendEmptyMessage(100);
         } else { // 正常播放完成
@@ -1893,6 +1906,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     isBarrageStart = true;
                 }
 
+                mHandler.removeMessages(UPDATA_BARRYGE);
                 mHandler.sendEmptyMessageDelayed(UPDATA_BARRYGE, 60000);
             }
             // Replays get duration, max and the ticker; live hides them.
@@ -1902,8 +1916,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                 videoBar.setMax((int) mMediaPlayer.getDuration());
                 mHandler.removeMessages(22);
                 mHandler.sendEmptyMessageDelayed(22, 1000);
-                // currentPosition is only set at its declaration in this class, so this seek goes
-                // to 0.
+                // currentPosition holds where a rebuilt replay (watchdog or line switch) stopped,
+                // else 0.
                 mMediaPlayer.seekTo(currentPosition);
                 tv_live_state.setText("正在回看");
             } else {
@@ -1915,6 +1929,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     tv_live_state.setText("正在直播");
                 }
             }
+            currentPosition = 0;
         }
     }
 
@@ -1926,8 +1941,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // Fallback order on error. With a livelink, LiveEndType picks the next step. "1" shows the
         // end cover. "2" switches playUrl to LiveEndMedia and shows the replay controls without
         // starting playback. "3" replaces livelink with LiveEndMedia and plays it. With no
-        // LiveEndType, livelink is played as a replay. Without a livelink, the player is released
-        // and the no-live panel is shown.
+        // LiveEndType, livelink is played as a replay, unless livelink itself failed: then the
+        // player is released and the no-live panel is shown. Without a livelink, the player is
+        // released and the no-live panel is shown.
         if (livelink != null && !livelink.equals("")) {
             if (LiveEndType != null && !LiveEndType.equals("")) {
                 if (LiveEndType.equals("1")) {
@@ -1944,10 +1960,14 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     playVideo(livelink);
                     replay();
                 }
-            } else {
+            } else if (!livelink.equals(currentLink)) {
                 // Without LiveEndType, livelink is played.
                 playVideo(livelink);
                 replay();
+            } else {
+                hideLoading();
+                relese();
+                ll_NoLive.setVisibility(View.VISIBLE);
             }
         } else {
             // The failed player is released.
