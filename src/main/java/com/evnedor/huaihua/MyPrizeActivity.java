@@ -32,6 +32,9 @@ public class MyPrizeActivity extends Fragment {
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				return;
+			}
 			switch (msg.what) {
 			// Codes 0 and 404 both mean nothing more to show and leave the list untouched.
 			case 0:
