@@ -84,8 +84,8 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// The inflated view is kept for the fragment's lifetime, but inite() still runs on every
-		// onCreateView, so listeners, the popup, the adapter and a new 30-second poll are all set
-		// up again each time.
+		// onCreateView, so listeners, the popup and the adapter are set up again and the 30-second
+		// poll restarted each time.
 		if (mMainView == null) {
 			mMainView = inflater.inflate(R.layout.fragment_picturetext_live, container, false);
 		}
@@ -122,6 +122,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		mMainView.findViewById(R.id.ll_comment).setOnClickListener(this);
 		mListView = (MyListView) mMainView.findViewById(R.id.lv_live); // 主题段落，能切换成图片、视频
 		mPullToRefreshScrollView = (PullToRefreshScrollView) mMainView.findViewById(R.id.pull_refresh_scrollview);
+		release();
 		videoPlayView = new VideoPlayView(getActivity());
 		videoPlayView.setOnControllerBtnClick(new OnControllerBtnClick() {
 			@Override
@@ -204,6 +205,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 
 		// Starts the poll. Each DELAY_WHAT message reloads the first 10 items and schedules the
 		// next one; onDestroy removes pending ones.
+		mHandler.removeMessages(DELAY_WHAT);
 		mHandler.sendEmptyMessageDelayed(DELAY_WHAT, 30000);
 	}
 
@@ -261,7 +263,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 	 * 打开评论页面
 	 */
 	public void openpwpl() {
-		// The share button stays disabled while the comment popup is open. Only the cancel button
+		// The share button stays disabled while the comment popup is open. Closing the popup
 		// enables it again.
 		mMainView.findViewById(R.id.iv_share).setEnabled(false);
 		pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main),
@@ -277,6 +279,12 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		pwpl.setFocusable(true);
 		// Giving the popup a background lets it close on an outside touch or the back key.
 		pwpl.setBackgroundDrawable(new BitmapDrawable());
+		pwpl.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				mMainView.findViewById(R.id.iv_share).setEnabled(true);
+			}
+		});
 
 	}
 
@@ -298,6 +306,9 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 	Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				return;
+			}
 			switch (msg.what) {
 				// Both 6 and 7001 mean the comment was accepted. Only 6 also moves the host's
 				// pager to page 1, and that relies on the host cast matching type 3 or 4.
@@ -377,7 +388,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 	public void onDestroy() {
 		super.onDestroy();
 		// Only poll messages are removed. Replies already queued can still arrive after
-		// destruction.
+		// destruction and are ignored once the fragment has no activity.
 		mHandler.removeMessages(DELAY_WHAT);
 		release();
 
@@ -408,6 +419,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 							shareUrl, pictureUrl, "99", "");
 					bs.oneShare();
 				} catch (Exception e) {
+					Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT).show();
 				}
 				break;
 
