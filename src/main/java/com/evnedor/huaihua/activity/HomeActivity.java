@@ -685,6 +685,11 @@ public class HomeActivity extends BaseFragmentActivity {
             if (mViewPager.getCurrentItem() == 0) {
                 videoPlayView = indexnews.fullScreen();
             }
+            if (videoPlayView == null) {
+                fullScreenChange(true);
+                full_screen.setVisibility(View.GONE);
+                return;
+            }
             // A view can have only one parent, so it is detached before being added to
             // full_screen. removeAllViews also removes any other children of that parent.
             ViewGroup parent = (ViewGroup) videoPlayView.getParent();
