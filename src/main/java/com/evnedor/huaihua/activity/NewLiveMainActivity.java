@@ -561,7 +561,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		if (liveChannelModel != null) {
 			for (int i = 0; i < fragments.size(); i++) {
 				if (i >= liveChannelModel.getTabList().size()) {
-					return;
+					break;
 				}
 				BaseFragment fragment = fragments.get(i);
 				String tabCode = liveChannelModel.getTabList().get(i)
@@ -749,6 +749,9 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 				// the stream as live, so onPrepared skips the replay seek UI. Other URLs keep the
 				// current livestatus.
 				mGridView.setSelection(position);
+				if (mMediaPlayer != null) {
+					currentPosition = mMediaPlayer.getCurrentPosition();
+				}
 				relese();
 				playUrl = lineModels.get(position).getLinkURL();
 				if (!TextUtils.isEmpty(playUrl)
@@ -1218,6 +1221,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 							Log.d("xf",
 									"surfaceholder"
 											+ mMediaPlayer.getCurrentPosition());
+							currentPosition = mMediaPlayer.getCurrentPosition();
 							relese();
 							playVideo(playUrl);
 							showLoading();
@@ -1268,6 +1272,10 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 
 	private int retryTime = 0;
 
+	private boolean resumePlay = false;
+
+	private String currentLink;
+
 	private PopupWindow popupWindow;
 
 	/**
@@ -1280,6 +1288,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		} else {
 			relese();
 			mMediaPlayer = new IjkMediaPlayer(); // 创建IjkMediaPlayer实例
+			currentLink = linkUrl;
 			try {
 				mMediaPlayer.setDataSource(linkUrl);
 			} catch (IllegalArgumentException e) {
@@ -1312,6 +1321,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		if (playUrl != null) {
 			relese();
 			mMediaPlayer = new IjkMediaPlayer(); // 创建IjkMediaPlayer实例
+			currentLink = playUrl;
 			try {
 				mMediaPlayer.setDataSource(playUrl);
 			} catch (IllegalArgumentException e) {
@@ -1755,9 +1765,8 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 				}
 			}
 			fullScreenChange();
-
-			super.onConfigurationChanged(newConfig);
 		}
+		super.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -1791,18 +1800,18 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 								l_yinliang.setVisibility(View.VISIBLE);
 							}
 							if (moveY < 0) {
-								volume = volume + 1;
+								volume = Math.min(volume + 1, yinliang);
 								img_yinliang
 										.setImageDrawable(getResources()
 												.getDrawable(
 														R.drawable.dt_standard_palys_sound));
 							} else {
-								volume = volume - 1;
+								volume = Math.max(volume - 1, 0);
 							}
 							// Volume is shown as a percentage of the stream maximum. Example:
 							// volume 7 of 15 gives 7 * 100 / 15 = 46%. Each MOVE event that passes
 							// the thresholds changes volume by exactly one step, so a long drag
-							// moves it many steps. Only the displayed number is clamped to 0–100.
+							// moves it many steps, within 0 and the maximum.
 							int num = volume * 100 / yinliang;
 							if (volume <= 0) {
 								num = 0;
@@ -1877,17 +1886,18 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (mMediaPlayer != null)
+		if (mMediaPlayer != null && resumePlay)
 			mMediaPlayer.start();
 	}
 
 	/**
 	 * Pausing also stops the orientation listener and the progress tick. onResume restarts only
-	 * the player.
+	 * the player, and only if it was playing when the screen paused.
 	 */
 	@Override
 	public void onPause() {
 		super.onPause();
+		resumePlay = mMediaPlayer != null && mMediaPlayer.isPlaying();
 		if (mMediaPlayer != null) {
 			mMediaPlayer.pause();
 		}
@@ -1905,6 +1915,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		if (mHandler != null) {
 			mHandler.removeMessages(UPDATA_BARRYGE);
 			mHandler.removeMessages(HIDE_CONTROLLER);
+			mHandler.removeMessages(100);
 		}
 		if (thread != null) {
 			thread.interrupt();
@@ -1938,6 +1949,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 
 	@Override
 	public void onSeekComplete(IMediaPlayer iMediaPlayer) {
+		mHandler.removeMessages(22);
 		mHandler.sendEmptyMessageDelayed(22, 1000);
 	}
 
@@ -1977,11 +1989,12 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 
 	/**
 	 * isPlaying is set in onPrepared and never cleared. So once any stream has started, every
-	 * completion is treated as a dropped stream: loading is shown and the stall watchdog starts.
+	 * completion other than the end of a replay is treated as a dropped stream: loading is shown
+	 * and the stall watchdog starts.
 	 */
 	@Override
 	public void onCompletion(IMediaPlayer mp) {
-		if (isPlaying) {
+		if (isPlaying && !"2".equals(livestatus)) {
 			showLoading();
 			mHandler.sendEmptyMessage(100);
 		} else {
@@ -2012,7 +2025,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 				}
 			}
 			// Replay only: the duration becomes the seek bar maximum, and playback jumps to
-			// currentPosition, where 0 means the start.
+			// currentPosition, where a rebuilt replay (watchdog or line switch) stopped, else 0.
 			if (livestatus != null && "2".equals(livestatus)) {
 				time_length.setText(getTimeFromInt(mMediaPlayer
 
@@ -2032,12 +2045,13 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 
 				}
 			}
+			currentPosition = 0;
 		}
 	}
 
 	/**
 	 * Fallback on playback error. With a livelink, LiveEndType selects what follows. Empty replays
-	 * livelink. "1" shows the end image. "2" switches playUrl to LiveEndMedia and shows the replay
+	 * livelink, or shows the placeholder if livelink itself failed. "1" shows the end image. "2" switches playUrl to LiveEndMedia and shows the replay
 	 * controls without starting a player. "3" replaces livelink with LiveEndMedia and plays it.
 	 * Without a livelink, the player is released and the placeholder is shown.
 	 */
@@ -2046,8 +2060,14 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 		// 视频播放异常导致
 		if (livelink != null && !livelink.equals("")) {
 			if (LiveEndType == null || LiveEndType.equals("")) {
-				playVideo(livelink);
-				replay();
+				if (!livelink.equals(currentLink)) {
+					playVideo(livelink);
+					replay();
+				} else {
+					hideLoading();
+					relese();
+					ll_NoLive.setVisibility(View.VISIBLE);
+				}
 			} else {
 				if (LiveEndType.equals("1")) {// 结束图片
 					logo = LiveEndLogo;
@@ -2255,7 +2275,8 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 					getApplicationContext()).getUserGUID());
 			if (TextUtils.isEmpty(Assistant.getUserInfoByOrm(
 					getApplicationContext()).getUserNickName())) {
-				String UserName = "";
+				String UserName = Assistant.getUserInfoByOrm(getApplicationContext()).getUserName();
+				UserName = UserName == null ? "" : UserName;
 				// A name of 11 or more characters keeps characters 1–3 and 8–11 around the stars,
 				// for example "abcdefghijk" becomes "abc****hijk".
 				if (UserName.length() >= 11) {
