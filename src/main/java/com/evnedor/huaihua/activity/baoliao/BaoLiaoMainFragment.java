@@ -61,6 +61,8 @@ public class BaoLiaoMainFragment extends BaseFragment {
 
 	private int mPreSelectItem = 0;
 
+	private boolean reloadOnStart = false;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -75,6 +77,16 @@ public class BaoLiaoMainFragment extends BaseFragment {
 		// initWidget must run first, because the handler fills the lists and views it creates.
 		initWidget();
 		requestData();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Requests the categories again when a pending result was dropped in onStop.
+		if (reloadOnStart) {
+			reloadOnStart = false;
+			requestData();
+		}
 	}
 
 	@Override
@@ -234,7 +246,8 @@ public class BaoLiaoMainFragment extends BaseFragment {
 	public void onStop() {
 		// Drops pending results of all three handled kinds, so no list rebuild or Toast runs after
 		// the fragment stops.
-		handler.removeMessages(1);
+		reloadOnStart = reloadOnStart || handler.hasMessages(101);
+		handler.removeMessages(101);
 		handler.removeMessages(-1);
 		handler.removeMessages(0);
 		super.onStop();
