@@ -365,6 +365,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 		}
 		// Adds one ImageView per media item to the view group, in the same order as filelist.
 		ViewGroup group = (ViewGroup) findViewById(R.id.viewGroup);
+		group.removeAllViews();
 		//定义一个imageView数组对象
 		ImageView[] imageViews = new ImageView[filelist.size()];
 		
@@ -393,8 +394,6 @@ public class BaoliaoDetailActivity extends BaseActivity {
 		XGPushClickedResult click = XGPushManager.onActivityStarted(BaoliaoDetailActivity.this);
 		if(click!=null){
 
-			Toast.makeText(BaoliaoDetailActivity.this, click.toString(), Toast.LENGTH_LONG)
-			.show();
 			String str = click.getCustomContent();
 			if(str != null && str .length() != 0){
 				try {
@@ -500,10 +499,9 @@ public class BaoliaoDetailActivity extends BaseActivity {
 	 * @return ReturnType : void
 	 */
 	private void initData() {
-		// The detail is requested by the field ID, but comments always use the intent's "ID"
-		// extra.
+		// The detail and the comments are both requested by the field ID.
 		get_BaoliaoDetail(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationManagementAPI.ashx?action=GetRevelationInfoByID", ID,"1",UserGUID, new Messenger(mHandler));
-		get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(num), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+		get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(num), ID, "1", new Messenger(mHandler));
 	}
 	
 	
@@ -526,11 +524,12 @@ public class BaoliaoDetailActivity extends BaseActivity {
 			public void onPullDownToRefresh(
 					PullToRefreshBase refreshView) {
 				isUP=0;
+				num=10;
 				// Pull-down reloads the first 10 comments after a 1.5 s delay.
 				mHandler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(10), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+						get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(10), ID, "1", new Messenger(mHandler));
 					}
 				}, 1500);
 			}
@@ -543,7 +542,8 @@ public class BaoliaoDetailActivity extends BaseActivity {
 					@Override
 					public void run() {
 						// Pull-up asks for 10 comments starting at offset num.
-						get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", String.valueOf(num), String.valueOf(10), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+						get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", String.valueOf(num), String.valueOf(10), ID, "1", new Messenger(mHandler));
+						num+=10;
 					}
 				}, 1500);
 			}
@@ -667,7 +667,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 					Intent i = new Intent(BaoliaoDetailActivity.this,
 							TuJiActivity.class);
 					i.putParcelableArrayListExtra("tuji", arrs);
-					i.putExtra("current", 0);
+					i.putExtra("current", position);
 					startActivity(i);
 				} else {
 					Intent intent=new Intent();
@@ -699,7 +699,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 			public void onClick(View v) {
 				isUP = 0;
 				get_BaoliaoDetail(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationManagementAPI.ashx?action=GetRevelationInfoByID", ID,"1",UserGUID, new Messenger(mHandler));
-				get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(num), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+				get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(num), ID, "1", new Messenger(mHandler));
 				onclick_reload.setVisibility(View.VISIBLE);
 				reload_btn.setImageDrawable(getResources().getDrawable(R.drawable.progress_round));
 				// Stopping before starting makes the spinner restart from its first frame.
@@ -780,6 +780,7 @@ public class BaoliaoDetailActivity extends BaseActivity {
 				}else{
 					// The detail reply carries one list wrapped as the first element of the
 					// parcelable list.
+					list.clear();
 					list.addAll((List<BaoliaoModel>) msg.getData().getParcelableArrayList("list").get(0));
 				model=list.get(0);
 				// initDetail relies on views, options and picAdapter created in initView, so it is
@@ -796,7 +797,8 @@ public class BaoliaoDetailActivity extends BaseActivity {
 				mc=new MyCount(Integer.parseInt(LimitTime)*1000, 1000);
 				mc.start();
 				isUP = 0;
-				get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(10), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+				num=10;
+				get_BaoliaoComm(BaoliaoDetailActivity.this, "http://api.newsportal.example/interface/RevelationCommentAPI.ashx?action=GetUp", "0", String.valueOf(10), ID, "1", new Messenger(mHandler));
 				Toast.makeText(BaoliaoDetailActivity.this, "您的评论回复正在审核中，稍候可见", Toast.LENGTH_SHORT).show();
 				break;
 			// A reply request comes through the adapter's Messenger; a reply is refused while the
