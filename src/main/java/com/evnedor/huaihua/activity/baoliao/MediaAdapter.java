@@ -58,6 +58,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
 		// A type of "2" shows the flag overlay on the thumbnail.
 		if (mDatas.get(position).getType().equalsIgnoreCase("2")) {
 			viewHolder.baoliao_gallery_item_flag.setVisibility(View.VISIBLE);
+		} else {
+			viewHolder.baoliao_gallery_item_flag.setVisibility(View.GONE);
 		}
 		// 如果设置了回调，则设置点击事件
 		if (mOnItemClickLitener != null) {
