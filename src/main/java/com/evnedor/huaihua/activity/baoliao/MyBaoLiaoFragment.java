@@ -89,14 +89,16 @@ public class MyBaoLiaoFragment extends BaseActivity implements View.OnClickListe
 
 				if (newlist.size() > 0) {
 					iSmybaoliao_baoliao.setVisibility(View.VISIBLE);
+					iSNull.setVisibility(View.GONE);
 					list.addAll(newlist);
 					adapter.notifyDataSetChanged();
 					onclick_reload.setVisibility(View.GONE);
 				}
 				else
 				{
+					adapter.notifyDataSetChanged();
 					onclick_reload.setVisibility(View.GONE);
-					iSNull.setVisibility(View.GONE);
+					iSNull.setVisibility(View.VISIBLE);
 				}
 
 				// Every branch ends the refresh so the pull header retracts, whatever the outcome.
