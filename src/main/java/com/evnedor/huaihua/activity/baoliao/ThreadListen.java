@@ -62,6 +62,7 @@ class ThreadListen extends Thread {
 					RandomAccessFile fileOutStream = new RandomAccessFile(
 							UploadFileConn.fileList.get(UploadFileConn.i)
 									.getFileUrl(), "r");
+					try {
 					fileOutStream.seek(Integer.valueOf(position).intValue());
 					SendCMD dataCmd = new SendCMD();
 					int len = 0;
@@ -81,6 +82,9 @@ class ThreadListen extends Thread {
 					eofCmd.setPar(FILESIZE, String.valueOf(fileOutStream
 							.length()));
 					os.write(eofCmd.getPacketBytes());
+					} finally {
+						fileOutStream.close();
+					}
 				} else if (map.get(COMMAND).equals(EOF)) {
 					// Code "0" means the current file was accepted. The index then moves on and
 					// either the next Upload is sent or, after the last file, UPLOAD_SUCCESS is
@@ -163,8 +167,8 @@ class ThreadListen extends Thread {
 					cmd_buff[i - 8] = list.get(i);
 				}
 				String cmd = new String(cmd_buff);
-				List<Byte> tmp_list = list.subList(0, Math.min(pack_len + 4 - 1, list.size()));
-				list.removeAll(tmp_list);
+				List<Byte> tmp_list = list.subList(0, Math.min(pack_len + 4, list.size()));
+				tmp_list.clear();
 			}
 		}
 		return;
@@ -192,7 +196,7 @@ class ThreadListen extends Thread {
 	public static int byteToInt(byte[] b) {
 		int n = 0;
 		for (int i = 0; i < 4; i++) {
-			n += b[i] << (i * 8);
+			n += (b[i] & 0xFF) << (i * 8);
 		}
 		return n;
 	}
