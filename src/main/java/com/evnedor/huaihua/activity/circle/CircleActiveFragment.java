@@ -44,10 +44,10 @@ public class CircleActiveFragment extends BaseFragment {
     private CircleActiveAdapter adapter;
     private List<ActiveModel> listData;
     /**
-     * Static, so one count is shared by every instance and outlives the fragment. It holds how
+     * Per instance, so each fragment keeps its own count. It holds how
      * many items are loaded and is sent as the "dtop" offset for the next page.
      */
-    private static int countGetDataNum = 0;
+    private int countGetDataNum = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -160,13 +160,15 @@ public class CircleActiveFragment extends BaseFragment {
                     mPullRefreshRecyclerView.onRefreshComplete();
                     break;
                 case 333:
-                    Toast.makeText(getActivity(), "暂无更多活动数据", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "暂无更多活动数据", Toast.LENGTH_SHORT).show();
                     mPullRefreshRecyclerView.onRefreshComplete();
                     break;
                 // Also reached by the 0 sent from the refresh listeners when there is no network,
                 // so an offline pull shows "活动数据异常".
                 default:
-                    Toast.makeText(getActivity(), "活动数据异常", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "活动数据异常", Toast.LENGTH_SHORT).show();
                     mPullRefreshRecyclerView.onRefreshComplete();
                     break;
             }
@@ -269,6 +271,9 @@ public class CircleActiveFragment extends BaseFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     if (Assistant.IsContectInterNet(getActivity(), false)) {
                         state = "down";
@@ -287,6 +292,9 @@ public class CircleActiveFragment extends BaseFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (Assistant.IsContectInterNet(getActivity(), false)) {
                         state = "up";
                         getData();
