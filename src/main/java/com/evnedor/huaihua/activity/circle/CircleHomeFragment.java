@@ -67,25 +67,31 @@ public class CircleHomeFragment extends BaseFragment {
 
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            mPullRefreshScrollView.onRefreshComplete();
             switch (msg.what) {
                 case 100:
-                    // Returned items are appended to listdata, the list the adapter was built
+                    // Returned items replace the contents of listdata, the list the adapter was built
                     // with, which is then handed to addRes. Codes not listed are ignored.
+                    listdata.clear();
                     listdata.addAll((List) msg.getData().getParcelableArrayList("list").get(0));
                     adapter.addRes(listdata);
                     adapter.notifyDataSetChanged();
                     break;
                 case 404:
-                    Toast.makeText(getActivity(), "无网络连接", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "无网络连接", Toast.LENGTH_SHORT).show();
                     break;
                 case 555:
-                    Toast.makeText(getActivity(), "连接超时", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "连接超时", Toast.LENGTH_SHORT).show();
                     break;
                 case 333:
-                    Toast.makeText(getActivity(), "暂无更多数据", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "暂无更多数据", Toast.LENGTH_SHORT).show();
                     break;
                 case 3333:
-                    Toast.makeText(getActivity(), "首页数据异常", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), "首页数据异常", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
