@@ -310,8 +310,8 @@ public class CircleInfoDetailActivity extends Activity {
 
                         } else {
 
-                            // The gallery gets only the picture entries, and "current" is 0, so it
-                            // always opens on the first picture whichever one was tapped.
+                            // The gallery gets only the picture entries. Pictures come first in
+                            // list_url2, so position is also the tapped picture's index in arrs.
                             ArrayList<Photos> arrs = new ArrayList<>();
 
                             for (int i = 0; i < list_url2.size(); i++) {
@@ -330,7 +330,7 @@ public class CircleInfoDetailActivity extends Activity {
                                     TuJiActivity.class);
                             i.putParcelableArrayListExtra("tuji", arrs);
                             Log.i("tag", arrs.size() + "arrs");
-                            i.putExtra("current", 0);
+                            i.putExtra("current", position);
                             startActivity(i);
                         }
 
