@@ -11,6 +11,7 @@ import android.os.Messenger;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -150,11 +151,14 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 			@Override
 			public void onClick(View v) {
 				try {
-					// Any exception from building or starting the share is caught and dropped, so
-					// the tap then does nothing.
+					// Any exception from building or starting the share is caught, logged and
+					// reported to the user with a short toast.
 					BaseShare bs = new BaseShare(CircleMainActivity.this, circle.getCircleName(),circle.getCircleName(),"http://www.baidu.com", "http://www.newsapp.example/Images/ic_launcher.png", "99", "");
 					bs.oneShare();
 				} catch (Exception e) {
+					Log.e("CircleMainActivity", "share failed", e);
+					Toast.makeText(CircleMainActivity.this, "分享失败",
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -170,11 +174,12 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 			@Override
 			public void onClick(View v) {
 				// Without a logged-in user this opens login. Otherwise the label switches to 已关注
-				// before the service replies, and the outcome only shows as a toast.
+				// before the service replies. A failure reply restores the previous label.
 				if(Assistant.getUserInfoByOrm(CircleMainActivity.this)==null){
 					Intent i = new Intent(CircleMainActivity.this,LoginActivity.class);
 					startActivity(i);
 				}else{
+					statusBeforeFocus = circle_status.getText();
 					circle_status.setText("已关注");
 					addFocus(circle.getID(), Assistant.getUserInfoByOrm(CircleMainActivity.this).getUserGUID());
 				}
@@ -272,6 +277,8 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 
 	private String ID;
 
+	private CharSequence statusBeforeFocus;
+
 	@Override
 	public void onCheck(int position) {
 		mViewPager.setCurrentItem(position);
@@ -285,6 +292,9 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case -1:
+				if (statusBeforeFocus != null) {
+					circle_status.setText(statusBeforeFocus);
+				}
 				Toast.makeText(CircleMainActivity.this, msg.obj.toString(),
 						Toast.LENGTH_SHORT).show();
 				break;
