@@ -83,8 +83,9 @@ public class CirclePublishActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			// The publish button is disabled before uploading or inserting, so every reply,
-			// success or failure, turns it back on.
-			title_publish.setEnabled(true);
+			// success or failure, turns it back on, except upload completion, which starts the insert.
+			if (msg.what != 1000)
+				title_publish.setEnabled(true);
 			switch (msg.what) {
 			case -1:
 				if (progressDialog != null) {
@@ -120,7 +121,8 @@ public class CirclePublishActivity extends Activity {
 				}
 				insert_Circle(CirclePublishActivity.this,
 						"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, context,
-						Assistant.getUserInfoByOrm(CirclePublishActivity.this)
+						Assistant.getUserInfoByOrm(CirclePublishActivity.this) == null ? ""
+								: Assistant.getUserInfoByOrm(CirclePublishActivity.this)
 								.getUserGUID(), BaoliaoType + "", CirdeID, "0",
 						img_url, video_url, "1", DateTool.getNowDate(),
 						new Messenger(mHandler));
@@ -251,6 +253,8 @@ public class CirclePublishActivity extends Activity {
 				} else {
 					insert_Circle(CirclePublishActivity.this,
 							"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, context, Assistant
+									.getUserInfoByOrm(
+											CirclePublishActivity.this) == null ? "" : Assistant
 									.getUserInfoByOrm(
 											CirclePublishActivity.this)
 									.getUserGUID(), "1", CirdeID, "0", "", "",
@@ -459,6 +463,9 @@ public class CirclePublishActivity extends Activity {
 						Toast.makeText(CirclePublishActivity.this,
 								"请选择文件格式为: mp4,mov,avi,rm,rmvb,wmx的格式视频，谢谢。", 1).show();
 				} catch (Exception e) {
+					e.printStackTrace();
+					Toast.makeText(CirclePublishActivity.this,
+							"获取视频失败，请重新选择", Toast.LENGTH_LONG).show();
 				}
 			}
 			if (requestCode == 1000) {
@@ -813,6 +820,9 @@ public class CirclePublishActivity extends Activity {
 	@SuppressWarnings("deprecation")
 	private Bitmap getVideoThumbnail(String videoPath, int width, int height, int kind) {
 		Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
+		if (bitmap == null) {
+			return Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+		}
 		System.out.println("w" + bitmap.getWidth());
 		System.out.println("h" + bitmap.getHeight());
 		bitmap = ThumbnailUtils.extractThumbnail(bitmap, width, height,
