@@ -36,6 +36,8 @@ public class CircleSearchActivity extends BaseActivity {
 
 	private List<Circle> listdata;
 
+	private int searchSeq;
+
 	private CircleAdapter adapter;
 
 	private EditText et_search;
@@ -53,9 +55,17 @@ public class CircleSearchActivity extends BaseActivity {
 	 */
 	private void getData(String KeyWord) {
 		String url = "http://api.newsapp.example/interface/CircleAPI.ashx?action=GetCircleList";
-		// The reply is delivered to handler through the Messenger, so the list is updated on the
-		// main thread.
-		search_Circle(this, url, "10", "0", KeyWord, new Messenger(handler));
+		// The reply is delivered through the Messenger on the main thread and passed to handler
+		// only if it belongs to the latest search.
+		final int seq = ++searchSeq;
+		search_Circle(this, url, "10", "0", KeyWord, new Messenger(new Handler() {
+			@Override
+			public void handleMessage(Message msg) {
+				if (seq == searchSeq) {
+					handler.handleMessage(msg);
+				}
+			}
+		}));
 	}
 	private void initView() {
 		listdata = new ArrayList<Circle>();
