@@ -37,6 +37,8 @@ public class CircleSelectActivity extends BaseActivity {
 
 	private CircleSelectAdapter adapter;
 
+	private boolean loginPending;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -45,17 +47,27 @@ public class CircleSelectActivity extends BaseActivity {
 		getData();
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (loginPending && Assistant.getUserInfoByOrm(this) != null) {
+			loginPending = false;
+			getData();
+		}
+	}
+
 	/**
 	 * 获取数据
 	 */
 	private void getData() {
 		String url = "http://api.newsapp.example/Interface/CircleAPI.ashx?action=MyCircleListByUserGUID";
-		// Without a logged-in user this only opens login. getData is called only from onCreate, so
-		// the list is not fetched again on return.
+		// Without a logged-in user this only opens login. The list is fetched in onResume once
+		// the user returns logged in.
 		if(Assistant.getUserInfoByOrm(this)!=null){
 			get_myCircle(this, url, Assistant.getUserInfoByOrm(this).getUserGUID(), new Messenger(handler));
 		}else{
 			Intent i = new Intent(CircleSelectActivity.this,LoginActivity.class);
+			loginPending = true;
 			startActivity(i);
 		}
 	}
