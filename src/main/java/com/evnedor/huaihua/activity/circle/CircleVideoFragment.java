@@ -227,22 +227,26 @@ public class CircleVideoFragment extends BaseFragment implements DialogInterface
 				break;
 			case 333:
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(getActivity(), "暂无更多视频数据", Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+					Toast.makeText(getActivity(), "暂无更多视频数据", Toast.LENGTH_SHORT).show();
 
 				break;
 			case 3333:
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(getActivity(), "视频数据异常", Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+					Toast.makeText(getActivity(), "视频数据异常", Toast.LENGTH_SHORT).show();
 
 				break;
 			case 404:	
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(getActivity(), "无网络连接", Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+					Toast.makeText(getActivity(), "无网络连接", Toast.LENGTH_SHORT).show();
 
 				break;
 			case 555:	
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(getActivity(), "连接超时", Toast.LENGTH_SHORT).show();
+				if (getActivity() != null)
+					Toast.makeText(getActivity(), "连接超时", Toast.LENGTH_SHORT).show();
 
 				break;
 			default:
