@@ -8,6 +8,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -77,6 +78,13 @@ public class FocusCircleActivity extends Activity {
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,
 				PullToRefreshBase.Mode.PULL_FROM_END));
 		mPullRefreshScrollView.setHasPullUpFriction(false);
+		mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ScrollView>() {
+
+			@Override
+			public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
+				getData();
+			}
+		});
 		
 		focus_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -89,11 +97,12 @@ public class FocusCircleActivity extends Activity {
 	private Handler handler = new Handler() {
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
+			mPullRefreshScrollView.onRefreshComplete();
 			switch (msg.what) {
 			// The "list" extra holds a list whose first element is itself the CircleList list.
 			case 100:
-				// addAll appends, so a second reply adds to circleList, but get(0) below still
-				// reads the first entry that was ever received.
+				// circleList is cleared first, so get(0) below reads the entry from the latest reply.
+				circleList.clear();
 				circleList.addAll((List<CircleList>) msg.getData()
 						.getParcelableArrayList("list").get(0));
 				followCircleList = circleList.get(0).getFollowCircle();
