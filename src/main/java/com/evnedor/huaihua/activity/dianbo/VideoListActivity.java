@@ -87,7 +87,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 		// instance.
 		listdata = new ArrayList<VODChannelsContent>();
 
-		if (!TextUtils.isEmpty(name)) {
+		if (!TextUtils.isEmpty(intent.getStringExtra("ProgramName"))) {
 			name = intent.getStringExtra("ProgramName");
 		}
 
@@ -199,6 +199,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 			// 当没有网络的时候进行提示
 			if (!Assistant.IsContectInterNet(VideoListActivity.this, false)) {
 				handler.sendEmptyMessage(404);
+				return;
 			}
 			if (up) {
 				getData();
@@ -219,6 +220,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 
 			if (!Assistant.IsContectInterNet(VideoListActivity.this, false)) {
 				handler.sendEmptyMessage(404);
+				return;
 			}
 			up = false;
 			if (!up) {
@@ -360,6 +362,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
 		if (!Assistant.IsContectInterNet2(VideoListActivity.this)) {
 
 			handler.sendEmptyMessage(404);
+			return;
 
 		} else {
 			// The spinner shows only when nothing is displayed yet. With content on screen, the
