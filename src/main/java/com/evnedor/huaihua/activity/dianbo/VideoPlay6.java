@@ -266,6 +266,9 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
             try {
                 mMediaPlayer.start();
                 isPause = false;
+                ScreenSwitchUtils.isPlaying = true;
+                mHandler.removeMessages(2);
+                mHandler.sendEmptyMessageDelayed(2, 1000);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -397,10 +400,9 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
                 downX = event.getRawX();
                 downY = event.getRawY();
                 moveY = 0;
-                // Raw screen X is compared with half the frame width. The right half controls
-                // volume and the left half controls brightness. playerWidth is 0 until the first
-                // layout pass.
-                if (downX > playerWidth / 2) {
+                // Raw screen X is compared with half the frame's current width. The right half
+                // controls volume and the left half controls brightness.
+                if (downX > fl_frame.getWidth() / 2) {
                     volume = aManager.getStreamVolume(AudioManager.STREAM_MUSIC); // 获取当前值
                     isVol = true;
 
@@ -437,9 +439,8 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
                         l_yinliang.setVisibility(View.VISIBLE);
                     }
                     if (moveY < 0) {
-                        // Volume moves one step per MOVE event, whatever the distance, so a long
-                        // swipe can pass 0 or the stream maximum. The percentage is clamped for
-                        // display only; the raw value goes to setStreamVolume.
+                        // Volume moves one step per MOVE event, whatever the distance, and is
+                        // kept between 0 and the stream maximum.
                         volume++;
                         img_yinliang
                                 .setImageDrawable(getResources()
@@ -447,6 +448,7 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
                     } else {
                         volume--;
                     }
+                    volume = Math.max(0, Math.min(yinliang, volume));
 
                     // With a maximum of 15 and volume 9, this shows 60%.
                     int percentage = (volume * 100) / yinliang;
@@ -633,7 +635,7 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
                 break;
         }
         // The buffer size comes from mVideoWidth/mVideoHeight, which onVideoSizeChanged fills with
-        // the frame's laid-out size, while the view's own size is dw x dh below.
+        // the stream's reported size, while the view's own size is dw x dh below.
         holder.setFixedSize(mVideoWidth, mVideoHeight);
         ViewGroup.LayoutParams lp = mPreview.getLayoutParams();
         lp.width = dw;
@@ -686,8 +688,8 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
                             .getCurrentPosition()) + "");
                     videoBar.setProgress((int) mMediaPlayer.getCurrentPosition());
                     // Message 2 reposts itself every second until removed in onPause or onDestroy.
-                    // Both surfaceCreated and onPrepared start it. Progress is in milliseconds to
-                    // match setMax(duration).
+                    // surfaceCreated, onResume and onPrepared start it. Progress is in milliseconds
+                    // to match setMax(duration).
                     mHandler.sendEmptyMessageDelayed(2, 1000);
                     break;
                 default:
@@ -739,6 +741,7 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
             // The surface was recreated while the player survived, for example after returning
             // from another screen. The new surface is reattached and the progress ticks restart.
             mMediaPlayer.setDisplay(surfaceholder);
+            mHandler.removeMessages(2);
             mHandler.sendEmptyMessageDelayed(2, 1000);
         }
     }
@@ -783,11 +786,10 @@ public class VideoPlay6 extends BaseActivity implements IMediaPlayer.OnBuffering
             return;
         }
 
-        // The stream's reported width and height are not kept, only the container size captured at
-        // first layout. The new values apply at the next changeSurfaceSize call, since none is
-        // made here.
-        mVideoWidth = playerWidth;
-        mVideoHeight = playerHeight;
+        // The stream's reported width and height are kept and applied at once.
+        mVideoWidth = width;
+        mVideoHeight = height;
+        changeSurfaceSize();
 
     }
 
