@@ -173,6 +173,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 				}
 				onclick_reload.setVisibility(View.VISIBLE);
 				reload_btn.setImageDrawable(getResources().getDrawable(R.drawable.progress_round));
+				animationDrawable = (AnimationDrawable) reload_btn.getDrawable();
 				// AnimationDrawable.start has no effect while the animation is already running, so
 				// stopping first makes it restart from the first frame.
 				animationDrawable.stop();
@@ -636,7 +637,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
 									get_GoodsType_GoodsList(
 											GoodsListActivity.this,
 											"http://shop-api.example/interface/GoodsListAPI.ashx?action=GetGoodsList",
-											"20", goodsArea, goodsType, "0", "1",
+											"10", goodsArea, goodsType, "0", "1",
 											GoodsListActivity.this.ALL, showOrder, "DOWN",
 											new Messenger(mHandler));
 								}
