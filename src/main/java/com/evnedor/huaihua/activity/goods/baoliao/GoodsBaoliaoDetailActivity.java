@@ -349,6 +349,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
 
         // 将每个图片、视频的预览图加入到ViewGroup中
         ViewGroup group = (ViewGroup) findViewById(R.id.viewGroup);
+        group.removeAllViews();
         // 有几个媒体就new多长的数组
         ImageView[] imageViews = new ImageView[filelist.size()];
 
@@ -382,7 +383,6 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
         // previous value is kept.
         XGPushClickedResult click = XGPushManager.onActivityStarted(this);
         if (click != null) {
-            Toast.makeText(this, click.toString(), Toast.LENGTH_LONG).show();
             String customContentString = click.getCustomContent();
             if (customContentString != null && customContentString.length() != 0) {
                 try {
@@ -421,10 +421,9 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        // The detail request uses the ID field, while the comment request reads the intent's "ID"
-        // extra directly. Both start at offset 0.
+        // The detail request and the comment request both use the ID field. Both start at offset 0.
         get_BaoliaoDetail(this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetRevelationInfoByID", ID, "1", "", new Messenger(mHandler));
-        get_BaoliaoComm(this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", String.valueOf(num), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+        get_BaoliaoComm(this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", String.valueOf(num), ID, "1", new Messenger(mHandler));
     }
 
 
@@ -439,13 +438,14 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 isUP = 0;
-                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", "10", getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+                num = 10;
+                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", "10", ID, "1", new Messenger(mHandler));
             }
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 isUP = 1;
-                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", String.valueOf(num), "10", getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", String.valueOf(num), "10", ID, "1", new Messenger(mHandler));
             }
         });
         mScrollView = mPullRefreshScrollView.getRefreshableView();
@@ -531,7 +531,7 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
                 // Stopping the animation before starting it restarts it from the first frame.
                 isUP = 0;
                 get_BaoliaoDetail(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetRevelationInfoByID", ID, "1", "", new Messenger(mHandler));
-                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", String.valueOf(num), getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+                get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", String.valueOf(num), ID, "1", new Messenger(mHandler));
                 onclick_reload.setVisibility(View.VISIBLE);
                 reload_btn.setImageDrawable(getResources().getDrawable(R.drawable.progress_round));
                 animationDrawable.stop();
@@ -709,6 +709,8 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
                         // already shown.
                         if (isUP != 1)
                             commList.clear();
+                        else
+                            num += 10;
                         List list = (List) msg.getData()
                                 .getParcelableArrayList("list").get(0);
                         commList.addAll(list);
@@ -718,14 +720,17 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
                         // The countdown length after posting comes from the first comment of the
                         // first group. It is kept only when non-empty, so LimitTime otherwise
                         // stays at its default of "30".
-                        BaoLiaoCommModel model = commList.get(0).get(0);
-                        if (model.getLimitTime() != null && !model.getLimitTime().equals(""))
-                            LimitTime = model.getLimitTime();
+                        if (!commList.isEmpty() && !commList.get(0).isEmpty()) {
+                            BaoLiaoCommModel model = commList.get(0).get(0);
+                            if (model.getLimitTime() != null && !model.getLimitTime().equals(""))
+                                LimitTime = model.getLimitTime();
+                        }
                     } else {
-                        // The detail response is appended to the activity's list, and model is
+                        // The detail response replaces the activity's list, and model is
                         // then its first entry. initDetail must run only after model is set.
                         List list = (List) msg.getData()
                                 .getParcelableArrayList("list").get(0);
+                        GoodsBaoliaoDetailActivity.this.list.clear();
                         GoodsBaoliaoDetailActivity.this.list.addAll(list);
                         model = GoodsBaoliaoDetailActivity.this.list.get(0);
                         initDetail();
@@ -742,9 +747,10 @@ public class GoodsBaoliaoDetailActivity extends BaseActivity {
                     mc = new MyCount(Integer.parseInt(LimitTime) * 1000, 1000);
                     mc.start();
                     isUP = 0;
+                    num = 10;
                     // The first page is reloaded with isUP at 0, so the list is replaced rather
                     // than appended.
-                    get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", "10", getIntent().getStringExtra("ID"), "1", new Messenger(mHandler));
+                    get_BaoliaoComm(GoodsBaoliaoDetailActivity.this, "http://api.example/interface/BusinessRevelationManagementAPI.ashx?action=GetUp", "0", "10", ID, "1", new Messenger(mHandler));
                     Toast.makeText(GoodsBaoliaoDetailActivity.this, "您的评论回复正在审核中，稍候可见", Toast.LENGTH_SHORT).show();
                     break;
 
