@@ -247,6 +247,8 @@ public class OrderManagerFragment extends BaseFragment {
                     holder.goodsPay.setVisibility(View.VISIBLE);
                     holder.goodsRating.setVisibility(View.GONE);
                     holder.goodsPay.setText("评　价");
+                    holder.order_comm.setOnClickListener(null);
+                    holder.order_comm.setClickable(false);
 
                     holder.goodsPay.setOnClickListener(new View.OnClickListener() {
                         @Override
