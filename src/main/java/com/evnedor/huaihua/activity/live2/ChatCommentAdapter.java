@@ -34,7 +34,7 @@ public class ChatCommentAdapter extends BaseAdapter {
     private DisplayImageOptions    options;
 
     /**
-     * The time label of the previously bound row, used to show a label only where it changes.
+     * The time label of the row before the one being bound, used to show a label only where it changes.
      */
     private String                 tempTime = "";
 
@@ -56,8 +56,7 @@ public class ChatCommentAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Cleared here so each layout pass starts with no previous label; the grouping assumes
-        // rows are then bound in order.
+        // Cleared here so each layout pass starts with no previous label.
         tempTime = "";
         return list == null ? 0 : list.size();
     }
@@ -139,16 +138,17 @@ public class ChatCommentAdapter extends BaseAdapter {
         }
         // Consecutive rows with the same label share one header; e.g. three equal labels show the
         // dot and time only on the first.
+        tempTime = position == 0 ? "" : getLiveDateLabel(list.get(position - 1));
         if (!tempTime.equals(formatLiveDate)) {
             childViewHolder.iv_circle.setVisibility(View.VISIBLE);
             childViewHolder.tv_line_time.setVisibility(View.VISIBLE);
             childViewHolder.tv_line_time.setText(formatLiveDate);
         } else {
-            // When both labels are empty, the dot and label stay visible, but their text is not
-            // set here.
+            // When both labels are empty, the dot and label stay visible with the empty text.
             if (TextUtils.isEmpty(formatLiveDate)) {
                 childViewHolder.iv_circle.setVisibility(View.VISIBLE);
                 childViewHolder.tv_line_time.setVisibility(View.VISIBLE);
+                childViewHolder.tv_line_time.setText(formatLiveDate);
             } else {
                 childViewHolder.tv_line_time.setVisibility(View.GONE);
                 childViewHolder.iv_circle.setVisibility(View.GONE);
@@ -156,6 +156,13 @@ public class ChatCommentAdapter extends BaseAdapter {
         }
         tempTime = formatLiveDate;
         return convertView;
+    }
+
+    private String getLiveDateLabel(LiveCommentModel model) {
+        if (TextUtils.isEmpty(model.getSubTime())) {
+            return DateTool.formatLiveDate(model.getCommentTime());
+        }
+        return DateTool.formatLiveDate(model.getSubTime());
     }
 
     /**
