@@ -64,8 +64,8 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 	private AnimationDrawable animationDrawable;
 	private UserInfoModel user;
 	/**
-	 * Guards inite so its view lookups, listeners and first request run only once per fragment
-	 * instance.
+	 * Guards inite so its view lookups, listeners and first request run only once per created
+	 * view.
 	 */
 	private boolean isInite = false;
 
@@ -95,6 +95,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		mMainView = inflater.inflate(R.layout.fragment_chat, container, false);
+		isInite = false;
 		inite();
 		return mMainView;
 	}
@@ -177,6 +178,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 			// Only types 3 and 4 poll. REFRESH re-posts itself every 30 s until onDestroy removes
 			// it.
 			if (type == 4 || type == 3) {
+				mHandler.removeMessages(REFRESH);
 				mHandler.sendEmptyMessageDelayed(REFRESH, 30000);
 			}
 		}
@@ -209,6 +211,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 					+ num + "&dtop=" + dtop + "&StID=0:Comment";
 		}
 		// The result comes back on mHandler.
+		isUp = dtop > 0;
 		requestData(getContext(), url, new Messenger(mHandler),
 				74,
 				"com.evnedor.chenzhou.GET_LIVE_COMMENT.message", NewsHttpService.class);
@@ -393,6 +396,12 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 		// With focus set, a background drawable lets the window close on outside touches and the
 		// back key.
 		pwpl.setBackgroundDrawable(new BitmapDrawable());
+		pwpl.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				mMainView.findViewById(R.id.iv_share).setEnabled(true);
+			}
+		});
 	}
 
 	private void initpwpl(View v, int index) {
@@ -413,7 +422,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 	}
 
 	public void openpwpl() {
-		// Share stays disabled while the input window is open. Cancel or a posted reply re-enables
+		// Share stays disabled while the input window is open. Dismissing the window re-enables
 		// it.
 		mMainView.findViewById(R.id.iv_share).setEnabled(false);
 		pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main),
@@ -540,6 +549,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 						"99", "");
 				bs.oneShare();
 			} catch (Exception e) {
+				Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT).show();
 			}
 
 			break;
