@@ -140,6 +140,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
     public void onRefreshComplete() {
         refreshing = false;
         headerLayout.setVisibility(GONE);

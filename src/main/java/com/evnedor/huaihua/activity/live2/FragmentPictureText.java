@@ -71,7 +71,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 					container, false);
 		}
 		// inite runs on every onCreateView, even when mMainView is reused, so each call rebuilds
-		// the list and queues another DELAY_WHAT message.
+		// the list and restarts the DELAY_WHAT timer.
 		inite();
 		return mMainView;
 	}
@@ -126,6 +126,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		getData(0, 10);
 		// Starts the periodic refresh; the DELAY_WHAT branch reposts itself every 30 seconds until
 		// onDestroy removes pending messages.
+		mHandler.removeMessages(DELAY_WHAT);
 		mHandler.sendEmptyMessageDelayed(DELAY_WHAT, 30 * 1000);
 	}
 
@@ -146,11 +147,17 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		// A background drawable lets the focusable popup close on outside touches and the back
 		// key.
 		pwpl.setBackgroundDrawable(new BitmapDrawable());
+		pwpl.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				mMainView.findViewById(R.id.iv_share).setEnabled(true);
+			}
+		});
 	}
 
 	MyPopPlViewHolder mppvh = null;
 	public void openpwpl() {
-		// The share button stays disabled while the comment popup is open; only the cancel branch
+		// The share button stays disabled while the comment popup is open; closing the popup
 		// turns it back on.
 		mMainView.findViewById(R.id.iv_share).setEnabled(false);
 		pwpl.showAtLocation((View) mMainView.findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
@@ -172,6 +179,9 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 	
 	Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
+			if (getActivity() == null) {
+				return;
+			}
 			switch (msg.what) {
 			case 200:
 				if (mPullToRefreshScrollView != null) {
@@ -208,8 +218,10 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 				if (mHandler != null) {
 					// Each 30-second tick reloads the first 10 rows and replaces the list, so rows
 					// added by pull-up are dropped on the next tick.
-					isUp = false;
-					getData(0, 10);
+					if (mPullToRefreshScrollView == null || !mPullToRefreshScrollView.isRefreshing()) {
+						isUp = false;
+						getData(0, 10);
+					}
 					mHandler.sendEmptyMessageDelayed(DELAY_WHAT, 30 * 1000);
 				}
 				break;
@@ -309,6 +321,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 						"http://www.livenews.example/Images/ic_launcher.png", "99", "");
 				bs.oneShare();
 			} catch (Exception e) {
+				Toast.makeText(getActivity(), "分享失败", Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case R.id.ll_comment ://评论
