@@ -137,13 +137,13 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 						// still counts as airing and is not offered for replay. A programme that
 						// has not started leaves url empty, and the tap does nothing.
 						if(nowTime > endTime)url = tempList.get(position).getUrl();
-						else if(nowTime <= endTime && nowTime >= startTime && position == -1 && TextUtils.isEmpty(playTemp)){
+						else if(nowTime <= endTime && nowTime >= startTime && LiveFragment.this.position == -1 && TextUtils.isEmpty(playTemp)){
 							LiveMainActivity mainActivity = (LiveMainActivity)getActivity();
 							mainActivity.showLoading();
 							mainActivity.playVideo();
 							rl_return.setVisibility(View.GONE);
 							clickTemp = "";
-							position = -1;
+							LiveFragment.this.position = -1;
 							playTemp = "";
 							return;
 						}
