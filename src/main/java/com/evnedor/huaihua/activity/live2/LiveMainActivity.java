@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -92,7 +93,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     private GameFragment gameFragment;
     private RelativeFragment relativeFragment;
     /**
-     * Top margins already handed out; entries are added but never removed.
+     * Top margins already handed out; entries are cleared once every line slot is taken.
      */
     private Set<Integer> existMarginValues = new HashSet<Integer>();
     private Thread thread;
@@ -104,6 +105,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     public TanmuBean tanmuBean;
     private static final int HIDE_CONTROLLER = 1;
     private boolean isPlaying = false;
+    private boolean resumePlay = false;
     public ViewPager mViewPager;
     private ScreenSwitchUtils instance;
     /**
@@ -271,6 +273,23 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             return fragments.size();
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back restored fragments, so the fields follow
+            // whichever instance the pager actually shows.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseFragment) {
+                fragments.set(position, (BaseFragment) item);
+            }
+            if (item instanceof ChatFragment) {
+                chatFragment = (ChatFragment) item;
+            } else if (item instanceof GameFragment) {
+                gameFragment = (GameFragment) item;
+            } else if (item instanceof RelativeFragment) {
+                relativeFragment = (RelativeFragment) item;
+            }
+            return item;
+        }
     }
 
     private void initeListener() {
@@ -307,6 +326,9 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                 // Switching lines tears down the current player and shows the spinner until
                 // onPrepared hides it.
                 mGridView.setSelection(position);
+                if (mMediaPlayer != null) {
+                    currentPosition = mMediaPlayer.getCurrentPosition();
+                }
                 relese();
                 playUrl = lineModels.get(position).getLinkURL();
                 playVideo(playUrl);
@@ -899,8 +921,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // All orientation handling, including the call to super, runs only when the video is not
-        // portrait.
+        // All orientation handling runs only when the video is not portrait. The call to super
+        // always runs.
         if (!isPorFull) {
             //横屏的时候
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -918,8 +940,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             // Must run after isFullScreen is updated, because fullScreenChange reads it to choose
             // the window flags.
             fullScreenChange();
-            super.onConfigurationChanged(newConfig);
         }
+        super.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -946,7 +968,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                 moveY = event.getRawY() - downY;
                 // A move counts as a vertical swipe only if it drifts less than 50 px sideways and
                 // more than 10 px vertically. Each such MOVE event changes volume by one step,
-                // however far the finger moved.
+                // however far the finger moved, kept between 0 and the stream maximum.
                 if (isVol && Math.abs(moveX) < 50 && Math.abs(moveY) > 10) {
                     if (l_yinliang.getVisibility() == View.GONE)
                         l_yinliang.setVisibility(View.VISIBLE);
@@ -956,8 +978,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     } else {
                         volume--;
                     }
-                    // The percentage is computed before the display is clamped to 0..100. For
-                    // example, volume 8 of maximum 15 shows 53%.
+                    volume = Math.max(0, Math.min(yinliang, volume));
+                    // For example, volume 8 of maximum 15 shows 53%.
                     int percentage = volume * 100 / yinliang;
                     if (volume <= 0) {
                         percentage = 0;
@@ -1025,13 +1047,15 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     @Override
     public void onResume() {
         super.onResume();
-        if (mMediaPlayer != null)
+        // Playback restarts only if it was playing when the screen paused.
+        if (mMediaPlayer != null && resumePlay)
             mMediaPlayer.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        resumePlay = mMediaPlayer != null && mMediaPlayer.isPlaying();
         if (mMediaPlayer != null)
             mMediaPlayer.pause();
         // Orientation switching and the progress ticker stop while paused. surfaceCreated restarts
@@ -1059,6 +1083,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         }
         list.clear();
         mHandler.removeMessages(22);
+        mHandler.removeMessages(100);
     }
 
     /**
@@ -1128,6 +1153,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     if (mMediaPlayer != null) {
                         if (tempPosition == mMediaPlayer.getCurrentPosition() && mMediaPlayer.isPlaying()) {
                             Log.d("xf", "surfaceholder" + mMediaPlayer.getCurrentPosition());
+                            currentPosition = mMediaPlayer.getCurrentPosition();
                             relese();
                             playVideo(playUrl);
                             showLoading();
@@ -1284,8 +1310,11 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         int topMargin = 0;
         // Draws random line slots until one not yet used comes up. There are only linesCount
         // distinct margins: with validHeightSpace 300 and linesCount 5 the slots are 0, 60, 120,
-        // 180 and 240. Each margin is handed out once, because existMarginValues is added to and
-        // never emptied.
+        // 180 and 240. Each margin is handed out once until every slot is taken, then
+        // existMarginValues is emptied.
+        if (existMarginValues.size() >= linesCount) {
+            existMarginValues.clear();
+        }
         do {
             int randomLine = (int) (Math.random() * linesCount);
             topMargin = randomLine * (validHeightSpace / linesCount);
@@ -1328,6 +1357,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
         // the watchdog instead of ending playback.
         if (isPlaying) {
             showLoading();
+            mHandler.removeMessages(100);
             mHandler.sendEmptyMessage(100);
         }
     }
@@ -1360,10 +1390,11 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                 videoBar.setMax((int) mMediaPlayer.getDuration());
                 mHandler.removeMessages(22);
                 mHandler.sendEmptyMessageDelayed(22, 1000);
-                // Replay resumes at currentPosition after every prepare, including rebuilds
-                // triggered by the watchdog or a line switch.
+                // A replay rebuilt by the watchdog or a line switch resumes at currentPosition;
+                // any other prepare starts at 0.
                 mMediaPlayer.seekTo(currentPosition);
             }
+            currentPosition = 0;
         }
     }
 
