@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,9 +70,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		// getCount runs before a pass of getView, so clearing tempTime here makes the first row
-		// built afterwards always show its time label. This relies on rows being built top to
-		// bottom right after a count.
+		// getCount runs before a pass of getView, so tempTime is cleared here before each pass.
 		tempTime = "";
 		return list == null ? 0 : list.size();
 	}
@@ -104,6 +103,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 			childViewHolder.iv_img4 = (ImageView) convertView.findViewById(R.id.iv_img4);
 			childViewHolder.iv_btn = (ImageView) convertView.findViewById(R.id.iv_btn);
 			childViewHolder.iv_go_best = (ImageView) convertView.findViewById(R.id.iv_go_best);
+			childViewHolder.goBestImage = childViewHolder.iv_go_best.getDrawable();
 
 			childViewHolder.iv_user_head = (CircleImageView) convertView.findViewById(R.id.iv_user_head);
 			childViewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_userName);
@@ -130,6 +130,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 		// null.
 		if (!TextUtils.isEmpty(commentModel.getSBang()) && ("True".equals(commentModel.getSBang()))) {
 			childViewHolder.iv_go_best.setVisibility(View.VISIBLE);
+			childViewHolder.iv_go_best.setImageDrawable(childViewHolder.goBestImage);
 		} else {
 			childViewHolder.iv_go_best.setVisibility(View.GONE);
 		}
@@ -257,6 +258,12 @@ public class PicTextLiveAdapter extends BaseAdapter {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			childViewHolder.iv_btn.setVisibility(View.GONE);
+			childViewHolder.iv_img1.setVisibility(View.GONE);
+			childViewHolder.ll_pic.setVisibility(View.GONE);
+			childViewHolder.iv_img2.setVisibility(View.GONE);
+			childViewHolder.iv_img3.setVisibility(View.GONE);
+			childViewHolder.iv_img4.setVisibility(View.GONE);
 		}
 
 		String hosterName = commentModel.getHostName();
@@ -298,8 +305,9 @@ public class PicTextLiveAdapter extends BaseAdapter {
 		}
 		String time = DateTool.formatLiveDate(commentModel.getCreateTime());
 		// The time label and its dot show only when this row's formatted time differs from the row
-		// built just before it. Consecutive rows with the same time share one label.
-		if (!tempTime.equals(time)) {
+		// above it. Consecutive rows with the same time share one label.
+		String prevTime = position > 0 ? DateTool.formatLiveDate(list.get(position - 1).getCreateTime()) : "";
+		if (!TextUtils.equals(prevTime, time)) {
 			// 显示时间
 			childViewHolder.iv_circle.setVisibility(View.VISIBLE);
 			childViewHolder.tv_line_time.setVisibility(View.VISIBLE);
@@ -315,8 +323,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 			}
 
 		}
-		// This remembers the time for the next getView call. The outcome therefore depends on the
-		// order in which rows are built.
+		// This remembers the time of the row built last. The label choice above does not depend on it.
 		tempTime = time;
 		return convertView;
 	}
@@ -341,6 +348,7 @@ public class PicTextLiveAdapter extends BaseAdapter {
 		ImageView iv_btn;
 
 		ImageView iv_go_best;
+		Drawable goBestImage;
 
 		TextView tv_content;
 		TextView tv_time;
@@ -358,12 +366,12 @@ public class PicTextLiveAdapter extends BaseAdapter {
 		List<Photos> photos;
 
 		/**
-		 * Only URLs containing one of the listed extensions become Photos. position is stored
-		 * exactly as the caller passed it.
+		 * Only URLs containing one of the listed extensions become Photos. position is mapped to
+		 * the index of the matching photo in that filtered list.
 		 */
 		public ImageOnClick(String[] images, int position, PicTextLiveModel liveModel) {
 			photos = new ArrayList<Photos>();
-			this.position = position;
+			this.position = 0;
 			for (int i = 0; i < images.length; i++) {
 				if (images[i].contains(".bmp") || images[i].contains(".gif") || images[i].contains(".jpeg")
 						|| images[i].contains(".jpeg2000") || images[i].contains(".png") || images[i].contains(".jpg")
@@ -374,6 +382,9 @@ public class PicTextLiveAdapter extends BaseAdapter {
 					photo.setPicturePath(images[i]);
 					photo.setID(liveModel.getID());
 					photo.setPhotoDescription(liveModel.getNewsLiveTitle());
+					if (i <= position) {
+						this.position = photos.size();
+					}
 					photos.add(photo);
 				}
 			}
