@@ -106,7 +106,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 	private void getData() {
 		String URL = "http://api.example/Interface/LiveAPI.ashx?action=GetComment";
 		get_all_lives_comm(this, URL,
-				getIntent().getStringExtra("ID"),
+				ID,
 				new Messenger(mHandler));
 	}
 
@@ -124,8 +124,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 						isUP = 0;
 						String URL = "http://api.example/Interface/LiveAPI.ashx?action=GetComment";
 						get_all_lives_comm(LiveVideoPingLunActivity.this,
-								URL, getIntent().getStringExtra(
-										"ID"),
+								URL, ID,
 								new Messenger(mHandler));
 					}
 
@@ -135,8 +134,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 						isUP = 1;
 						String URL = "http://api.example/Interface/LiveAPI.ashx?action=GetComment";
 						get_all_lives_comm(LiveVideoPingLunActivity.this,
-								URL, getIntent().getStringExtra(
-										"ID"),
+								URL, ID,
 								new Messenger(mHandler));
 					}
 				});
@@ -258,7 +256,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 						if (isReplay == 0) {
 							add_LiveComms(LiveVideoPingLunActivity.this,
 									"http://api.example/Interface/LiveAPI.ashx?action=AddNewComment",
-									getIntent().getStringExtra("ID"),
+									ID,
 									commStr, uim.getUserGUID(),
 									"1",new Messenger(mHandler));
 						} else {
@@ -299,11 +297,10 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 		super.onResume();
 		// A push-notification click yields a non-null result; its custom JSON may carry an ID,
 		// otherwise the intent extra is used.
+		ID = getIntent().getStringExtra("ID");
 		XGPushClickedResult click = XGPushManager
 				.onActivityStarted(LiveVideoPingLunActivity.this);
 		if (click != null) {
-			Toast.makeText(LiveVideoPingLunActivity.this, click.toString(),
-					Toast.LENGTH_LONG).show();
 			String customContent = click.getCustomContent();
 			if (customContent != null && customContent.length() != 0) {
 				try {
@@ -317,8 +314,6 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				}
 
 			}
-		} else {
-			ID = getIntent().getStringExtra("ID");
 		}
 		// Each return to the screen reloads the first page, replacing whatever was shown.
 		isUP = 0;
@@ -430,7 +425,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				}
 				String URL = "http://api.example/Interface/LiveAPI.ashx?action=GetComment";
 				get_all_lives_comm(LiveVideoPingLunActivity.this,
-						URL, getIntent().getStringExtra("ID"),
+						URL, ID,
 						new Messenger(mHandler));
 				Toast.makeText(LiveVideoPingLunActivity.this,
 						"您的评论评论正在审核中，稍候可见", Toast.LENGTH_SHORT).show();
@@ -445,7 +440,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 					isUP=0;
 					String URL1 = "http://api.example/Interface/LiveAPI.ashx?action=GetComment";
 					get_all_lives_comm(LiveVideoPingLunActivity.this,
-							URL1, getIntent().getStringExtra("ID"),
+							URL1, ID,
 							new Messenger(mHandler));
 					Toast.makeText(LiveVideoPingLunActivity.this,
 							"您的评论回复正在审核中，稍候可见", Toast.LENGTH_SHORT).show();
