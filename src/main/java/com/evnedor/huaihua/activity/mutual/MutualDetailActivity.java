@@ -348,6 +348,7 @@ public class MutualDetailActivity extends BaseActivity {
 					iv.setLayoutParams(layout);
 					imageViews[i] = iv;
 					ImageLoader.getInstance().displayImage(imageList.get(i).getImageurl(), (ImageView) iv);
+					final int index = i;
 					iv.setOnClickListener(new View.OnClickListener(){
 						@Override
 						public void onClick(View v) {
@@ -362,7 +363,7 @@ public class MutualDetailActivity extends BaseActivity {
 							}
 							Intent i = new Intent(getApplicationContext(), TuJiActivity.class);
 							i.putParcelableArrayListExtra("tuji", arrs);
-							i.putExtra("current", 0);
+							i.putExtra("current", index);
 							startActivity(i);
 						}
 					});
@@ -467,6 +468,7 @@ public class MutualDetailActivity extends BaseActivity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(getApplicationContext(), "数据加载失败", Toast.LENGTH_SHORT).show();
 				}
 				break;
 			case 100:
