@@ -262,7 +262,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
         chromeClient = new CustomWebChromeClient(this, 1, 100);
         webView.setWebChromeClient(chromeClient);
 
-        webView.setInitialScale((int) Float.parseFloat(IndexMultiple) * 100);
+        webView.setInitialScale((int) (Float.parseFloat(IndexMultiple) * 100));
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -337,6 +337,14 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
     @SuppressLint("NewApi")
     protected void onActivityResult(int requestCode, int resultCode,
                                     Intent intent) {
+        if (requestCode == 909) {
+            UserInfoModel user = Assistant.getUserInfoByOrm(getApplicationContext());
+            if (user != null) {
+                PageUrl += user.getUserGUID();
+                webView.loadUrl(PageUrl);
+            }
+            return;
+        }
         video_url = "";
         img_url = "";
 
@@ -356,12 +364,17 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
             mUploadMessage.onReceiveValue(result);
             mUploadMessage = null;
 
-        } else {
+        } else if (resultCode != RESULT_OK) {
             Toast.makeText(getApplicationContext(),
                     "Failed to Upload Image",
                     Toast.LENGTH_LONG).show();
         }
         if (resultCode == RESULT_OK) {
+            if (requestCode != REQUEST_SELECT_FILE) {
+                fileList.clear();
+                imgList.clear();
+                videoList.clear();
+            }
             if (requestCode == REQUEST_CODE && null != intent) {
                 final Uri selectedDocumentUri = intent.getData();
                 String strFileURL;
@@ -464,7 +477,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                 Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    Toast.makeText(this,
+                            "获取视频失败，请重新选择", Toast.LENGTH_LONG)
+                            .show();
                 }
             }
 
@@ -666,6 +682,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 options.inJustDecodeBounds = true;
                 Bitmap oribitmap = getVideoThumbnail(video_path, 190, 157,
                         MediaStore.Video.Thumbnails.MICRO_KIND);
+                if (oribitmap == null) {
+                    Toast.makeText(this, "获取视频缩略图失败，请重新选择",
+                            Toast.LENGTH_LONG).show();
+                    return;
+                }
                 options.inJustDecodeBounds = false;
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 Bitmap bitmap = Bitmap
@@ -686,8 +707,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
                 arr = img_name.split("[.]");
                 img_name = DateTool.getDate()
-                        + "."
-                        + arr[1];
+                        + (arr.length > 1 ? "." + arr[arr.length - 1] : "");
                 if (img_path.indexOf("mnt/sdcard") != -1) {
                     if (!new File(img_path).exists()) {
                         img_path = img_path.replaceFirst("/mnt/sdcard",
@@ -756,6 +776,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 Log.i("video_path", video_path);
                 Bitmap bitmap = getVideoThumbnail(video_path, 400, 300,
                         MediaStore.Video.Thumbnails.MICRO_KIND);
+                if (bitmap == null) {
+                    Toast.makeText(this, "获取视频缩略图失败，请重新拍摄",
+                            Toast.LENGTH_LONG).show();
+                    return;
+                }
                 String video_name[] = video_path.split("/");
 
                 // 把Bitmap变量传入压缩图片方法，返回被压缩过的Bitmap
@@ -1125,6 +1150,9 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                     }
                     bs.oneShare();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(NewsWebView.this, "分享失败，请稍后重试",
+                            Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -1136,6 +1164,9 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
         Bitmap bitmap = null;
         // 获取视频的缩略图
         bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
+        if (bitmap == null) {
+            return null;
+        }
         System.out.println("w" + bitmap.getWidth());
         System.out.println("h" + bitmap.getHeight());
         bitmap = ThumbnailUtils.extractThumbnail(bitmap, width, height,
@@ -1220,6 +1251,8 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                             minorStr = banben.substring(
                                     banben.indexOf(".") + 1,
                                     banben.indexOf(".") + 2);
+                        } else {
+                            majorStr = banben;
                         }
                         if (minorStr != null && !"".equals(minorStr)) {
                             major = Integer.parseInt(majorStr);
