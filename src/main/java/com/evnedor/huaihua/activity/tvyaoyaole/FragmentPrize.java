@@ -81,10 +81,14 @@ public class FragmentPrize extends BaseFragment {
 	 * 获取用户积分
 	 */
 	private void getJifenData() {
-		// This needs at least one stored user row. get(0) throws when the user table is empty.
+		// This needs at least one stored user row, so nothing is requested when the user table is empty.
+		List<UserInfoModel> users = user_mode.queryForAll();
+		if (users.isEmpty()) {
+			return;
+		}
 		String Url = "http://app.example"
 				+ "/Interface/RegisterAPI.ashx?action=GetUserInfo&UserGUID="
-				+ user_mode.queryForAll().get(0).getUserGUID();
+				+ users.get(0).getUserGUID();
 		get_all_settinginfo(getActivity(), Url, new Messenger(handler));
 	}
 
@@ -267,7 +271,9 @@ public class FragmentPrize extends BaseFragment {
 		public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 			// Do work to refresh the list here.
 			String label = DateUtils.formatDateTime(getActivity(),
-					System.currentTimeMillis(), 10000);
+					System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
+							| DateUtils.FORMAT_SHOW_DATE
+							| DateUtils.FORMAT_ABBREV_ALL);
 			refreshView.getLoadingLayoutProxy()
 					.setLastUpdatedLabel(label);
 			mPullRefreshScrollView.getLoadingLayoutProxy()
@@ -289,7 +295,9 @@ public class FragmentPrize extends BaseFragment {
 		public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 			// Do work to refresh the list here.
 			String label = DateUtils.formatDateTime(getActivity(),
-					System.currentTimeMillis(), 10000);
+					System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME
+							| DateUtils.FORMAT_SHOW_DATE
+							| DateUtils.FORMAT_ABBREV_ALL);
 			refreshView.getLoadingLayoutProxy()
 					.setLastUpdatedLabel(label);
 			mPullRefreshScrollView.getLoadingLayoutProxy()
