@@ -280,7 +280,7 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 		holder.release_calss_name.setText(list.get(position).getClassName());
 		if (!list.get(position).getVideoCount().equalsIgnoreCase("0")) {
 			holder.my_baoliao_videonum.setVisibility(View.VISIBLE);
-			holder.my_baoliao_videonum.setText(list.get(position).getReadNo());
+			holder.my_baoliao_videonum.setText(list.get(position).getVideoCount());
 		} else {
 			holder.my_baoliao_videonum.setText("0");
 		}
@@ -550,6 +550,8 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 					holder.baoliao_gallery_item_img);
 			if(list.get(position).getType().equalsIgnoreCase("2")){
 				holder.baoliao_gallery_item_flag.setVisibility(View.VISIBLE);
+			}else{
+				holder.baoliao_gallery_item_flag.setVisibility(View.GONE);
 			}
 			return converView;
 		}
