@@ -134,6 +134,8 @@ public class ExampleAdapter extends AnimatedExpandableListView.AnimatedExpandabl
             holder2.iv_logo.setImageDrawable(context.getResources().getDrawable(R.drawable.dt_standard_bus_walk));
         } else if (split[childPosition].contains("乘坐")) {
             holder2.iv_logo.setImageDrawable(context.getResources().getDrawable(R.drawable.dt_standard_bus_1));
+        } else {
+            holder2.iv_logo.setImageDrawable(null);
         }
         holder2.tv_step.setText(split[childPosition]);
         return convertView;
