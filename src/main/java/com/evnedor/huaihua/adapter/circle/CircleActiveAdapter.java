@@ -118,9 +118,11 @@ public class CircleActiveAdapter extends
 			// strState at -1.
 			e.printStackTrace();
 		}
+		activeViewHolder.imgState.setVisibility(View.VISIBLE);
 		switch (strState){
 			case 0:
 				// Not started sets no badge resource.
+				activeViewHolder.imgState.setBackgroundResource(0);
 				break;
 			case 1:
 				//进行中背景
