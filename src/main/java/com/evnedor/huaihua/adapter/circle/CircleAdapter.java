@@ -20,7 +20,9 @@ import com.evnedor.huaihua.util.Assistant;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists Circle items. Tapping a row's status follows that circle through CircleService, or opens
@@ -29,6 +31,7 @@ import java.util.List;
 public class CircleAdapter extends BaseAdapter {
 	private Context context;
 	private List<Circle> list;
+	private Set<String> followed = new HashSet<String>();
 	/**
 	 * Built without a Looper, so it binds to the thread that constructs the adapter, and that
 	 * thread must have one. Replies arrive through the Messenger handed to CircleService. Codes -1
@@ -93,6 +96,7 @@ public class CircleAdapter extends BaseAdapter {
 			holder.focus_num = (TextView) convertView.findViewById(R.id.focus_num);// 关注人
 			holder.video_num = (TextView) convertView.findViewById(R.id.video_num);// 视频量
 			holder.circle_product = (TextView) convertView.findViewById(R.id.circle_product);// 简介
+			holder.status_default = holder.circle_status.getText();
 			convertView.setTag(holder);
 		} else {
 			holder = (CircleViewHolder) convertView.getTag();
@@ -103,12 +107,14 @@ public class CircleAdapter extends BaseAdapter {
 		holder.circle_product.setText(list.get(position).getCircleIntroduce());
 		holder.video_num.setText(list.get(position).getMediaNum()+"个视频");
 		holder.focus_num.setText(list.get(position).getFollowNum()+"人关注");
+		holder.circle_status.setText(followed.contains(list.get(position).getID()) ? "已关注" : holder.status_default);
 		holder.circle_status.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				
 				if (Assistant.getUserInfoByOrm(context)!=null) {
 					((TextView)v).setText("已关注");
+					followed.add(list.get(position).getID());
 					addFocus(list.get(position).getID(),Assistant.getUserInfoByOrm(context).getUserGUID());
 				}else {
 					Intent i=new Intent(context,LoginActivity.class);
@@ -121,6 +127,7 @@ public class CircleAdapter extends BaseAdapter {
 	private class CircleViewHolder{
 		private CircleImageView circle_icon;
 		private TextView circle_status,focus_num,video_num,circle_name,circle_product;
+		private CharSequence status_default;
 	}
 	/**
 	 * 取消关注圈子
@@ -143,14 +150,22 @@ public class CircleAdapter extends BaseAdapter {
 	/**
 	 * 关注圈子
 	 */
-	private void addFocus(String CircleID,String UserGUID){
+	private void addFocus(final String CircleID,String UserGUID){
 		//请求地址
 		String url = "http://circle.example/interface/CircleAPI.ashx?action=FollwCircleByUserGUID";
 		// Sends the follow request with api 1001, and the service gets a Messenger to report back
-		// to handler.
+		// to handler. A failure takes the circle out of followed again, so its row shows 关注.
 		Intent localIntent = new Intent(context, CircleService.class);
 		localIntent.putExtra("api", 1001);
-		localIntent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(handler));
+		localIntent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(new Handler(){
+			@Override
+			public void handleMessage(Message msg) {
+				if (msg.what == -1 && followed.remove(CircleID)) {
+					notifyDataSetChanged();
+				}
+				handler.handleMessage(msg);
+			}
+		}));
 		localIntent.putExtra("url", url);
 		localIntent.putExtra("CircleID", CircleID);
 		localIntent.putExtra("UserGUID", UserGUID);
