@@ -57,9 +57,11 @@ public class CircleMediaAdapter extends RecyclerView.Adapter<CircleMediaAdapter.
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         ImageLoader.getInstance().displayImage(mDatas.get(i).getImageurl(), viewHolder.baoliao_gallery_item_img);
         // equalsIgnoreCase is called on the type, so every item needs a non-null type. The flag is
-        // only ever made visible here; otherwise it keeps the state the view already has.
+        // shown for type "2" and hidden otherwise.
         if (mDatas.get(i).getType().equalsIgnoreCase("2")) {
             viewHolder.baoliao_gallery_item_flag.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.baoliao_gallery_item_flag.setVisibility(View.GONE);
         }
 
         // The click listener is attached at bind time only if one is set by then, so setting it
