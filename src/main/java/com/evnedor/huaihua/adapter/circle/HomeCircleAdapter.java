@@ -301,9 +301,9 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 								Intent i = new Intent(context, TuJiActivity.class);
 								i.putParcelableArrayListExtra("tuji", arrs);
 								Log.i("tag", arrs.size() + "arrs");
-								// The gallery always opens at its first picture, whichever
-								// thumbnail was tapped.
-								i.putExtra("current", 0);
+								// Pictures come first in list_url2, so position is also the
+								// tapped picture's index in arrs.
+								i.putExtra("current", position);
 								context.startActivity(i);
 							} else {
 								Intent intent = new Intent();
@@ -323,6 +323,7 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			ImageLoader.getInstance().displayImage(list.get(position)
 					.getActiveLogo(), viewHolder.imgActive);
 			int strState = -1;
+			viewHolder.imgState.setVisibility(View.VISIBLE);
 
 			// Activity dates are compared by calendar day in yyyy-MM-dd form.
 			java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat(
@@ -358,6 +359,7 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			}
 			switch (strState) {
 				case 0:
+					viewHolder.imgState.setBackgroundResource(0);
 					break;
 				case 1:
 					viewHolder.imgState
@@ -382,6 +384,7 @@ public class HomeCircleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	public void setOnItemClickLitener(OnItemClickListener mOnItemClickLitener)
 	{
 		this.mOnItemClickLitener = mOnItemClickLitener;
+		this.clickListener = mOnItemClickLitener;
 	}
 
 	@Override
