@@ -325,8 +325,9 @@ public class PersonCircleAdapter extends BaseAdapter {
                     Intent i = new Intent(context, TuJiActivity.class);
                     i.putParcelableArrayListExtra("tuji",arrs);
                     Log.i("tag",arrs.size()+"arrs");
-                    // The gallery always opens at its first picture, not at the tapped one.
-                    i.putExtra("current",0);
+                    // Pictures come first in list_url2, so mediaPosition is also the tapped
+                    // picture's index in arrs.
+                    i.putExtra("current",mediaPosition);
                     context.startActivity(i);
                 } else {
                     Intent intent = new Intent();
@@ -394,7 +395,10 @@ public class PersonCircleAdapter extends BaseAdapter {
                         Drawable dbZan = context.getResources().getDrawable(R.drawable.baoliao_dianzan);
                         dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
                         tv.setCompoundDrawables(dbZan, null, null, null);
-                        tv.setText(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint()) - 1));
+                        String count = String.valueOf(Integer.parseInt(list.get(position).getGoodPoint()) - 1);
+                        list.get(position).setIsGoodPoint("0");
+                        list.get(position).setGoodPoint(count);
+                        tv.setText(count);
                     }
                 } else {
 
@@ -405,7 +409,10 @@ public class PersonCircleAdapter extends BaseAdapter {
                         dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
                         tv.setCompoundDrawables(dbZan, null, null, null);
 
-                        tv.setText(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint()) + 1));
+                        String count = String.valueOf(Integer.parseInt(list.get(position).getGoodPoint()) + 1);
+                        list.get(position).setIsGoodPoint("1");
+                        list.get(position).setGoodPoint(count);
+                        tv.setText(count);
                     }
                 }
             }
