@@ -234,7 +234,7 @@ public class ActivityAdapter extends BaseAdapter {
 			SimpleImageLoadingListener {
 		/**
 		 * This list is shared by every listener instance and wrapped as synchronized so concurrent
-		 * adds stay consistent. URIs are only ever added, once per successful load.
+		 * adds stay consistent. URIs are only ever added, each at most once.
 		 */
 		public static final List<String> displayedImages = Collections
 				.synchronizedList(new LinkedList<String>());
@@ -248,7 +248,9 @@ public class ActivityAdapter extends BaseAdapter {
 				// 显示图片的配置动画
 				FadeInBitmapDisplayer.animate(iv, 500);
 				// 将显示过的图片到集合中
-				displayedImages.add(imageUri);
+				if (!displayedImages.contains(imageUri)) {
+					displayedImages.add(imageUri);
+				}
 			}
 		}
 	}
