@@ -124,7 +124,8 @@ public class LiveRecyclerAdapter extends RecyclerView.Adapter<LiveRecyclerAdapte
         }
 
         // Type "3" and type "1" get different base flags, and an ended range (state 2) overrides
-        // either. Any other type sets no image, so the flag shows what the reused holder last had.
+        // either. Any other type shows no flag.
+        viewHolder.reslive_flag.setImageDrawable(null);
         if (resLive_gridlist.get(i).getLiveType().equals("3")) {
             viewHolder.reslive_flag
                     .setImageResource(R.drawable.live_status_1);
