@@ -71,12 +71,18 @@ if ("True".equals(list.get(position).getIsDel())) {
 	vh.title_name.setTextColor(Color.parseColor("#ffffff"));
 	vh.relative_item.setBackgroundColor(Color.parseColor("#c0c0c0"));
 	vh.english_title_name.setTextColor(Color.parseColor("#ffffff"));
-	// Remember the last deleted entry so the colour cycle of the rows after it restarts at index
-	// 0. This relies on earlier positions being drawn first.
+	// Remember the last deleted entry drawn. The colour cycle of the rows after a deleted entry
+	// restarts at index 0.
 	num=position;
 }else {
 	// Example: with a deleted entry at 2, position 3 gets index (3-3)%8 = 0 and position 4 gets 1.
-	vh.relative_item.setBackgroundColor(ColorCollects.getColor((position-(num+1))%8));
+	int lastDel=-1;
+	for (int i=0;i<position;i++) {
+		if ("True".equals(list.get(i).getIsDel())) {
+			lastDel=i;
+		}
+	}
+	vh.relative_item.setBackgroundColor(ColorCollects.getColor((position-(lastDel+1))%8));
 	vh.title_name.setTextColor(Color.parseColor("#000000"));
 	vh.english_title_name.setTextColor(Color.parseColor("#999999"));
 }
