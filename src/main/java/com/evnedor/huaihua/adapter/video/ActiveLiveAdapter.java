@@ -94,6 +94,7 @@ public class ActiveLiveAdapter extends BaseAdapter {
 		// Begin and end dates must use this pattern.
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
+		holder.imgActiveStatus.setVisibility(View.VISIBLE);
 		try {
 			Date strBegin = formatter.parse(list.get(position)
 					.getLiveBeginDate());
@@ -130,6 +131,10 @@ public class ActiveLiveAdapter extends BaseAdapter {
 		case 2:
 			holder.imgActiveStatus.setBackgroundResource(R.drawable.hh_active_over);// 活动结束
 			holder.tv_time.setText("活动已结束");
+			break;
+		default:
+			holder.imgActiveStatus.setVisibility(View.INVISIBLE);
+			holder.tv_time.setText("");
 			break;
 		}
 		return converView;
