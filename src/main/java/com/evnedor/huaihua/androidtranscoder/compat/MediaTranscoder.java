@@ -37,9 +37,10 @@ public class MediaTranscoder {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream output = null;
                 try {
                     FileInputStream input = new FileInputStream(in);
-                    FileOutputStream output = new FileOutputStream(outPath);
+                    output = new FileOutputStream(outPath);
                     long total = input.getChannel().size();
                     long done = 0;
                     byte[] buffer = new byte[64 * 1024];
@@ -63,6 +64,12 @@ public class MediaTranscoder {
                         }
                     });
                 } catch (final IOException e) {
+                    if (output != null) {
+                        try {
+                            output.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     main.post(new Runnable() {
                         @Override
                         public void run() {
