@@ -1023,7 +1023,7 @@ public interface AppApi {
      * 积分商城商品列表
      */
     @GET("/api/member/product/getpagelist")
-    Observable<JSONObject> getStoreGoodList(@Query("PageIndex ") String pageIndex,
+    Observable<JSONObject> getStoreGoodList(@Query("PageIndex") String pageIndex,
                                             @Query("PageSize") int pageSize,
                                             @Query("Keyword")String keyword);
 
@@ -1045,8 +1045,8 @@ public interface AppApi {
      * 兑换记录
      */
     @GET("/api/member/exchange/getpagelist")
-    Observable<JSONObject> getExchangeRecord(@Query("memberGuid ") String memberGuid,
-                                            @Query("PageIndex ") String PageIndex,
+    Observable<JSONObject> getExchangeRecord(@Query("memberGuid") String memberGuid,
+                                            @Query("PageIndex") String PageIndex,
                                             @Query("PageSize")String PageSize ,
                                             @Query("Keyword")String Keyword);
 
