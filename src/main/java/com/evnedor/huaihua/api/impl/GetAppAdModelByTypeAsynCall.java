@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -48,7 +49,7 @@ public class GetAppAdModelByTypeAsynCall extends AbstractAsynCall<List<AppADMode
             @Override
             public List<AppADModel> apply(JSONObject json) throws Exception {
                 List<AppADModel> appADModels = JsonUtil.parseArray(json.getString("Data"), AppADModel.class);
-                return appADModels;
+                return appADModels != null ? appADModels : new ArrayList<AppADModel>();
             }
         }).subscribeOn(Schedulers.io());
     }
