@@ -51,11 +51,11 @@ public class GetAppOpenPicByStIDAsynCall extends AbstractAsynCall<LaunchAdModel>
 		return http().call(AppApi.class, URL)
 				.GetAppOpenPicByStID(ForApp, STID, Resource.API.SIGN)
 				.map(new CallResultDecodeBase64<JSONObject>())
-				.map(new Function<JSONObject, LaunchAdModel>()
+				.flatMap(new Function<JSONObject, Observable<LaunchAdModel>>()
 				{
 
 					@Override
-					public LaunchAdModel apply(JSONObject jsonObject)
+					public Observable<LaunchAdModel> apply(JSONObject jsonObject)
 							throws Exception
 					{
 						// Every top-level field of the model is copied from the first entry. The
@@ -67,7 +67,7 @@ public class GetAppOpenPicByStIDAsynCall extends AbstractAsynCall<LaunchAdModel>
 						// is left as it was.
 						if (OpenPicDetail == null || OpenPicDetail.isEmpty())
 						{
-							return null;
+							return Observable.empty();
 						}
 						LaunchAdModel model = new LaunchAdModel();
 						model.setOpenPicDetail(OpenPicDetail);
@@ -87,7 +87,7 @@ public class GetAppOpenPicByStIDAsynCall extends AbstractAsynCall<LaunchAdModel>
 						// The table is cleared first so that only this one model remains stored.
 						database().call(LaunchAdModelDao.class).deleteAll();
 						database().call(LaunchAdModelDao.class).insertOrReplace(model);
-						return model;
+						return Observable.just(model);
 					}
 				}).subscribeOn(Schedulers.io());
 	}
