@@ -55,6 +55,10 @@ public class GetChildChannelForBoaliaoAsynCall extends AbstractAsynCall<List<Rev
                          	// becomes ClassName.
                          	List<ChannelModel> list=JsonUtil.parseArray(jsonObject.getString("childChannels"),ChannelModel.class);
 							List<RevelationClassModel> Models = new ArrayList<>();
+							if (list == null)
+							{
+								return Models;
+							}
 							for (ChannelModel model: list)
 							{
 								RevelationClassModel revelationClassModel =new RevelationClassModel();
