@@ -43,10 +43,17 @@ public class GetDelUserCollectAsynCall extends AbstractAsynCall<Boolean> {
                         if (jsonObject.toJSONString().contains("Success")) {
                             //type为0时为新闻
                             if (type == 0) {
-                                // For news, an ID holding a comma clears every local news collect
-                                // row instead of matching each ID.
+                                // For news, an ID holding a comma is split and each local news
+                                // collect row matching one of the IDs is removed.
                                 if (ID.contains(",")) {
-                                    database().call(NewsCollectModelDao.class, true).deleteAll();
+                                    String[] ids = ID.split(",");
+                                    for (int i = 0; i < ids.length; i++) {
+                                        database().call(NewsCollectModelDao.class, true)
+                                                .queryBuilder()
+                                                .where(NewsCollectModelDao.Properties.ResourceGUID.eq(ids[i]))
+                                                .buildDelete()
+                                                .executeDeleteWithoutDetachingEntities();
+                                    }
                                 } else {
                                     database().call(NewsCollectModelDao.class, true)
                                             .queryBuilder()
