@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -58,7 +59,7 @@ public class GetDianBoNewsListAsynCall extends AbstractAsynCall<List<NewsListMod
                         if (Data != null && 200 == jsonObject.getInteger("Code")) {
                             return JsonUtil.parseArray(Data.getString("Items"), NewsListModel.class);
                         }
-                        return null;
+                        return new ArrayList<NewsListModel>();
                     }
                 })
                 .subscribeOn(Schedulers.io());
