@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -84,7 +85,8 @@ public class GetMainProgramAsynCall extends AbstractAsynCall<List<AppVodProgramM
                     public List<AppVodProgramModel> apply(JSONObject object) throws Exception {
                         // The list is read directly from "Data" because this response is not
                         // Base64-decoded.
-                        return JsonUtil.parseArray(object.getString("Data"), AppVodProgramModel.class);
+                        List<AppVodProgramModel> list = JsonUtil.parseArray(object.getString("Data"), AppVodProgramModel.class);
+                        return list != null ? list : new ArrayList<AppVodProgramModel>();
                     }
                 })
                 .subscribeOn(Schedulers.io());
