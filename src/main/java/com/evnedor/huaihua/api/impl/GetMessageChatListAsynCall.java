@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -45,7 +46,8 @@ public class GetMessageChatListAsynCall extends AbstractAsynCall<List<ChatMsgMod
                 .map(new Function<JSONObject, List<ChatMsgModel>>() {
                     @Override
                     public List<ChatMsgModel> apply(JSONObject callResult) throws Exception {
-                        return JsonUtil.parseArray(callResult.getString("MessageChatRecord"), ChatMsgModel.class);
+                        List<ChatMsgModel> list = JsonUtil.parseArray(callResult.getString("MessageChatRecord"), ChatMsgModel.class);
+                        return list != null ? list : new ArrayList<ChatMsgModel>();
                     }
                 })
                 .subscribeOn(Schedulers.io());
