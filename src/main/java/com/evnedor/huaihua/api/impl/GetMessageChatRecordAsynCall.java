@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,8 +53,9 @@ public class GetMessageChatRecordAsynCall extends AbstractAsynCall<List<ChatMsgM
                 .map(new Function<JSONObject, List<ChatMsgModel>>() {
                     @Override
                     public List<ChatMsgModel> apply(JSONObject callResult) throws Exception {
-                        // Returns whatever parseArray gives for "MessageChatRecord", unchanged.
-                        return JsonUtil.parseArray(callResult.getString("MessageChatRecord"), ChatMsgModel.class);
+                        // Returns what parseArray gives for "MessageChatRecord", or an empty list when it gives null.
+                        List<ChatMsgModel> records = JsonUtil.parseArray(callResult.getString("MessageChatRecord"), ChatMsgModel.class);
+                        return records != null ? records : new ArrayList<ChatMsgModel>();
                     }
                 })
                 .subscribeOn(Schedulers.io());
