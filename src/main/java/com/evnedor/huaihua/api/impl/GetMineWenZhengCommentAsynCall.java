@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -49,6 +50,9 @@ public class GetMineWenZhengCommentAsynCall extends AbstractAsynCall<List<WenZhe
                     @Override
                     public List<WenZhengCommentModel> apply(JSONObject callResult) throws Exception {
                         List<WenZhengCommentModel> commentModels = JsonUtil.parseArray(callResult.getString("comments"), WenZhengCommentModel.class);
+                        if (commentModels == null) {
+                            commentModels = new ArrayList<>();
+                        }
                         // Like flags are looked up only when there are comments and a user is
                         // logged in. Otherwise the flags keep their parsed values.
                         if (commentModels.size() > 0 && AccountHelper.getInstance().isLogin()) {
