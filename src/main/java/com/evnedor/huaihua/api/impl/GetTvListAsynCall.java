@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -68,7 +69,7 @@ public class GetTvListAsynCall extends AbstractAsynCall<List<DianBoChannelListMo
                             }
                             return list;
                         } else {
-                            return null;
+                            return new ArrayList<DianBoChannelListModel>();
                         }
                     }
                 })
