@@ -745,6 +745,14 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		MobclickAgent.onPageEnd(this.getClass().getName());
 		MobclickAgent.onPause(this);
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(dataHelper != null){
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 
 	/**
 	 * Coordinates travel as strings, exactly as given, with no parsing or range check.
