@@ -31,7 +31,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public String basePackage = "com.evnedor.huaihua.";
 
     /**
-     * This field is public and set lazily by getHelper(); nothing in this class clears it.
+     * This field is public and set lazily by getHelper(); onDestroy() releases and clears it.
      */
     public DataHelper dataHelper;
     public View view;
@@ -252,6 +252,15 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         super.onPause();
         // This must use the same name as onPageStart, or the page visit is left open.
         MobclickAgent.onPageEnd(getClass().getName());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dataHelper != null) {
+            OpenHelperManager.releaseHelper();
+            dataHelper = null;
+        }
+        super.onDestroy();
     }
 
     /**
