@@ -247,6 +247,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	}
 
 	private int guideResourceId = 0;
+	private ImageView guideImageView;
 	Animation shake;
 
 	@Override
@@ -482,6 +483,15 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
+	@Override
 	protected void onStart() {
 		super.onStart();
 		// Runs on every start rather than in onCreate, so a subclass's layout from setContentView
@@ -505,7 +515,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 				final FrameLayout frameLayout = (FrameLayout) viewParent;
 				// Zero means no guide image. Subclasses set a drawable with setGuideResId before
 				// onStart, typically in onCreate.
-				if (guideResourceId != 0) {
+				if (guideResourceId != 0 && guideImageView == null) {
 					final ImageView guideImage = new ImageView(this);
 					FrameLayout.LayoutParams guideParams = new FrameLayout.LayoutParams(
 							FrameLayout.LayoutParams.MATCH_PARENT,
@@ -526,6 +536,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 					});
 
 					frameLayout.addView(guideImage);
+					guideImageView = guideImage;
 				}
 			}
 		}
