@@ -22,7 +22,7 @@ public interface NewsAPI extends API {
 
     public static final String NEWSPAPERS_NEWSLIST_MESSAGE = "com.evnedor.huaihua.NEWSLIST";
     //    获取报纸列表
-    public static final String NEWSPAGERSINFO_URL = "http://newsserver.example/Interface/NewspaperInfoAPI.ashx?action=GetNewspaperKindInfo&StID= 0";
+    public static final String NEWSPAGERSINFO_URL = "http://newsserver.example/Interface/NewspaperInfoAPI.ashx?action=GetNewspaperKindInfo&StID=0";
     public static final String NEWSPAGERSINFO_MESSAGE = "com.evnedor.huaihua.NEWSPAGERSINFO";
     public static final int NEWSPAGERSINFO_API = 856;
 
