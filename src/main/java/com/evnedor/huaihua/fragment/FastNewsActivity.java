@@ -15,13 +15,31 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class FastNewsActivity extends Fragment {
 
+    private static final String STATE_CONTAINER_ID = "container_id";
+
+    private int containerId;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(getActivity());
-        layout.setId(View.generateViewId());
-        Fragment list = (Fragment) ARouter.getInstance().build("/app/xianchang/kuaixun/list")
-                .withString("title", "新闻现场").navigation();
-        getChildFragmentManager().beginTransaction().add(layout.getId(), list).commit();
+        if (containerId == 0 && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(STATE_CONTAINER_ID);
+        }
+        if (containerId == 0) {
+            containerId = View.generateViewId();
+        }
+        layout.setId(containerId);
+        if (getChildFragmentManager().findFragmentById(containerId) == null) {
+            Fragment list = (Fragment) ARouter.getInstance().build("/app/xianchang/kuaixun/list")
+                    .withString("title", "新闻现场").navigation();
+            getChildFragmentManager().beginTransaction().add(layout.getId(), list).commit();
+        }
         return layout;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_CONTAINER_ID, containerId);
     }
 }
