@@ -397,6 +397,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 					if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();
+					return;
 				}
 			}
 		} else {
@@ -521,8 +522,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 		@Override
 		public void onPullDownToRefresh(
 				PullToRefreshBase refreshView) {
-			// The request starts 1.5 s after the pull. The refresh spinner is closed in the 1990
-			// and 101010 cases.
+			// The request starts 1.5 s after the pull. The refresh spinner is closed in the 1990,
+			// 101010 and 404 cases.
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -588,6 +589,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 				}
 				break;
 			case 404:
+				mPullRefreshScrollView.onRefreshComplete();
 				Toast.makeText(getActivity(), (CharSequence) msg.obj,
 						Toast.LENGTH_SHORT).show();
 				break;
