@@ -779,6 +779,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                 if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
                             } catch (ClassNotFoundException e) {
                                 e.printStackTrace();
+                                return;
                             }
                         }
                     }
@@ -1039,6 +1040,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     return;
                                 }
                                 try {
+                                    if (!IndexSujbectConfig.IndexModel.containsKey(indexModel.getJumpTo())) {
+                                        return;
+                                    }
                                     Class<?> clazz = Class
                                             .forName(IndexSujbectConfig.IndexModel
                                                     .get(indexModel.getJumpTo()));
@@ -1087,6 +1091,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     if (intent.getComponent() == null) intent.setClass(getActivity(), clazz);
                                 } catch (ClassNotFoundException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                             }
                         }
@@ -1800,6 +1805,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     // response list, which keeps the instance shared with the adapters.
                     for (int i = 0; i < resLiveList.size(); i++) {
                         resLive_gridlist.add(resLiveList.get(i));
+                        resLive_list.add(resLiveList.get(i));
                     }
                     if (resLive_list.size() > 0) {
                         resLiveAdapter.setData(resLive_list);
@@ -1835,9 +1841,10 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                         serverAdapter.notifyDataSetChanged();
                     }
 
-                    // Clearing before reassigning empties the lists the adapters were built on in
-                    // initNewView. The adapters that get setData further down then switch to the
-                    // response lists.
+                    // The hot, politics, life and like lists are refilled in place, as their grid
+                    // adapters hold them. Clearing the others before reassigning empties the lists
+                    // their adapters were built on in initNewView; the adapters that get setData
+                    // further down then switch to the response lists.
                     tempList.clear();
                     hotNewsList.clear();
                     benTuResList.clear();
@@ -1859,20 +1866,24 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                         benTuResList = homeListModels.get(0).getBtnTuRes().get(0).getNews();
                     }
                     if (homeListModels.get(0).getHotNewsList().size() > 0) {
-                        hotNewsList = homeListModels.get(0).getHotNewsList().get(0).getNews();
+                        hotNewsList.addAll(homeListModels.get(0).getHotNewsList().get(0).getNews());
                     }
                     if (homeListModels.get(0).getResHotChannList().size() > 0) {
                         reHotChannList = homeListModels.get(0).getResHotChannList().get(0).getNews();
                     }
                     if (homeListModels.get(0).getPoliticsList().size() > 0) {
-                        politicsList = homeListModels.get(0).getPoliticsList().get(0).getNews();
+                        politicsList.addAll(homeListModels.get(0).getPoliticsList().get(0).getNews());
                     }
                     if (homeListModels.get(0).getLifeList().size() > 0) {
-                        lifeList = homeListModels.get(0).getLifeList().get(0).getNews();
+                        lifeList.addAll(homeListModels.get(0).getLifeList().get(0).getNews());
                     }
                     if (homeListModels.get(0).getLikeList().size() > 0) {
-                        likeList = homeListModels.get(0).getLikeList().get(0).getNews();
+                        likeList.addAll(homeListModels.get(0).getLikeList().get(0).getNews());
                     }
+                    hotNewsAdapter.notifyDataSetChanged();
+                    politicsAdapter.notifyDataSetChanged();
+                    lifeAdapter.notifyDataSetChanged();
+                    likeAdapter.notifyDataSetChanged();
                     if (homeListModels.get(0).getHotCircle().size() > 0) {
                         mDatas = homeListModels.get(0).getHotCircle();
                         mAdapter.setData(mDatas);
@@ -1932,7 +1943,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                         } else if (ResType.equals("3")) {
                                             Intent intent = new Intent();
                                             intent.setAction(basePackage + ".tuji");
-                                            intent.putExtra("id", homeListModels.get(0).getFloatAds().get(0).getResRPID());
+                                            intent.putExtra("id", homeListModels.get(0).getIndexAds().get(0).getResRPID());
                                             startActivity(intent);
                                         } else {
                                             // LinkUrl uses the same two-part layout as in case
@@ -2105,22 +2116,25 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
             String Network;// 网络类型，1.wifi,2.gprs
             ConnectivityManager cm = (ConnectivityManager) getActivity()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            // getActiveNetworkInfo returns null when there is no active network. The exception
-            // that follows is caught by the outer catch, and no report is sent.
+            // getActiveNetworkInfo returns null when there is no active network, which counts as
+            // "2".
             NetworkInfo info = cm.getActiveNetworkInfo();
-            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+            if (info != null && info.getType() == ConnectivityManager.TYPE_WIFI) {
                 Network = "1";
             } else {
                 Network = "2";
             }
             // 运营商
             String CarrierOperator = "0";
-            // CarrierOperator stays "0" when the IMSI is unavailable or matches none of the
-            // prefixes below. Without the permission, getSubscriberId throws and the outer catch
-            // ends the report.
+            // CarrierOperator stays "0" when the IMSI is unavailable (getSubscriberId throws
+            // without the permission) or matches none of the prefixes below.
             TelephonyManager tm = (TelephonyManager) getActivity()
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            String imsi = tm.getSubscriberId();
+            String imsi = null;
+            try {
+                imsi = tm.getSubscriberId();
+            } catch (Exception e) {
+            }
             // 注意：需添加权限 <uses-permission
             // android:name="android.permission.READ_PHONE_STATE"></uses-permission>
             if (imsi != null) {
@@ -2242,7 +2256,9 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                     intent.putExtra("newsID", resLive_gridlist.get(position).getLiveNewChID());
                     intent.putExtra("picUrl", resLive_gridlist.get(position).getLiveImageUrl());
                 }
-                startActivity(intent);
+                if (intent != null) {
+                    startActivity(intent);
+                }
             }
         });
 
@@ -2378,7 +2394,14 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                 break;
             }
             case R.id.news_first_zixun:
-                ChooseLanmu.homeToLanmu(getActivity(), new1.get(0));
+                if (new1.size() > 0) {
+                    ChooseLanmu.homeToLanmu(getActivity(), new1.get(0));
+                }
+                break;
+            case R.id.news_first_focus:
+                if (focusNews1.size() > 0) {
+                    ChooseLanmu.homeToLanmu(getActivity(), focusNews1.get(focusNews1.size() - 1));
+                }
                 break;
             case R.id.tv_hotchannel_more: {
                 HomeActivity home1 = (HomeActivity) getActivity();

@@ -12,6 +12,7 @@ public class IndexAds {
     private String ChID;
     private String ResType;
     private String ResUrl;
+    private String ResRPID;
 
     public String getADName() {
         return ADName;
@@ -75,5 +76,13 @@ public class IndexAds {
 
     public void setResUrl(String ResUrl) {
         this.ResUrl = ResUrl;
+    }
+
+    public String getResRPID() {
+        return ResRPID;
+    }
+
+    public void setResRPID(String ResRPID) {
+        this.ResRPID = ResRPID;
     }
 }
