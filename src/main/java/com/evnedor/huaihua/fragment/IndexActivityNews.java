@@ -17,7 +17,10 @@ import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
  */
 public class IndexActivityNews extends Fragment {
 
+    private static final String KEY_PAGER_ID = "pager_id";
+
     private Fragment homePager;
+    private int pagerId;
     private FrameLayout videoLayout;
     private VideoPlayView videoPlayView;
 
@@ -30,12 +33,27 @@ public class IndexActivityNews extends Fragment {
         root.addView(videoLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 getResources().getDisplayMetrics().widthPixels * 9 / 16));
         FrameLayout pagerLayout = new FrameLayout(getActivity());
-        pagerLayout.setId(View.generateViewId());
+        if (pagerId == 0 && savedInstanceState != null) {
+            pagerId = savedInstanceState.getInt(KEY_PAGER_ID);
+        }
+        if (pagerId == 0) {
+            pagerId = View.generateViewId();
+        }
+        pagerLayout.setId(pagerId);
         root.addView(pagerLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        homePager = getActivity() instanceof com.evnedor.huaihua.index.HomeActivity
-                ? new com.evnedor.huaihua.index.HomePager() : new HomePager();
-        getChildFragmentManager().beginTransaction().add(pagerLayout.getId(), homePager).commit();
+        homePager = getChildFragmentManager().findFragmentById(pagerId);
+        if (homePager == null) {
+            homePager = getActivity() instanceof com.evnedor.huaihua.index.HomeActivity
+                    ? new com.evnedor.huaihua.index.HomePager() : new HomePager();
+            getChildFragmentManager().beginTransaction().add(pagerLayout.getId(), homePager).commit();
+        }
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_PAGER_ID, pagerId);
     }
 
     public void refresh() {
@@ -70,6 +88,7 @@ public class IndexActivityNews extends Fragment {
             parent.removeView(videoPlayView);
         }
         videoLayout.addView(videoPlayView);
+        videoLayout.setVisibility(View.VISIBLE);
     }
 
     public VideoPlayView fullScreen() {
