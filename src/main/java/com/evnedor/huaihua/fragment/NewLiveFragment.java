@@ -145,7 +145,7 @@ public class NewLiveFragment extends BaseFragment {
             public void onItemClick(int position, String url) {
                 View view=mListview.getChildAt(position);
                 // Show the cover image again on the item that was playing before.
-                if(tempPos!=-1){
+                if(tempPos!=-1&&mListview.getChildAt(tempPos)!=null){
                     View view1=mListview.getChildAt(tempPos).findViewById(R.id.ivzhiboitem3);
                     view1.setVisibility(View.VISIBLE);
                 }
@@ -317,6 +317,9 @@ public class NewLiveFragment extends BaseFragment {
                             liveModels.clear();
                             commentLists.clear();
                             liveModels.addAll(tempList);
+                            if(!isRsc){
+                                Collections.reverse(liveModels);
+                            }
                             for(int i=0;i<tempList.size();i++){
                                 commentLists.addAll(tempList.get(i).getCommentList());
                             }
@@ -464,7 +467,7 @@ public class NewLiveFragment extends BaseFragment {
 
             // NickName is always sent. It comes from the user's nickname when that is not empty.
             if (TextUtils.isEmpty(user.getUserNickName())) {
-                String UserName = "";
+                String UserName = user.getUserName() == null ? "" : user.getUserName();
                 if (UserName.length() >= 11) {
                     UserName = UserName.substring(0, 3) + "****" + UserName.substring(7, 11);
                 }
