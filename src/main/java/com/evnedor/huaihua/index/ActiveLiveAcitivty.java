@@ -79,9 +79,11 @@ public class ActiveLiveAcitivty extends LazyLoadFragment implements DialogInterf
 
 	@Override
 	protected void stopLoad() {
-		// Pending results are dropped so that no queued reply touches the list or shows a toast
-		// after loading stops. These are the codes handleMessage reacts to.
+		// Pending loads, refresh and load-more runs and pending results are dropped so that no
+		// queued reply touches the list or shows a toast after loading stops. The codes below are
+		// the ones handleMessage reacts to.
 		mPullRefreshScrollView.onRefreshComplete();
+		handler.removeCallbacksAndMessages(null);
 		handler.removeMessages(100);
 		handler.removeMessages(404);
 		handler.removeMessages(1111);
