@@ -734,6 +734,11 @@ public class HomeActivity extends BaseFragmentActivity {
             if(mViewPager.getCurrentItem()==0) {
                 videoPlayView = indexnews.fullScreen();
             }
+            if (videoPlayView == null) {
+                fullScreenChange(true);
+                full_screen.setVisibility(View.GONE);
+                return;
+            }
             // A View can have only one parent, so the player is detached from its inline container
             // before being added to full_screen.
             ViewGroup parent = (ViewGroup) videoPlayView.getParent();
