@@ -428,6 +428,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         } else {// 外部连接
@@ -500,6 +501,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                     break;
                 // msg.obj is expected to be the error text.
                 case 404:
+                    mPullRefreshScrollView.onRefreshComplete();
                     Toast.makeText(getActivity(), (CharSequence) msg.obj,
                             Toast.LENGTH_SHORT).show();
                     break;
@@ -535,8 +537,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
         @Override
         public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
-            // Waits 1500 ms before fetching. The spinner is stopped when the 1990 or 101010 reply
-            // arrives.
+            // Waits 1500 ms before fetching. The spinner is stopped when the 1990, 101010 or 404
+            // reply arrives.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
