@@ -861,6 +861,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 									}
 								} catch (ClassNotFoundException e) {
 									e.printStackTrace();
+									return;
 								}
 
 							}
@@ -1189,6 +1190,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 								}
 							} catch (ClassNotFoundException e) {
 								e.printStackTrace();
+								return;
 							}
 
 						}
@@ -1511,7 +1513,9 @@ public class HomePager extends BaseFragment implements OnClickListener,
 					intent.putExtra("picUrl", resLive_gridlist.get(position)
 							.getLiveImageUrl());
 				}
-				startActivity(intent);
+				if (intent != null) {
+					startActivity(intent);
+				}
 			}
 		});
 		resLive_listview.setOnItemClickListener(new OnItemClickListener() {
@@ -1838,7 +1842,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService( Context.CONNECTIVITY_SERVICE );
 			NetworkInfo info = cm.getActiveNetworkInfo();
 			String Network = "";
-			if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+			if (info != null && info.getType() == ConnectivityManager.TYPE_WIFI) {
 				Network = "1";
 			} else {
 				Network = "2";
@@ -1850,7 +1854,11 @@ public class HomePager extends BaseFragment implements OnClickListener,
             //    3：中国电信
 			String CarrierOperator = "0";
 			TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-			String imsi = tm.getSubscriberId();
+			String imsi = null;
+			try {
+				imsi = tm.getSubscriberId();
+			} catch (Exception e) {
+			}
 			if (imsi != null) {
 				if (imsi.startsWith("46000") || imsi.startsWith("46002")) {
 	                // 中国移动
@@ -2014,7 +2022,14 @@ public class HomePager extends BaseFragment implements OnClickListener,
 			startActivity(intent);
 			break;
 		case R.id.news_first_zixun:
-			ChooseLanmu.homeToLanmu(getActivity(), new1.get(0));
+			if (new1.size() > 0) {
+				ChooseLanmu.homeToLanmu(getActivity(), new1.get(0));
+			}
+			break;
+		case R.id.news_first_focus:
+			if (focusNews1.size() > 0) {
+				ChooseLanmu.homeToLanmu(getActivity(), focusNews1.get(focusNews1.size() - 1));
+			}
 			break;
 		case R.id.tv_hotchannel_more:
 			HomeActivity home1 = (HomeActivity) getActivity();
@@ -2145,6 +2160,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 				resLiveList = homeListModels.get(0).getLive();
 				for (int i = 0; i < resLiveList.size(); i++) {
 					resLive_gridlist.add(resLiveList.get(i));
+					resLive_list.add(resLiveList.get(i));
 				}
 				if (resLive_list.size() > 0) {
                     resLiveAdapter.setData(resLive_list);
@@ -2230,24 +2246,28 @@ public class HomePager extends BaseFragment implements OnClickListener,
 				}
 				// 热点新闻
 				if (homeListModels.get(0).getHotNewsList().size()>0) {
-					hotNewsList = homeListModels.get(0).getHotNewsList().get(0).getNews();
+					hotNewsList.addAll(homeListModels.get(0).getHotNewsList().get(0).getNews());
 				}
+				hotNewsAdapter.notifyDataSetChanged();
 				// 热点频道
 				if (homeListModels.get(0).getResHotChannList().size()>0) {
 					reHotChannList = homeListModels.get(0).getResHotChannList().get(0).getNews();
 				}
 				// 时政要闻
 				if (homeListModels.get(0).getPoliticsList().size()>0) {
-					politicsList = homeListModels.get(0).getPoliticsList().get(0).getNews();
+					politicsList.addAll(homeListModels.get(0).getPoliticsList().get(0).getNews());
 				}
+				politicsAdapter.notifyDataSetChanged();
 				// 关注生活
 				if (homeListModels.get(0).getLifeList().size()>0) {
-					lifeList = homeListModels.get(0).getLifeList().get(0).getNews();
+					lifeList.addAll(homeListModels.get(0).getLifeList().get(0).getNews());
 				}
+				lifeAdapter.notifyDataSetChanged();
 				// 猜你喜欢
 				if (homeListModels.get(0).getLikeList().size()>0) {
-					likeList = homeListModels.get(0).getLikeList().get(0).getNews();
+					likeList.addAll(homeListModels.get(0).getLikeList().get(0).getNews());
 				}
+				likeAdapter.notifyDataSetChanged();
 				// 热门圈子
 		        if (homeListModels.get(0).getHotCircle().size()>0) {
 		        	mDatas=homeListModels.get(0).getHotCircle();
