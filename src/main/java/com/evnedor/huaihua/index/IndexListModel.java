@@ -46,7 +46,7 @@ public class IndexListModel implements Serializable {
 	public final static int ACTIVE_STYLE_1 = 0x01C;//活动一
 	public final static int ACTIVE_STYLE_2 = 0x01D;//活动二
 	public final static int MATERIAL_STYLE_2 = 0x01E;//资料下载
-	public final static int STYLE_COUNT = 0x00C;// 样式计数
+	public final static int STYLE_COUNT = 0x01E;// 样式计数
 
 	/**
 	 * ORMLite uses each field name as the column name, so renaming a field renames its column in
