@@ -201,8 +201,8 @@ public class JieMuDianBoActivity extends LazyLoadFragment {
 	@Override
 	protected void stopLoad() {
 		mPullRefreshScrollView.onRefreshComplete();
-		// Only messages with these codes are removed. Runnables queued with postDelayed stay
-		// queued.
+		// Pending messages and runnables queued with postDelayed are removed.
+		handler.removeCallbacksAndMessages(null);
 		handler.removeMessages(100);
 		handler.removeMessages(404);
 		handler.removeMessages(1111);
