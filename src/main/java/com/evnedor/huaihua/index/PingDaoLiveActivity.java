@@ -345,8 +345,9 @@ public class PingDaoLiveActivity extends LazyLoadFragment implements
 	@Override
 	protected void stopLoad() {
 		mPullRefreshScrollView.onRefreshComplete();
-		// Drops queued result messages so none of them change the list or show a toast after
-		// loading stops.
+		// Drops pending delayed loads and queued result messages so none of them request data,
+		// change the list or show a toast after loading stops.
+		handler.removeCallbacksAndMessages(null);
 		handler.removeMessages(100);
 		handler.removeMessages(404);
 		handler.removeMessages(1111);
