@@ -150,7 +150,7 @@ public class LiveMainActivity extends Activity implements
 		}
 		resConfig.setRtmpAddr(mStreamingUrl);//rtmp服务器地址
 		// On failure resClient stays null, so no listeners or filters are attached. The surface
-		// callbacks and onShake check for null for this reason.
+		// callbacks, onClick and onShake check for null for this reason.
 		if (!resClient.prepare(resConfig)) {
 			resClient = null;
 			Log.e("xf", "prepare,failed!!");
@@ -248,6 +248,7 @@ public class LiveMainActivity extends Activity implements
 
 	@Override
 	public void onClick(View v) {
+		if (resClient == null) return;
 		switch (v.getId()) {
 			case R.id.btn_start:
 				if (!started) {//开始推流
@@ -284,7 +285,7 @@ public class LiveMainActivity extends Activity implements
 			// one restores the configured bit*1024.
 			if (isHightBrite){
 				Log.d("xf","====>hight");
-				if (resClient.getVideoBitrate()!=1024*1024) resClient.reSetVideoBitrate(1500*1024);
+				if (resClient.getVideoBitrate()!=1500*1024) resClient.reSetVideoBitrate(1500*1024);
 			}else{
 				Log.d("xf","====>normal");
 				if (resClient.getVideoBitrate()!=bit*1024) resClient.reSetVideoBitrate(bit*1024);
