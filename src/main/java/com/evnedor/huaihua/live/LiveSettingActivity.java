@@ -83,9 +83,8 @@ public class LiveSettingActivity extends Activity implements
 	@Override
 	public void onStop() {
 		Log.i(TAG, "Calling onStop()");
-		// Saved on every stop so the choices survive leaving the screen. saveStreamParams needs
-		// et_bit to hold a decimal integer, since Integer.parseInt throws on empty or non-numeric
-		// text.
+		// Saved on every stop so the choices survive leaving the screen. When et_bit does not hold
+		// a decimal integer, the loaded bitrate is kept.
 		saveStreamParams();
 		super.onStop();
 	}
@@ -336,7 +335,7 @@ public class LiveSettingActivity extends Activity implements
 					intent.putExtra("oritation_landscape",
 							isOritationSwitcherChecked);
 					intent.putExtra("isCheck", isCheck);
-					intent.putExtra("bit", Integer.parseInt(et_bit.getText().toString()));
+					intent.putExtra("bit", readBit());
 					
 						// Below M, permissions are granted at install time, so no runtime check is
 						// made.
@@ -392,8 +391,16 @@ public class LiveSettingActivity extends Activity implements
 		editor.putInt("resolution", mSelectedResolutionIndex);
 		editor.putBoolean("oritation_landscape",
 				isOritationSwitcherChecked);
-		editor.putInt("bit", Integer.parseInt(et_bit.getText().toString()));
+		editor.putInt("bit", readBit());
 		editor.commit();
+	}
+
+	private int readBit() {
+		try {
+			return Integer.parseInt(et_bit.getText().toString());
+		} catch (NumberFormatException e) {
+			return bit;
+		}
 	}
 	
 
@@ -428,10 +435,16 @@ public class LiveSettingActivity extends Activity implements
 	
 	/**
 	 * Called when the permission dialog closes. It builds the same launch as
-	 * UI_EVENT_SHOW_STREAMING_ACTIVITY, and requestCode and grantResults are not consulted.
+	 * UI_EVENT_SHOW_STREAMING_ACTIVITY, only when every requested permission was granted.
 	 */
 	@Override  
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {  
+		if (requestCode != REQUEST_STREAM || grantResults.length == 0)
+			return;
+		for (int g : grantResults) {
+			if (g != PackageManager.PERMISSION_GRANTED)
+				return;
+		}
 		Intent intent = new Intent(getApplicationContext(),
 				LiveMainActivity.class);
 
@@ -454,6 +467,8 @@ public class LiveSettingActivity extends Activity implements
 		intent.putExtra("coding", coding);
 		intent.putExtra("oritation_landscape",
 				isOritationSwitcherChecked);
+		intent.putExtra("isCheck", isCheck);
+		intent.putExtra("bit", readBit());
 		startActivity(intent);
 	}  
 }
