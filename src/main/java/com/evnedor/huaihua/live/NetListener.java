@@ -59,7 +59,7 @@ public class NetListener {
                         // 2, so level 1. 600,000 gives 585 KiB, so level 2. Anything up to 1024
                         // gives level 4.
                         if (msg.arg1 > 1024) {
-                            if(msg.arg1/1048576 > 1){
+                            if(msg.arg1/1048576 >= 1){
                                 speedListener.speed(1);
                             }
                             else if (msg.arg1 / 1024 <= 1024
