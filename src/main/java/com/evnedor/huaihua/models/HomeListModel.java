@@ -128,6 +128,7 @@ public class HomeListModel implements Parcelable {
         dest.writeString(this.ID);
         dest.writeString(this.moreID);
         dest.writeString(this.remark);
+        dest.writeString(this.logo);
         // The JSON object goes through Java serialization rather than writeString. It is written
         // last, and the reader takes it back with readSerializable and a cast.
         dest.writeSerializable(this.data);
@@ -144,6 +145,7 @@ public class HomeListModel implements Parcelable {
         this.ID = in.readString();
         this.moreID = in.readString();
         this.remark = in.readString();
+        this.logo = in.readString();
         this.data = (JSONObject) in.readSerializable();
     }
 
