@@ -35,13 +35,13 @@ public class NetstateReceiver extends BroadcastReceiver {
 		NetworkInfo wifi=connectivityManager
 				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-		// If either network info is null, or no TextView was given, nothing changes, including the
-		// wifi flag.
-		if (gprs != null && wifi != null) {  
+		// If the wifi network info is null, or no TextView was given, nothing changes, including the
+		// wifi flag. A missing mobile network info counts as not connected.
+		if (wifi != null) {  
 		    // 判断网络连接状态  
 			if(net_net!=null){
 			    // The TextView is shown only when neither mobile nor wifi is connected.
-			    if (!gprs.isConnected() && !wifi.isConnected()) { 
+			    if ((gprs == null || !gprs.isConnected()) && !wifi.isConnected()) { 
 			        // 没有可用网络  
 			    	net_net.setVisibility(View.VISIBLE);
 			    } else {  
