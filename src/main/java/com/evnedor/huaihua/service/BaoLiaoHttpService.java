@@ -45,6 +45,15 @@ public class BaoLiaoHttpService extends IntentService {
 	}
 
 	@Override
+	public void onDestroy() {
+		if (databaseHelper != null) {
+			OpenHelperManager.releaseHelper();
+			databaseHelper = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		return super.onStartCommand(intent, flags, startId);
 	}
@@ -676,7 +685,8 @@ public class BaoLiaoHttpService extends IntentService {
 					sendMsgToAct(intent, -1, "评论失败！", data);
 				}
 			} catch (JSONException e) {
-				// A JSONException here sends nothing, so the caller gets no reply.
+				// A JSONException here is reported as -1 with no data.
+				sendMsgToAct(intent, -1, "评论失败！", null);
 				e.printStackTrace();
 			}
 
@@ -806,8 +816,9 @@ public class BaoLiaoHttpService extends IntentService {
 					// error_str is still "" here, so obj holds an empty string on success.
 					sendMsgToAct(intent, 1, 3, error_str, list);
 				} catch (JSONException e) {
-					// A JSONException, for example a missing field in any comment, sends nothing
-					// to the caller.
+					// A JSONException, for example a missing field in any comment, is reported
+					// as -1 with no data.
+					sendMsgToAct(intent, -1, 3, "出错了", null);
 					e.printStackTrace();
 				}
 
@@ -1015,7 +1026,8 @@ public class BaoLiaoHttpService extends IntentService {
 					sendMsgToAct(intent, -1, "删除失败！", data);
 				}
 			} catch (JSONException e) {
-				// A JSONException here sends nothing to the caller.
+				// A JSONException here is reported as -1 with no data.
+				sendMsgToAct(intent, -1, "删除失败！", null);
 				e.printStackTrace();
 			}
 		}
@@ -1199,11 +1211,11 @@ public class BaoLiaoHttpService extends IntentService {
 				if (!(jsonstr.equalsIgnoreCase("[]"))) {
 					gson = new Gson();
 
-					// The cached rows are all deleted before the new reply is parsed. If Gson or a
-					// decode then throws, the cache stays empty and the caller receives 0.
+					// The cached rows are replaced only after the whole reply has been parsed and
+					// decoded. If Gson or a decode throws, the old cache stays and the caller
+					// receives 0.
 					RuntimeExceptionDao<BaoliaoModel, String> baoliaoDAO = getHelper()
 							.get_baoliao_model();
-					baoliaoDAO.delete(baoliaoDAO.queryForAll());
 
 					List<BaoliaoModel> listdate = gson.fromJson(jsonstr,
 							new TypeToken<List<BaoliaoModel>>() {
@@ -1308,6 +1320,11 @@ public class BaoLiaoHttpService extends IntentService {
 								.decodeBase64ToUTF8(listdate.get(i)
 										.getIsExsitPoint()));
 
+						list.add(listmodel);
+					}
+
+					baoliaoDAO.delete(baoliaoDAO.queryForAll());
+					for (BaoliaoModel listmodel : list) {
 						// Table existence is checked for each row. A failed create is only logged,
 						// and the row still goes into the caller's list. The cache can therefore
 						// hold fewer rows than the list sent back.
@@ -1319,7 +1336,6 @@ public class BaoLiaoHttpService extends IntentService {
 								e.printStackTrace();
 							}
 						}
-						list.add(listmodel);
 					}
 
 					sendMsgToAct(intent, 1, error_str, list);
