@@ -160,7 +160,7 @@ public class CircleService extends IntentService {
 			// Only the exact text "[]" counts as empty. An empty array with whitespace in it
 			// reaches get(0), which throws, and the call ends in the failure reply.
 			if ("[]".equals(jsonstr)) {
-				sendMsgToAct(intent, -1, "", null);
+				sendMsgToAct(intent, -2, "移除点赞失败", null);
 			} else {
 				// Only the first array element is read. Its "Result" must equal "Success" exactly,
 				// including case.
@@ -173,6 +173,7 @@ public class CircleService extends IntentService {
 				}
 			}
 		} catch (HttpHostConnectException e) {
+			sendMsgToAct(intent, -2, "移除点赞失败", null);
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {
 			sendMsgToAct(intent, -2, "移除点赞失败", null);
@@ -200,7 +201,7 @@ public class CircleService extends IntentService {
 				jsonstr = object.getString("Circle");
 			}
 			if ("[]".equals(jsonstr)) {
-				sendMsgToAct(intent, -1, "", null);
+				sendMsgToAct(intent, -2, "点赞失败", null);
 			} else {
 				jsonstr = new JSONArray(jsonstr).get(0) + "";
 				String result = new JSONObject(jsonstr).getString("Result");
@@ -396,6 +397,7 @@ public class CircleService extends IntentService {
 				}
 			}
 		} catch (HttpHostConnectException e) {
+			sendMsgToAct(intent, -1, "评论失败", null);
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {
 			sendMsgToAct(intent, -1, "连接超时", null);
@@ -725,6 +727,7 @@ public class CircleService extends IntentService {
 				}
 			}
 		} catch (HttpHostConnectException e) {
+			sendMsgToAct(intent, -1, "评论失败", null);
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {
 			sendMsgToAct(intent, -1, "连接超时", null);
@@ -1235,6 +1238,7 @@ public class CircleService extends IntentService {
 				}
 			}
 		} catch (HttpHostConnectException e) {
+			sendMsgToAct(intent, -1, "关注失败", null);
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {
 			sendMsgToAct(intent, -1, "连接超时", null);
