@@ -68,7 +68,7 @@ public class ActivitySettingFontType extends BaseActivity implements
 		// 100 is outside 0–5, so the first setChoice call always runs, marks the current font and
 		// writes it back under "FONT_TYPE".
 		mType = 100;
-		setChoice(MyApplication.FONTTYPE);
+		setChoice(mSp.getInt("FONT_TYPE", MyApplication.FONTTYPE));
 
 	}
 
