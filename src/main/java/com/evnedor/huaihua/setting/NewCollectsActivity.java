@@ -312,13 +312,16 @@ public class NewCollectsActivity extends BaseActivity {
 										intent.putExtra("ResourceType", collectsNews.getResType().toString().trim());
 									}
 									// Any exception while building or starting the intent is
-									// caught with no message, so the tap does nothing.
+									// caught, logged and shown as a failure toast.
 									NewsListModel model = new NewsListModel();
 									model.setResourceGUID(collectsNews.getGUID());
 									model.setTitle(collectsNews.getTitle());
 									intent.putExtra("model", model);
 									startActivity(intent);
 								} catch (Exception e) {
+									Log.e("xhqxxx", "open collect failed", e);
+									Toast.makeText(NewCollectsActivity.this, "非常抱歉，操作失败",
+											Toast.LENGTH_SHORT).show();
 
 								}
 							}
