@@ -52,6 +52,10 @@ public class RecevieZanFragment extends BaseFragment {
     }
 
     private void getData() {
+        if (userInfo == null) {
+            handler.sendEmptyMessage(1111);
+            return;
+        }
         String url = "http://api.news.example/Interface/GoodPointAPI.ashx?action=ReceivedGoodPoint";
         // "10" is passed next to the dtop offset. Replies arrive on handler as the codes below.
         getMyReceiveZan(getActivity(),url,userInfo.getUserGUID(),"10", String.valueOf(dtop),"5",new Messenger(handler));
