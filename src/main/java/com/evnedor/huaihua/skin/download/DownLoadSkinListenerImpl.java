@@ -41,6 +41,7 @@ public class DownLoadSkinListenerImpl implements OnDownLoadSkinListener {
 
   @Override
   public void onBeginDownload(boolean isForce) {
+    this.isForce = isForce;
     if (mDownloadProgressDialog == null) {
       Activity activity = ActivityStack.getInstance().currentActivity();
       createDownloadProgressDialog(activity, isForce);
