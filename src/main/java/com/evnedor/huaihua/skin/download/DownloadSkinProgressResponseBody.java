@@ -79,7 +79,7 @@ class DownloadSkinProgressResponseBody extends ResponseBody {
 
           // Multiplies before dividing to keep integer precision. For example, 512 of 2048 bytes
           // gives 51200 / 2048 = 25.
-          int percent = (int) (total * 100 / mContentLength);
+          int percent = mContentLength > 0 ? (int) (total * 100 / mContentLength) : 0;
 
           mProgressListener.progress(mUrl, mContentLength, total, read, percent);
         }
