@@ -51,23 +51,27 @@ public class DownloadSkinService extends IntentService {
             }
             Request request = new Request.Builder().url(skinItemModel.getSkinUrl()).get().build();
             Response response = createClient().newCall(request).execute();
-            if (response.isSuccessful()) {
-                ResponseBody body = response.body();
-                if (body != null) {
-                    if (skinFile.exists()) {
-                        // contentLength() is -1 when the server sends no length, and a file is
-                        // never -1 bytes long, so then the skin is always downloaded again.
-                        if (skinFile.length() == body.contentLength()) {
-                            DownLoadSkin.getInstance().getOnAppUpdateListener().onDownDone(skinFile);
-                            return;
+            try {
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
+                    if (body != null) {
+                        if (skinFile.exists()) {
+                            // contentLength() is -1 when the server sends no length, and a file is
+                            // never -1 bytes long, so then the skin is always downloaded again.
+                            if (skinFile.length() == body.contentLength()) {
+                                DownLoadSkin.getInstance().getOnAppUpdateListener().onDownDone(skinFile);
+                                return;
+                            }
                         }
+                        save2File(skinItemModel, body.byteStream());
+                    } else {
+                        DownLoadSkin.getInstance().getOnAppUpdateListener().onError(OnDownLoadSkinListener.ERROR_DOWNLOAD, "下载失败");
                     }
-                    save2File(skinItemModel, body.byteStream());
                 } else {
                     DownLoadSkin.getInstance().getOnAppUpdateListener().onError(OnDownLoadSkinListener.ERROR_DOWNLOAD, "下载失败");
                 }
-            } else {
-                DownLoadSkin.getInstance().getOnAppUpdateListener().onError(OnDownLoadSkinListener.ERROR_DOWNLOAD, "下载失败");
+            } finally {
+                response.close();
             }
         } catch (Exception exception) {
             // Any failure, including canonical path lookup, network and null model, ends in the
