@@ -443,8 +443,8 @@ public class HomeActivity extends BaseActivity implements HomeContract.View {
     }
 
     private void changeTabTextSize(int currentTab) {
-        // The selected title is set to size 18 and the others to 16, for tab indices 0 through 3.
-        for (int i = 0; i < 4; i++) {
+        // The selected title is set to size 18 and the others to 16, for tab indices 0 through 4.
+        for (int i = 0; i < 5; i++) {
             if (currentTab == i) {
                 mTabLayout.getTitleView(currentTab).setTextSize(18);
             } else {
