@@ -39,6 +39,8 @@ public class ChannelType3Adapter extends BaseAdapter<MediaChannelModel> {
                 // The play count is shown only when the formatted value is neither empty nor "0".
                 if (!TextUtils.isEmpty(clickNum) && !TextUtils.equals("0", clickNum)) {
                     holder.setText(R.id.tv_intro, clickNum + "次播放");
+                } else {
+                    holder.setText(R.id.tv_intro, "");
                 }
                 // Visibility is set in both branches because row holders are recycled, and a
                 // reused row could otherwise keep another row's marker.
