@@ -112,9 +112,9 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
 
     @Override
     protected void retry() {
-        // Reloads only the 正片 list. After player() has run, model holds the playing item, so the
-        // ID read here comes from that item and not from the channel.
-        mChannelVodPresenter.getZp(model.getResUnitID());
+        // Reloads only the 正片 list. The ID comes from resUnitID, which player() does not replace,
+        // so it stays the channel's.
+        mChannelVodPresenter.getZp(resUnitID);
     }
 
     @Override
@@ -269,9 +269,9 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
                 // The action depends on the button label, so it must match the "已关注" text set by
                 // setData, add and cancel.
                 if (tv_gz.getText().toString().equals("已关注")){
-                    mChannelVodPresenter.cancel(model.getResUnitID(),0);
+                    mChannelVodPresenter.cancel(resUnitID,0);
                 }else {
-                    mChannelVodPresenter.add(model.getResUnitID(),0);
+                    mChannelVodPresenter.add(resUnitID,0);
                 }
             }
         });
@@ -279,7 +279,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
         ViewListen.setClick(findViewById(R.id.rl_gz), new OnClickListener() {
             @Override
             protected void onSafeClick(View v) {
-                WDHHNavigation.toGzDetail(model.getResUnitID());
+                WDHHNavigation.toGzDetail(resUnitID);
             }
         });
     }
@@ -311,8 +311,8 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
     private int type = 0;
 
     private void player(MediaChannelModel model) {
-        // Replaces the activity's model. From here on, share, follow and retry read this item
-        // instead of the channel.
+        // Replaces the activity's model. From here on, share reads this item instead of the
+        // channel.
         this.model = model;
         PlayerModel playerModel = PlayerModel.Builder.newBuilder(11).setTitle(model.getMediaName()).setThumb(model.getImageUrl()).setSize(3).addUrls(model.getMediaUrl()).build();
         tv_name2.setText(model.getMediaName());
@@ -385,7 +385,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
         // state is stored after the call.
         if (ok) {
             ToastHelper.toastSucceed("取消关注成功");
-            if (SpUtils.isGz(model.getResUnitID())==true){
+            if (SpUtils.isGz(resUnitID)==true){
                 tv_gz.setText("已关注");
                 ll_gz.setBackgroundResource(R.drawable.bg_gh_btn2);
                 iv_add.setVisibility(View.VISIBLE);
@@ -407,7 +407,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
     public void add(boolean ok, int type) {
         if (ok) {
             ToastHelper.toastSucceed("关注成功");
-            if (SpUtils.isGz(model.getResUnitID())==true){
+            if (SpUtils.isGz(resUnitID)==true){
                 tv_gz.setText("已关注");
                 ll_gz.setBackgroundResource(R.drawable.bg_gh_btn2);
                 iv_add.setVisibility(View.VISIBLE);
@@ -433,7 +433,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
             mZpList = zpList;
             int position = 0;
             for (int i = 0; i < mZpList.size(); i++) {
-                if (resUnitID.equals(mZpList.get(i).getID())) {
+                if (model.getID().equals(mZpList.get(i).getID())) {
                     position = i;
                     break;
                 }
