@@ -40,7 +40,9 @@ public class NewsItemConverter_2 extends AbstractNewsItemConverter {
             // The URLs are comma-separated. Trailing empty entries are dropped by split, so "a,b,"
             // yields two URLs.
             String[] urlList = imagepath.split(",");
-            if (urlList.length == 1) {
+            if (urlList.length == 0) {
+                helper.setVisible(R.id.item_image1, false).setVisible(R.id.item_image2, false).setVisible(R.id.item_image3, false);
+            } else if (urlList.length == 1) {
 
                 // setVisible(false) makes a slot INVISIBLE, so hidden slots keep their space in
                 // the row.
