@@ -237,9 +237,11 @@ public class GongHaoSearchActivity extends StatusToolbarActivity implements Gong
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
         if (result) {
-            // A null or empty result shows the empty state whatever the offset was.
+            // A null or empty result shows the empty state only for a first page.
             if (list == null || list.isEmpty()) {
-                mStatusLayoutManager.showEmpty();
+                if (TextUtils.equals("0", dtop)) {
+                    mStatusLayoutManager.showEmpty();
+                }
             } else {
                 // dtop is the offset that was sent. "0" replaces the data and any other value
                 // appends the page.
