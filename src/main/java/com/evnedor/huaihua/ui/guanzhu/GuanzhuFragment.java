@@ -123,6 +123,7 @@ public class GuanzhuFragment extends EmptyStatusFragment implements GuanzhuContr
                 // Load-more before the first refresh result has no list to append to. The offset
                 // is the loaded count, so 20 items gives "20".
                 if (mLatestReleaseModels == null) {
+                    mSmartRefreshLayout.finishLoadMore();
                     return;
                 }
                 mGuanzhuPresenter.getLatestList(false, mLatestReleaseModels.size() + "");
