@@ -120,9 +120,11 @@ public class LiveDetailsActivity extends BaseActivity implements LiveDetailsCont
 
     @Override
     public void onBackPressed() {
-        // Back is offered to playerFragment first. The default back runs when playerFragment is
-        // null or reports it did not handle the press.
-        if (playerFragment == null || !playerFragment.onBackPressed()) {
+        // Back is offered first to the player shown in R.id.frame. The default back runs when no
+        // player is shown there or it reports it did not handle the press.
+        Object shown = getSupportFragmentManager().findFragmentById(R.id.frame);
+        VideoPlayerFragment player = shown instanceof VideoPlayerFragment ? (VideoPlayerFragment) shown : null;
+        if (player == null || !player.onBackPressed()) {
             super.onBackPressed();
         }
     }
