@@ -35,6 +35,9 @@ public class PhoneNumberAuthHelper {
     public void addAuthRegistViewConfig(String id, AuthRegisterViewConfig config) {
     }
 
+    public void removeAuthRegisterViewConfig() {
+    }
+
     public void checkEnvAvailable(int type) {
         answer(listener, "{\"code\":\"600024\"}");
     }

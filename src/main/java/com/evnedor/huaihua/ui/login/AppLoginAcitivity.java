@@ -325,9 +325,11 @@ public class AppLoginAcitivity extends LoginActivity implements AppLoginContract
 
     @Override
     public void bindThridPartyAccount(boolean isSuccess, String msg, String results, String ThirdUser) {
-        // Only success completes login. On failure the screen stays as it is.
+        // Only success completes login. On failure the message is shown and the screen stays open.
         if (isSuccess) {
             loginSuccess();
+        } else {
+            MessageDialogHelper.show(mActivity, msg);
         }
     }
 
@@ -386,6 +388,15 @@ public class AppLoginAcitivity extends LoginActivity implements AppLoginContract
         mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(this, mCheckListener);
 
         mPhoneNumberAuthHelper.checkEnvAvailable(2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPhoneNumberAuthHelper != null) {
+            mPhoneNumberAuthHelper.setAuthListener(null);
+            mPhoneNumberAuthHelper.removeAuthRegisterViewConfig();
+        }
+        super.onDestroy();
     }
 
     /**
