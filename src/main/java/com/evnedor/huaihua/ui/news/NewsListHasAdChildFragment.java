@@ -331,6 +331,9 @@ public class NewsListHasAdChildFragment extends NewsListHasAdFragment
         if (mADModels != null && !mADModels.isEmpty()) {
             // Clears the container before the ad view is added again, so it is never added twice.
             banner_container.removeAllViews();
+            if (mBanner != null) {
+                banner_container.addView(mBanner, 0);
+            }
             mStatusLayoutManager.showContent();
 
             List<String> mTexts = new ArrayList<>();
