@@ -183,6 +183,7 @@ public class NewsAreaFragment extends NewsListFragment implements NewsAreaContra
             }
         });
         moduleRecyclerView.setAdapter(mBaseAdapter);
+        mFrameLayout.addView(moduleRecyclerView);
 
         RecyclerView channelRecyclerView = new RecyclerView(getContext());
         channelRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -313,7 +314,7 @@ public class NewsAreaFragment extends NewsListFragment implements NewsAreaContra
                 mStatusLayoutManager.showEmpty();
             }
         } else {
-            if (adapter.getItemCount() == 0) {
+            if (adapter.getData().size() == 0) {
                 mStatusLayoutManager.showEmpty();
             }
         }
