@@ -343,7 +343,7 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
         if (!TextUtils.isEmpty(mDetailModel.getMediaHeadPic())) {
             // The player is shown only when a head picture is set. The player fragment replaces
             // whatever is already in play_frame.
-            PlayerModel playerModel = PlayerModel.Builder.newBuilder(11).setThumb(mDetailModel.getMediaHeadVideoUrl()).setSize(1).addUrls(mDetailModel.getMediaHeadVideoUrl()).build();
+            PlayerModel playerModel = PlayerModel.Builder.newBuilder(11).setThumb(mDetailModel.getMediaHeadPic()).setSize(1).addUrls(mDetailModel.getMediaHeadVideoUrl()).build();
             VideoNavigation.player(playerModel);
             replaceFragment(R.id.play_frame, (NewVideoPlayerFragment) ARouter.getInstance().build("/app/video/player/fragment").withParcelable("model", playerModel).navigation());
             play_frame.setVisibility(View.VISIBLE);
@@ -686,12 +686,11 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
     }
 
     /**
-     * This stores the title but leaves every toolbar title view GONE, so the toolbar shows no
-     * text.
+     * This shows the plain title in the toolbar and hides the unit header views.
      */
     private void setTitle1(String title) {
         tv_title.setText(title);
-        tv_title.setVisibility(View.GONE);
+        tv_title.setVisibility(View.VISIBLE);
         tv_title1.setVisibility(View.GONE);
         tv_title2.setVisibility(View.GONE);
         img_toolbar_head.setVisibility(View.GONE);
