@@ -161,7 +161,7 @@ public class NewsFirstFrament2 extends EmptyStatusFragment
                         }
                     });
         }
-        mSmartRefreshLayout.setEnableRefresh(false);
+        mSmartRefreshLayout.setEnableRefresh(true);
         mSmartRefreshLayout.setEnableLoadMore(true);
         // Prevents load-more from firing when the components are shorter than the screen.
         mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
@@ -313,8 +313,8 @@ public class NewsFirstFrament2 extends EmptyStatusFragment
                 refreshHashMap.clear();
                 for (int i = 0; i < list.size(); i++) {
                     DefaultHomeComponent component = HomeComponentType.createHomeComponent(getContext(), list.get(i));
+                    mDefaultHomeComponents.add(component);
                     if (component != null) {
-                        mDefaultHomeComponents.add(component);
                         component.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         component.setPosition(i);
                         component.setListener(this);
@@ -390,7 +390,9 @@ public class NewsFirstFrament2 extends EmptyStatusFragment
                 int size = list.size();
                 // The offset grows by the number returned. For example, with a seed of 5 and 5
                 // items returned, the next request starts at 10.
-                refreshHashMap.put(position,dateSize + size);
+                if (dateSize != null) {
+                    refreshHashMap.put(position,dateSize + size);
+                }
                 component.setNewsData(list);
             }
         }
