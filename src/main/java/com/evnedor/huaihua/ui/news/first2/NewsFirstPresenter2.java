@@ -114,7 +114,7 @@ public class NewsFirstPresenter2 extends AbstractPresenter<NewsFirstContract2.Vi
 
                     @Override
                     public void onCallError(Throwable error) {
-                        view().getConponentNewsRefresh(true, position, null);
+                        view().getConponentNewsRefresh(false, position, null);
                     }
                 });
     }
