@@ -142,6 +142,7 @@ public class HomeComponent11 extends DefaultHomeComponent {
 
                         // With fewer than two hot items, the whole cv_baoliao card is hidden.
                         if (baoliaoNews != null && baoliaoNews.getNews() != null && baoliaoNews.getNews().size() > 1) {
+                            holder.getView(R.id.cv_baoliao).setVisibility(View.VISIBLE);
                             tv.setText(baoliaoNews.getName());
                             List<NewsListModel> lists = baoliaoNews.getNews();
                             if (!TextUtils.isEmpty((lists.get(0).getTitle()))) {
@@ -180,6 +181,8 @@ public class HomeComponent11 extends DefaultHomeComponent {
                                 } else {
                                     tv3.setText(lists.get(2).getTitle());
                                 }
+                            } else {
+                                tv3.setText("");
                             }
                         } else {
                             holder.getView(R.id.cv_baoliao).setVisibility(View.GONE);
