@@ -168,7 +168,6 @@ public class HomeComponent5 extends DefaultHomeComponent implements ScrollTopHel
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        super.onAttachedToWindow();
         // Unregistering on detach keeps the shared helper from calling scroll on a card that is
         // off the window.
         ScrollTopHelper.HELPER.unRegister(this);
