@@ -317,14 +317,14 @@ public class HomeNewsFragment2 extends EmptyStatusFragment implements NewsHomeCo
                     Glide.with(this).load(skinningModel.getUpperHalfLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            mTabLayout.setBackgroundDrawable(resource);
+                            mHeaderLayout.setBackgroundDrawable(resource);
                         }
                     });
                 } else if (!TextUtils.isEmpty(skinningModel.getUpperHalfColor())) {
-                    mTabLayout.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
+                    mHeaderLayout.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
                 }
-                // The lower-half image or color targets mTabLayout, the same view as the
-                // upper-half one.
+                // The lower-half image or color targets mTabLayout, while the upper-half one
+                // targets mHeaderLayout.
                 if (!TextUtils.isEmpty(skinningModel.getLowerHalfLogo())) {
                     Glide.with(this).load(skinningModel.getLowerHalfLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
                         @Override
@@ -495,6 +495,9 @@ public class HomeNewsFragment2 extends EmptyStatusFragment implements NewsHomeCo
                 // is not replaced.
                 if (fragmentList != null) {
                     fragmentList.clear();
+                }
+                if (mViewPager.getAdapter() != null) {
+                    mViewPager.getAdapter().notifyDataSetChanged();
                 }
                 mStatusLayoutManager.showEmpty();
             }
