@@ -137,7 +137,7 @@ public class NewsSecondPresenter extends AbstractPresenter<NewsSecondContract.Vi
 
                     @Override
                     public void onCallError(Throwable error) {
-                        view().refresh(true, null, null);
+                        view().refresh(false, error.getMessage(), null);
                     }
                 });
     }
