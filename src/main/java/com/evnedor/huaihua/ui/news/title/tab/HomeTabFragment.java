@@ -31,6 +31,7 @@ import com.lanvelio.android.base.framework.data.asyn.core.AsynParams;
 import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
 import com.lanvelio.android.base.framework.ui.base.BaseFragment;
 import com.lanvelio.android.base.framework.ui.base.fragment.StatusFragment;
+import com.lanvelio.android.base.framework.ui.control.view.AdvertisementView;
 import com.lanvelio.android.base.framework.ui.control.view.FixImageView;
 import com.lanvelio.android.base.framework.uitl.ListUtil;
 import com.youth.banner.Banner;
@@ -190,6 +191,7 @@ public class HomeTabFragment extends StatusFragment implements HomeTabContract.V
             mStatusLayoutManager.showEmpty();
         } else if (models != null) {
             mChannelList = models;
+            fragmentList.clear();
             for (ChannelModel model : models) {
                 fragmentList.add(createFragmentWithModel(model));
             }
@@ -226,6 +228,9 @@ public class HomeTabFragment extends StatusFragment implements HomeTabContract.V
             for (ADModel advertisementModel : mADModels) {
                 titles.add(advertisementModel.getADName());
                 pictures.add(advertisementModel.getImgUrl());
+            }
+            if (mAdvertisementView == null) {
+                mAdvertisementView = AdvertisementView.createInLinearLayout(getContext(), 0.5f);
             }
             banner_container.addView(mAdvertisementView);
             banner_container.setVisibility(View.VISIBLE);
