@@ -74,7 +74,7 @@ public class SearchNewsActivity extends BaseActivity {
                 // Reacts to the keyboard search action. event is null when the callback comes from
                 // an editor action, hence the null check. On empty input the toast is shown and
                 // false leaves the event unhandled.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.KEYCODE_ENTER)) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     if (TextUtils.isEmpty(editsearch.getText().toString())) {
                         ToastHelper.toastDefault("请输入搜索内容");
                         return false;
