@@ -43,9 +43,11 @@ public class ShortVideoDetialAdapter extends BaseAdapter<SmallVideoModel> {
                     holder.setGone(R.id.tv_dz_count, true);
                 }
 
-                // The intro is rendered as HTML. A null or empty intro leaves tv_name as it was.
+                // The intro is rendered as HTML. A null or empty intro clears tv_name.
                 if (!TextUtils.isEmpty(smallVideoModel.getVideoIntro())) {
                     holder.setText(R.id.tv_name, Html.fromHtml(smallVideoModel.getVideoIntro()));
+                } else {
+                    holder.setText(R.id.tv_name, "");
                 }
 
                 holder.setText(R.id.tv_content, smallVideoModel.getVideoName())
