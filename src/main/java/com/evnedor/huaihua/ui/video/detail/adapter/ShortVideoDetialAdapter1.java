@@ -52,6 +52,8 @@ public class ShortVideoDetialAdapter1 extends BaseAdapter<SmallVideoModel> {
 
                 if (!TextUtils.isEmpty(smallVideoModel.getVideoIntro())) {
                     holder.setText(R.id.tv_name, Html.fromHtml(smallVideoModel.getVideoIntro()));
+                } else {
+                    holder.setText(R.id.tv_name, "");
                 }
                 // The leading space separates the date label from the title.
                 String name = " " + smallVideoModel.getVideoName();
