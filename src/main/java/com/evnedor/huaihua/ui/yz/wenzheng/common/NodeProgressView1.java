@@ -86,9 +86,10 @@ public class NodeProgressView1 extends View {
     //水平线粗细
     private int mLineSize;
     /**
-     * Canvas of the most recent onDraw. clear() draws onto it.
+     * Canvas of the most recent onDraw. After clear(), onDraw clears it instead of drawing.
      */
     private Canvas mCanvas;
+    private boolean mCleared;
     private OnProgressItemTouchLister mOnProgressItemTouchLister;
     //描述文字的进度相对当前节点的偏移
     private int dtext;
@@ -140,6 +141,7 @@ public class NodeProgressView1 extends View {
      */
     public void setNodes(List<Node> nodes) {
         this.nodes = nodes;
+        mCleared = false;
         requestLayout();
     }
 
@@ -259,12 +261,12 @@ public class NodeProgressView1 extends View {
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
         //确认圆心
-        int d = (mWidth - getPaddingLeft() - getPaddingRight() - mNodeRadio * 2) / (mNumber - 1);
+        int d = mNumber > 1 ? (mWidth - getPaddingLeft() - getPaddingRight() - mNodeRadio * 2) / (mNumber - 1) : 0;
         if (nodes == null) {
             nodes = new ArrayList<>();
         }
-        // Here mNumber can only shrink, down to the node count.
-        if (mNumber > nodes.size()) {
+        // Here mNumber can only shrink, down to the node count when there are nodes.
+        if (mNumber > nodes.size() && !nodes.isEmpty()) {
             mNumber = nodes.size();
         }
         // Every centre sits on the vertical middle. Node 0 and node mNumber-1 are pinned to the
@@ -288,6 +290,10 @@ public class NodeProgressView1 extends View {
         // Order matters: lines first, then circles over the line ends, then the numbers and text
         // on top of the circles.
         mCanvas = canvas;
+        if (mCleared) {
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            return;
+        }
         //画水平线
         drawLineProgress(canvas);
         //画节点
@@ -300,7 +306,8 @@ public class NodeProgressView1 extends View {
      * 清除画板
      */
     public void clear() {
-        mCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        mCleared = true;
+        invalidate();
     }
 
 
@@ -464,6 +471,7 @@ public class NodeProgressView1 extends View {
     }
 
     public void reDraw() {
+        mCleared = false;
         invalidate();
     }
 
