@@ -69,7 +69,7 @@ public class WenZhengListItem1 implements ItemConverter<WenZhengInforModel> {
             if (params.length > 0) {
                 indexVis = params.length;
                 if (mediaItem.size() < 3) {
-                    for (int i = 0; mediaItem.size() < 3 && i < params.length; i++) {
+                    for (int i = 0; mediaItem.size() < 3 && i < params.length && i < pVod.length; i++) {
                         mediaItem.add(new WenZhengMediaAdapter.ImageItem(WenZhengMediaAdapter.TYPE_VIDEO, params[i], pVod[i], model));
                     }
                 }
@@ -116,6 +116,12 @@ public class WenZhengListItem1 implements ItemConverter<WenZhengInforModel> {
         } else {
             listView.setAdapter(null);
             listView.setOnItemClickListener(null);
+            listView.setOnTouchBlankPositionListener(new WrapGridView.OnTouchBlankPositionListener() {
+                @Override
+                public boolean onTouchBlankPosition() {
+                    return false;
+                }
+            });
         }
     }
 
