@@ -114,12 +114,12 @@ public class WenZhengMineItem implements ItemConverter<WenZhengDealModel> {
         if ("0".equals(item.getStatus())) {
             canClick = true;
             npv.setTitleMark(0);
-            // Reads tablist1.get(0) for the first node's time, so this path needs at least one
-            // remaining step.
+            // Reads tablist1.get(0) for the first node's time when at least one step remains.
             nodes = createCommonNodesWhenStatusEqual0(item, tablist1, 0);
             curentNode = 0;
         } else {
             npv.clearTitleMark();
+            canClick = false;
             nodes = createCommonNodes(item, tablist1, curentNode);
         }
 
@@ -128,7 +128,16 @@ public class WenZhengMineItem implements ItemConverter<WenZhengDealModel> {
         npv.setDtext(-1);
 
         if (tablist1 == null || tablist1.size() < 0 || !canClick) {
+            npv.setmOnProgressItemTouchLister(new NodeProgressView1.OnProgressItemTouchLister() {
+                @Override
+                public void onItemButtomClick(int index, NodeProgressView1.Node node) {
+                }
 
+                @Override
+                public void onItemTopmClick(int index, NodeProgressView1.Node node) {
+                }
+
+            });
         } else {
             // Copied into a final local so the anonymous listener can capture it.
             int finalCurentNode = curentNode;
@@ -163,7 +172,7 @@ public class WenZhengMineItem implements ItemConverter<WenZhengDealModel> {
         for (int i = 0; i < strings.length; i++) {
             NodeProgressView1.Node node = new NodeProgressView1.Node();
             node.setTitle(strings[i]);
-            if (i == 0) {
+            if (i == 0 && !tablist1.isEmpty()) {
                 // The creation time is split on spaces, so "<date> <time>" becomes two description
                 // lines.
                 node.setDes(Arrays.asList(tablist1.get(0).getCreateTime().split(" ")));
