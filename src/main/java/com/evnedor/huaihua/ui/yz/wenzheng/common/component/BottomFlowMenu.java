@@ -119,12 +119,12 @@ public class BottomFlowMenu {
 
     // 设置条目布局
     private void setMenuItems() {
-        // With no items, nothing is laid out and no listeners are bound.
-        if (sheetItemList == null || sheetItemList.size() <= 0) {
-            return;
+        // With no items, only the title and the cancel button are laid out.
+        if (sheetItemList == null) {
+            sheetItemList = new ArrayList<>();
         }
 
-        if (showTitle) {
+        if (showTitle && sheetItemList.size() > 0) {
             txt_title.setVisibility(View.VISIBLE);
             txt_title_line.setVisibility(View.VISIBLE);
         }
