@@ -84,12 +84,12 @@ public class DetialComponent extends LinearLayout {
         String videoImageUrl = model.getVideoImageUrl();//视频图片列表
         String videoUrl = model.getVideoUrl();//视频列表
         // Videos are listed only when both strings are non-empty. Each cover is paired with the
-        // video URL at the same index, and each cover gives one item.
+        // video URL at the same index, and each cover with a matching video URL gives one item.
         if (!TextUtils.isEmpty(videoImageUrl) && !TextUtils.isEmpty(videoUrl)) {
             String[] videoImgs = videoImageUrl.split(",");
             String[] videoUrls = videoUrl.split(",");
             if (videoImgs.length > 0) {
-                for (int i = 0; i < videoImgs.length; i++) {
+                for (int i = 0; i < videoImgs.length && i < videoUrls.length; i++) {
                     imageItems.add(new WenZhengMediaAdapter.ImageItem(3, videoImgs[i], videoUrls[i], model));
                 }
             }
