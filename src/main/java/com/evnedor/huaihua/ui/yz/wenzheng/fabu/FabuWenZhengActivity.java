@@ -317,7 +317,7 @@ public class FabuWenZhengActivity extends SimpleUploadActivity implements FabuWe
         String monthStr = (month < 10) ? "0" + String.valueOf(month) : String.valueOf(month);
         String day = String.valueOf(cal.get(Calendar.DAY_OF_MONTH)); //获取日
 
-        String date = year + monthStr + day;
+        String date = year + monthStr + (day.length() < 2 ? "0" + day : day);
 
         // No id means a new post. With an id the existing post is modified, and deleteIDs is
         // passed along with the remaining media.
@@ -349,7 +349,7 @@ public class FabuWenZhengActivity extends SimpleUploadActivity implements FabuWe
                     "1",
                     "1",
                     AccountHelper.getInstance().getUserId(),
-                    mobile.trim(),
+                    mobile == null ? "" : mobile.trim(),
                     et_name.getText().toString().trim(),
                     videoAddress,
                     Resource.API.STID,
