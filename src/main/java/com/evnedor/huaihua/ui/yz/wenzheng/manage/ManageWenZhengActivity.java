@@ -230,9 +230,12 @@ public class ManageWenZhengActivity extends ToolbarActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // 参数依次为：分组id、条目id、排列顺序、标题文本
         getMenuInflater().inflate(R.menu.main, menu);
-        // Expects politicalModels to be non-null and every getID() to be a decimal integer string,
-        // because that value becomes the menu item ID.
-        for (WenZhengPoliticalModel model : politicalModels) {
+        // Skips a null list and models without an ID; every other getID() must be a decimal
+        // integer string, because that value becomes the menu item ID.
+        for (WenZhengPoliticalModel model : politicalModels != null ? politicalModels : new ArrayList<WenZhengPoliticalModel>()) {
+            if (model.getID() == null) {
+                continue;
+            }
             int i = Integer.valueOf(model.getID());
             menu.add(Menu.FIRST, i, 1, model.getResUnitName());
         }
@@ -242,7 +245,7 @@ public class ManageWenZhengActivity extends ToolbarActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item ID is compared as a decimal string against getID(), and the first match wins.
-        for (WenZhengPoliticalModel model : politicalModels) {
+        for (WenZhengPoliticalModel model : politicalModels != null ? politicalModels : new ArrayList<WenZhengPoliticalModel>()) {
             String itemId = item.getItemId() + "";
             if (itemId.equals(model.getID())) {
                 PoliticsInfoID = model.getResponsibleUnitID();
