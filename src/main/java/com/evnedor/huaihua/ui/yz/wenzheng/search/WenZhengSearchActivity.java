@@ -125,7 +125,7 @@ public class WenZhengSearchActivity extends ToolbarActivity
             public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // The event is null for plain IME actions, so it is checked before use.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || (event != null && KeyEvent.KEYCODE_ENTER == event.getAction())) {
+                        || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                     search();
                     return true;
                 }
@@ -178,6 +178,8 @@ public class WenZhengSearchActivity extends ToolbarActivity
                     mSmartRefreshLayout.finishLoadMore();
                 } else if (dates != null && dates.size() > 0) {
                     mWenZhengSearchPresenter.getdata(mKeyword, dates.size() + "", Resource.API.PAGE + "");
+                } else {
+                    mSmartRefreshLayout.finishLoadMore();
                 }
             }
         });
@@ -228,14 +230,16 @@ public class WenZhengSearchActivity extends ToolbarActivity
         mContentEt.requestFocus();
         // Asks for the keyboard twice: once 200 ms later from the timer, and once on the next turn
         // of the UI queue through post.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 if (inputManager != null) {
-                    inputManager.showSoftInput(mContentEt, InputMethodManager.RESULT_SHOWN);
+                    inputManager.showSoftInput(mContentEt, InputMethodManager.SHOW_IMPLICIT);
                 }
 
             }
@@ -247,7 +251,7 @@ public class WenZhengSearchActivity extends ToolbarActivity
                         (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
                 if (inputManager != null) {
-                    inputManager.showSoftInput(mContentEt, InputMethodManager.RESULT_SHOWN);
+                    inputManager.showSoftInput(mContentEt, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });
@@ -263,17 +267,15 @@ public class WenZhengSearchActivity extends ToolbarActivity
         if (keyword.length() == 0) {
             return;
         }
-        // A keyword counts as already saved if it equals the whole string or appears next to
-        // SEPARATOR. For example, with history "b@a", keyword "a" matches "@a" and is not added
+        // A keyword counts as already saved if it equals one whole entry between separators.
+        // For example, with history "b@a", keyword "a" matches the entry "a" and is not added
         // again.
         String history = SP.getDefault().getString(WENZHENG_SEARCH_HISTORY, null);
         if (history == null) {
             SP.getDefault().edit().putString(WENZHENG_SEARCH_HISTORY, keyword).apply();
             // New chips go to index 0 to match the newest-first order of the stored string.
             flowLayout.addView(createFlowItem(keyword), 0);
-        } else if (!history.contains(keyword + SEPARATOR) &&
-                !history.contains(SEPARATOR + keyword) &&
-                !keyword.equals(history)) {
+        } else if (!(SEPARATOR + history + SEPARATOR).contains(SEPARATOR + keyword + SEPARATOR)) {
             SP.getDefault().edit()
                     .putString(WENZHENG_SEARCH_HISTORY, keyword + SEPARATOR + history)
                     .apply();
