@@ -183,10 +183,11 @@ public class MineWenZhengFragment extends DefaultRecyclerviewFragment implements
 
     @Override
     public void askForPoliticalAction(boolean falg, boolean value, String message, int position, String actionType) {
-        // This method checks only for a non-empty message, not the flags. Any returned text shows
-        // a dialog and updates the local status.
+        // Any returned text shows a dialog. The local status is updated only on full success.
         if (!TextUtils.isEmpty(message)) {
             MessageDialogHelper.show(getActivity(), message);
+        }
+        if (falg && value) {
             WenZhengDealModel item = (WenZhengDealModel) mAdapter.getData().get(position);
             if ("1".equals(actionType)) {
                 item.setStatus("12");
