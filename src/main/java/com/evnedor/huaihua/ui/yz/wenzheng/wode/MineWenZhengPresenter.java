@@ -81,7 +81,7 @@ public class MineWenZhengPresenter extends AbstractPresenter<MineWenZhengContrac
                 AsynParams.create()
                         .put("UserGUID", top)
                         .put("ID", ID)
-                        .put("UserName", top)
+                        .put("UserName", dtop)
                         .put("StID", Resource.API.STID),
                 new AsynCallback<JSONObject>() {
                     @Override
