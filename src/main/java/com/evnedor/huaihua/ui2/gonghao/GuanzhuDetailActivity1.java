@@ -65,6 +65,10 @@ public class GuanzhuDetailActivity1 extends StatusToolbarActivity
     protected SlidingTabLayout mTabLayout;
     protected List<Fragment> fragmentList = new ArrayList<>();
     /**
+     * First pager item ID for the next load, so fragment tags from earlier loads are never reused.
+     */
+    private long mItemIdBase;
+    /**
      * Placeholder titles. getDetail replaces this list before any adapter exists, so these titles
      * never reach the tab bar.
      */
@@ -233,9 +237,16 @@ public class GuanzhuDetailActivity1 extends StatusToolbarActivity
                     }
                 }
             }
-            // Every load sets a new adapter, so the reload after a follow or unfollow rebuilds all
-            // pages.
+            // Every load sets a new adapter with fresh item IDs, so the reload after a follow or
+            // unfollow rebuilds all pages.
+            final long itemIdBase = mItemIdBase;
+            mItemIdBase += fragmentList.size();
             mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+                @Override
+                public long getItemId(int position) {
+                    return itemIdBase + position;
+                }
+
                 @Override
                 public int getCount() {
                     return fragmentList.size();
