@@ -321,7 +321,7 @@ public class HomeNewsFragment3 extends EmptyStatusFragment implements NewsHomeCo
                 // The skin supplies bare hex digits, and SkinningHelper.ColorHeader is prefixed
                 // before parsing. Color.parseColor throws IllegalArgumentException on a malformed
                 // value.
-                mTabLayout.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
+                ll_top_half.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
             }
 
             if (!TextUtils.isEmpty(skinningModel.getLowerHalfLogo())) {
@@ -509,6 +509,9 @@ public class HomeNewsFragment3 extends EmptyStatusFragment implements NewsHomeCo
                 } else {
                     if (fragmentList != null) {
                         fragmentList.clear();
+                    }
+                    if (mViewPager.getAdapter() != null) {
+                        mViewPager.getAdapter().notifyDataSetChanged();
                     }
                     mStatusLayoutManager.showEmpty();
                 }
