@@ -477,9 +477,9 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
                 if (component != null) {
                     mDefaultHomeComponents.add(component);
                     component.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                    // Each component keeps the index i of its model, and click and refresh
-                    // callbacks pass that position back.
-                    component.setPosition(i);
+                    // Each component keeps its index in mDefaultHomeComponents, and click and
+                    // refresh callbacks pass that position back.
+                    component.setPosition(mDefaultHomeComponents.size() - 1);
                     component.setListener(this);
                     component.setVisibility(View.VISIBLE);
                     mContainer.addView(component);
@@ -541,8 +541,10 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
             // for it before the request goes out.
             DefaultHomeComponent component = mDefaultHomeComponents.get(position);
             if (component != null) {
-                int itemOffset = refreshHashMap.get(position);
-                refreshHashMap.put(position, itemOffset + models.size());
+                Integer itemOffset = refreshHashMap.get(position);
+                if (itemOffset != null) {
+                    refreshHashMap.put(position, itemOffset + models.size());
+                }
                 component.setNewsData(models);
             }
         }
