@@ -92,6 +92,8 @@ public class HomeItemCZ1 implements ItemConverter<HomeListModel> {
                     NewsNavigation.subjectNeoList(model.getMoreID(), null, model.getTitle());
                 }
             });
+        } else if (iv_more != null) {
+            iv_more.setVisibility(View.GONE);
         }
 
         // The title is set before the data check, so it still shows when the data is null.
