@@ -86,6 +86,8 @@ public class HomeItemConvertor {
                     return TYPE_CZ2;
                 case LV:
                     return TYPE_LV;
+                case N14:
+                    return TYPE_N14;
                 case N0:
                     return TYPE_N0;
                 case AD:
