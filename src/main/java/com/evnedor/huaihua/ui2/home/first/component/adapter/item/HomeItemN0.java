@@ -35,7 +35,9 @@ public class HomeItemN0 implements ItemConverter<HomeListModel> {
     public void convert(BaseViewHolder helper, int position, HomeListModel newsData) {
         RecyclerView mRecyclerView = (RecyclerView) helper.getView(R.id.RecyclerView);
         mRecyclerView.setNestedScrollingEnabled(false);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication()));
+        if (mRecyclerView.getAdapter() == null) {
+            mRecyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication()));
+        }
         mRecyclerView.setLayoutManager(new LinearLayoutManagerWrapper(Framework.getInstance().getApplication()));
         // A new adapter is created on every bind; mAdapter only refers to the one from the latest
         // bind.
