@@ -91,6 +91,9 @@ public class HomeItemN10 implements ItemConverter<HomeListModel> {
                     NewsNavigation.listActivity(model.getTitle(), model.getMoreID());
                 }
             });
+        } else if (iv_more != null) {
+            iv_more.setVisibility(View.GONE);
+            iv_more.setOnClickListener(null);
         }
 
         tv_title.setText(model.getTitle());
