@@ -121,6 +121,7 @@ public class DeleteUserActivity extends ToolbarActivity implements DeleteUserCon
         if (success) {
             // Ticks once per second on the main thread. take(59) emits ticks 0 to 58, shown as 59秒
             // down to 1秒. Completion then re-enables the button with 重新发送.
+            btnGetCode.setEnabled(false);
             registe(Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .take(59)
                     .doOnComplete(new Action() {
@@ -133,8 +134,6 @@ public class DeleteUserActivity extends ToolbarActivity implements DeleteUserCon
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            // interval emits its first tick after one second, so the button stays
-                            // enabled for about a second after success.
                             btnGetCode.setEnabled(false);
                             btnGetCode.setText(String.valueOf(59 - aLong) + "秒");
                         }
