@@ -296,6 +296,7 @@ public class RegisteActivity extends ToolbarActivity implements RegisteContract.
             // The first tick arrives one second after success and take(59) stops after ticks
             // 0..58, so the label counts 59秒 down to 1秒. Completion then re-enables the button as
             // the resend action.
+            btnGetCode.setEnabled(false);
             registe(Observable.interval(1, 1, TimeUnit.SECONDS
                     , AndroidSchedulers.mainThread())
                     .take(59)
