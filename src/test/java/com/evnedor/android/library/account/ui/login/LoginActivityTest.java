@@ -79,6 +79,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void theNextLoginOffersTheLastPhone() throws Exception {
+        assertTrue(login("13800000001", "123456").isFinishing());
+        AccountHelper.getInstance().logout();
+        ARouter.getInstance().build(Routes.Account.LOGIN).navigation();
+        LoginActivity screen = OldScreens.open(LoginActivity.class);
+        assertEquals("13800000001", ((EditText) screen.findViewById(R.id.edit_phone)).getText().toString());
+    }
+
+    @Test
     public void bindingAPhoneThatHasAnAccountSignsInToThatAccount() throws Exception {
         TripartiteLoginDataModel wechat = new TripartiteLoginDataModel();
         wechat.setUserName("wx-1002");
