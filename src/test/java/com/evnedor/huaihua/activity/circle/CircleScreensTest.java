@@ -30,6 +30,8 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.account.ui.login.LoginActivity;
+import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Resource;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
@@ -45,8 +47,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -314,5 +318,66 @@ public class CircleScreensTest {
         assertEquals(101, shadowOf(screen).getResultCode());
         assertEquals("12", shadowOf(screen).getResultIntent().getStringExtra("ID"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pickerOpenedLoggedOutListsMyCirclesAfterTheLogin() throws Exception {
+        AccountHelper.getInstance().logout();
+        ActivityController<CircleSelectActivity> picker = Robolectric.buildActivity(CircleSelectActivity.class,
+                new Intent(app, CircleSelectActivity.class)).setup();
+        serve();
+        assertEquals(LoginActivity.class.getName(), shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
+        OldScreens.start();
+        picker.pause().resume();
+        serve();
+        assertEquals("怀化美食圈", text(row(list(picker.get()), 1), R.id.circle_name));
+    }
+
+    @Test
+    public void aPostSentWhileLoggedOutIsStored() throws Exception {
+        AccountHelper.getInstance().logout();
+        CirclePublishActivity screen = open(CirclePublishActivity.class,
+                new Intent().putExtra("ID", "11").putExtra("CircleName", "怀化摄影圈"));
+        ((EditText) screen.findViewById(R.id.edt_title)).setText("中方的油菜花");
+        ((EditText) screen.findViewById(R.id.edt_content)).setText("三月的中方，油菜花开满了山坡。");
+        screen.findViewById(R.id.title_publish).performClick();
+        serve();
+        assertEquals("中方的油菜花", server.collection("oldCircleSpeaks").get(0).getString("CircleTitle"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pullingTheCircleHomeDownShowsItsModulesOnce() throws Exception {
+        CircleMainActivity screen = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
+        int modules = tab(screen, 0).getAdapter().getItemCount();
+        PullToRefreshRecyclerView pull = screen.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.id_stickynavlayout_innerscrollview);
+        pull.setRefreshing();
+        serve();
+        assertEquals(modules, tab(screen, 0).getAdapter().getItemCount());
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
+    public void tappingTheSecondPictureOpensTheGalleryAtIt() throws Exception {
+        String urls = "http://media.example/circle/a.jpg,http://media.example/circle/b.jpg";
+        server.collection("oldCircleSpeaks").get(0).fluentPut("PicCount", "2").fluentPut("PicUrl", urls).put("PicSmallUrl", urls);
+        CircleSpeak speak = JSON.toJavaObject(server.collection("oldCircleSpeaks").get(0), CircleSpeak.class);
+        CircleInfoDetailActivity screen = open(CircleInfoDetailActivity.class, new Intent().putExtra("CircleSpeak", speak));
+        ((RecyclerView) screen.findViewById(R.id.medial_recyclerview)).getChildAt(1).performClick();
+        assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("current", 0));
+    }
+
+    @Test
+    public void aSecondTapOnLikeTakesTheLikeBack() throws Exception {
+        PersonCircleActivity mine = open(PersonCircleActivity.class, new Intent());
+        View zan = row(list(mine), 1).findViewById(R.id.circle_zan);
+        zan.performClick();
+        serve();
+        zan.performClick();
+        serve();
+        JSONObject speak = server.collection("oldCircleSpeaks").get(0);
+        assertEquals("0", speak.getString("IsGoodPoint"));
+        assertEquals("3", speak.getString("GoodPoint"));
     }
 }
