@@ -42,7 +42,9 @@ public class HomeItemN3 implements ItemConverter<HomeListModel> {
         // The default orientation of this layout manager is vertical, unlike the horizontal strips
         // in the sibling sections.
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(Framework.getInstance().getApplication()));
-        recyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication(), true));
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication(), true));
+        }
         NewsListAdapter adapter = new NewsListAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -57,8 +59,8 @@ public class HomeItemN3 implements ItemConverter<HomeListModel> {
             }
         });
         if (null == item) return;
-        // The more icon is shown only when the layout contains it and a more ID is present. This
-        // branch never hides it.
+        // The more icon is shown only when the layout contains it and a more ID is present, and
+        // hidden otherwise.
         if (null != iv_more && !TextUtils.isEmpty(item.getMoreID())){
             iv_more.setVisibility(View.VISIBLE);
             ViewListen.setClick(iv_more, new OnClickListener() {
@@ -69,6 +71,8 @@ public class HomeItemN3 implements ItemConverter<HomeListModel> {
                     NewsNavigation.listActivity(item.getTitle(),item.getMoreID());
                 }
             });
+        } else if (null != iv_more) {
+            iv_more.setVisibility(View.GONE);
         }
         tv_title.setText(item.getTitle());
         tv_title.getPaint().setFakeBoldText(true);
