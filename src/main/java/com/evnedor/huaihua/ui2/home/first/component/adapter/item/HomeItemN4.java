@@ -35,7 +35,9 @@ public class HomeItemN4 implements ItemConverter<HomeListModel> {
         LinearLayout container = holder.getView(R.id.container);
         RecyclerView recyclerView = holder.getView(R.id.RecyclerView);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication()));
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(Framework.getInstance().getApplication()));
+        }
         // The span count of 2 fixes the grid at two cards per row.
         recyclerView.setLayoutManager(new GridLayoutManager(Framework.getInstance().getApplication(), 2));
         // A new adapter is created on each bind, so the grid content belongs to this bind only.
