@@ -203,8 +203,8 @@ public class ReplyWenZhengActivity extends SimpleUploadActivity implements Reply
                 }
                 image = "" + image;
             }
-            // Year, month and day are joined with no separators. Only the month is padded to two
-            // digits; the day is not.
+            // Year, month and day are joined with no separators, month and day padded to two
+            // digits.
             final String fileDate;
             Calendar calendar = Calendar.getInstance();
             StringBuilder dateSb = new StringBuilder();
@@ -215,7 +215,8 @@ public class ReplyWenZhengActivity extends SimpleUploadActivity implements Reply
             } else {
                 dateSb.append(String.valueOf(month));
             }
-            dateSb.append(String.valueOf(calendar.get(Calendar.DATE)));
+            int day = calendar.get(Calendar.DATE);
+            dateSb.append(day < 10 ? "0" + day : String.valueOf(day));
             fileDate = dateSb.toString();
 
 

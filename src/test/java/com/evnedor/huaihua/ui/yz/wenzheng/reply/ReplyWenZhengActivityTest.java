@@ -28,7 +28,6 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Before;
@@ -106,8 +105,8 @@ public class ReplyWenZhengActivityTest {
                 fileDate = request.getJSONObject("params").getString("FileDate");
             }
         }
-        // The reply's file date is the day it was sent: year, month 01 to 12, day.
-        assertEquals(new SimpleDateFormat("yyyyMM").format(new Date()) + Calendar.getInstance().get(Calendar.DATE), fileDate);
+        // The reply's file date is the day it was sent: year, month 01 to 12, day 01 to 31.
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), fileDate);
 
         question.performClick();
         WenZhengDetialActivity detail = open(WenZhengDetialActivity.class);
