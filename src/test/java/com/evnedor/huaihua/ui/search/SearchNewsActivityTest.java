@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -51,6 +52,21 @@ public class SearchNewsActivityTest {
         assertEquals(1, shown(list, "图书馆夜间开放延长至22点"));
         list.findViewsWithText(found(), "市区新增三条公交线路", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(0, found.size());
+    }
+
+    @Test
+    public void enterOnAHardwareKeyboardSearches() throws Exception {
+        WDHHNavigation.SearchNewsActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchNewsActivity screen = Robolectric.buildActivity(SearchNewsActivity.class, intent).setup().get();
+        EditText input = screen.findViewById(R.id.edit_search);
+        RecyclerView list = screen.fragmentList.get(0).getView().findViewById(R.id.RecyclerView);
+
+        input.setText("公交");
+        input.requestFocus();
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(1, shown(list, "市区新增三条公交线路"));
     }
 
     private final ArrayList<View> found = new ArrayList<>();
