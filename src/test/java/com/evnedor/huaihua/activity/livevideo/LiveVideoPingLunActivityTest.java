@@ -1,6 +1,7 @@
 package com.evnedor.huaihua.activity.livevideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,9 +11,11 @@ import android.widget.ListView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.LiveScreens;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
+import com.tencent.android.tpush.XGPushManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,5 +49,22 @@ public class LiveVideoPingLunActivityTest {
         popup.findViewById(R.id.btn_ok).performClick();
         LiveScreens.services();
         assertEquals(0, LiveScreens.row(comments, "晚会几点结束？"));
+    }
+
+    @Test
+    public void aPushOpensTheCommentsOfItsLiveVideo() throws Exception {
+        BackendServer.start().collection("liveComments").add(JSON.parseObject("{\"ID\":\"5301\",\"lid\":\"53\","
+                + "\"UserName\":\"13800000002\",\"UserNickName\":\"小李\",\"CommentContent\":\"另一场直播\","
+                + "\"CommentTime\":\"2024-07-01 19:50:00\",\"CreateTime\":\"2024-07-01 19:50:00\",\"LimitTime\":\"30\"}"));
+        // As a push notification opens the screen: the ID comes in the push's custom content.
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                LiveVideoPingLunActivity.class.getName()).putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, "{\"ID\":\"51\"}");
+        LiveVideoPingLunActivity screen = Robolectric.buildActivity(LiveVideoPingLunActivity.class, open).setup().get();
+        LiveScreens.services();
+        ListView comments = screen.findViewById(R.id.baoliao_xlistview);
+        LiveScreens.row(comments, "节目真精彩！");
+        for (int i = 0; i < comments.getAdapter().getCount(); i++) {
+            assertFalse(LiveScreens.texts(comments.getAdapter().getView(i, null, comments)).contains("另一场直播"));
+        }
     }
 }
