@@ -61,6 +61,18 @@ public class LiveSettingActivityTest {
         assertEquals(View.VISIBLE, push.findViewById(R.id.ll_state).getVisibility());
     }
 
+    @Test
+    public void anEmptyBitrateStartsThePushWithTheSavedOne() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), LiveSettingActivity.class.getName());
+        LiveSettingActivity settings = Robolectric.buildActivity(LiveSettingActivity.class, open).setup().get();
+        ((EditText) settings.findViewById(R.id.et_bit)).setText("");
+        settings.findViewById(R.id.btn_start).performClick();
+        LiveScreens.services();
+
+        LiveMainActivity push = LiveScreens.open(LiveMainActivity.class);
+        assertEquals(800, push.getIntent().getIntExtra("bit", 0));
+    }
+
     static Camera.CameraInfo camera(int facing) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = facing;
