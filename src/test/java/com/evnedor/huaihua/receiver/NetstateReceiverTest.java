@@ -49,6 +49,28 @@ public class NetstateReceiverTest {
         assertTrue(WutuSetting.getIsImg());
     }
 
+    @Test
+    public void onADeviceWithoutMobileDataTheNoticeFollowsTheWifi() throws Exception {
+        BackendServer.start().reset();
+        StatusViews.startApp();
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View notice = home.findViewById(R.id.net_net);
+
+        wifiOnly(false);
+        assertEquals(View.VISIBLE, notice.getVisibility());
+        wifiOnly(true);
+        assertEquals(View.GONE, notice.getVisibility());
+    }
+
+    private static void wifiOnly(boolean wifi) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, wifi));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void networks(boolean mobile, boolean wifi) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
