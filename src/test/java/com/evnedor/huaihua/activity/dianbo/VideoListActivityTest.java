@@ -85,4 +85,12 @@ public class VideoListActivityTest {
         LiveScreens.services();
         assertEquals(0, LiveScreens.row(rows, "想去看看"));
     }
+
+    @Test
+    public void aProgrammeOpenedWithoutANameKeepsTheDefaultTitle() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), VideoListActivity.class.getName())
+                .putExtra("id", "45").putExtra("VODType", "1");
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, open).setup().get();
+        assertEquals("新闻综合", ((TextView) list.findViewById(R.id.title_bar_center)).getText().toString());
+    }
 }
