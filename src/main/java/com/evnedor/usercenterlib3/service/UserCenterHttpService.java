@@ -73,6 +73,15 @@ public class UserCenterHttpService extends IntentService {
 	}
 
 	@Override
+	public void onDestroy() {
+		if (databaseHelper != null) {
+			OpenHelperManager.releaseHelper();
+			databaseHelper = null;
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
 		return super.onStartCommand(paramIntent, paramInt1, paramInt2);
 	}
