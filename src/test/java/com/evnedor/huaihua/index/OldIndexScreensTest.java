@@ -65,6 +65,14 @@ public class OldIndexScreensTest {
     }
 
     @Test
+    public void theScoreStoreShowsThePrizesToAVisitorWhoIsNotSignedIn() throws Exception {
+        StoreActivity store = OldHomes.open(StoreActivity.class, new Intent());
+
+        GridView prizes = store.findViewById(R.id.gv_prize);
+        assertEquals("保温杯", OldHomes.row(prizes, 0, R.id.tv_name));
+    }
+
+    @Test
     public void theParkingTileListsTheParkingPlacesNearby() throws Exception {
         BackendServer.start().collection("indexModules").add(JSON.parseObject(
                 "{\"ID\":\"93\",\"ModuleName\":\"找停车\",\"ModuleType\":\"4\",\"IsDel\":\"True\",\"JumpTo\":\"Park\",\"IsInside\":\"True\"}"));
