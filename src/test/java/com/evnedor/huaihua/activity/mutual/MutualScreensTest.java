@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -18,6 +19,7 @@ import backend.BackendServer;
 
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.OldScreens;
+import com.evnedor.huaihua.activity.news.TuJiActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +59,21 @@ public class MutualScreensTest {
         assertEquals("5人关注", text(root, R.id.tv_attention));
         assertEquals("5", server.collection("oldCooperations").get(0).getString("ConcernNum"));
         assertEquals("1001", server.collection("oldCooperationConcerns").get(0).getString("UserGUID"));
+    }
+
+    @Test
+    public void aTappedPictureOpensTheGalleryAtThatPicture() throws Exception {
+        String pictures = "http://media.example/old/p3-photo.png,http://media.example/old/p3-photo.png,"
+                + "http://media.example/old/p3-photo.png";
+        server.collection("oldCooperations").get(0).fluentPut("CooperationType", "2")
+                .fluentPut("PicUrl", pictures).put("PicMidUrl", pictures);
+        MutualDetailActivity screen = open(MutualDetailActivity.class, new Intent().putExtra("id", "101"));
+        ((ViewGroup) screen.findViewById(R.id.viewGroup)).getChildAt(2).performClick();
+
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TuJiActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(3, gallery.getParcelableArrayListExtra("tuji").size());
+        assertEquals(2, gallery.getIntExtra("current", -1));
     }
 
     @Test
