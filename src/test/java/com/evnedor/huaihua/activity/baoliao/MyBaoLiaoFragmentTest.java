@@ -31,6 +31,7 @@ import android.widget.ListView;
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.HomeActivity;
@@ -129,6 +130,21 @@ public class MyBaoLiaoFragmentTest {
         }
         assertTrue(OldHomes.shows(flashes, "十字路口信号灯故障"));
         assertFalse(OldHomes.shows(flashes, "东门路灯不亮"));
+    }
+
+    @Test
+    public void aReportWithAVideoShowsItsVideoCount() throws Exception {
+        for (JSONObject report : server.collection("revelations")) {
+            if ("32".equals(report.getString("ID"))) {
+                report.fluentPut("VideoCount", "1").fluentPut("ReadNo", "25")
+                        .fluentPut("VideoUrl", "http://media.example/old/clip.mp4")
+                        .put("VideoImageUrl", "http://media.example/old/p3-photo.png");
+            }
+        }
+        ListView list = myReports();
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals("公交站牌被撞歪", text(row, R.id.my_baoliao_title));
+        assertEquals("1", text(row, R.id.baoliao_video_num));
     }
 
     @Test
