@@ -50,7 +50,12 @@ public class App2NewsItemConverter_2 extends AbstractNewsItemConverter{
             // shown.
             String[] picPathArray = picPath.split(",");
 
-            if (picPathArray.length == 1) {
+            if (picPathArray.length == 0) {
+                helper
+                        .setVisible(R.id.item_image1, false)
+                        .setVisible(R.id.item_image2, false)
+                        .setVisible(R.id.item_image3, false);
+            } else if (picPathArray.length == 1) {
                 helper
                         .setVisible(R.id.item_image1, true)
                         .setVisible(R.id.item_image2, false)
