@@ -90,7 +90,7 @@ public abstract class BaseRecyclerViewFragment extends EmptyStatusFragment {
                 mSmartRefreshLayout.setEnableLoadMore(false);
                 mStatusLayoutManager.showEmpty();
             }
-        } else if (adapter.getItemCount() == 0) {
+        } else if (adapter.getData().size() == 0) {
             mSmartRefreshLayout.setEnableLoadMore(false);
             mStatusLayoutManager.showError();
         }
