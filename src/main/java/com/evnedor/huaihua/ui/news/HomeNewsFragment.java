@@ -179,19 +179,18 @@ public class HomeNewsFragment extends EmptyStatusFragment implements NewsHomeCon
                     }
                 });
             } else {
-                // Upper and lower half settings both target mTabLayout. A lower-half color
-                // replaces an upper-half one. With images, whichever load finishes last remains.
+                // The upper half settings target mHeaderLayout and the lower half ones mTabLayout.
                 if (!TextUtils.isEmpty(skinningModel.getUpperHalfLogo())) {
                     Glide.with(this).load(skinningModel.getUpperHalfLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            mTabLayout.setBackgroundDrawable(resource);
+                            mHeaderLayout.setBackgroundDrawable(resource);
                         }
                     });
                 } else if (!TextUtils.isEmpty(skinningModel.getUpperHalfColor())) {
                     // Stored colors lack SkinningHelper.ColorHeader, which is prepended here.
                     // Color.parseColor throws IllegalArgumentException for a malformed value.
-                    mTabLayout.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
+                    mHeaderLayout.setBackgroundColor(Color.parseColor(SkinningHelper.ColorHeader + skinningModel.getUpperHalfColor()));
                 }
                 if (!TextUtils.isEmpty(skinningModel.getLowerHalfLogo())) {
                     Glide.with(this).load(skinningModel.getLowerHalfLogo()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
@@ -393,6 +392,9 @@ public class HomeNewsFragment extends EmptyStatusFragment implements NewsHomeCon
             } else {
                 if (fragmentList != null) {
                     fragmentList.clear();
+                }
+                if (mViewPager.getAdapter() != null) {
+                    mViewPager.getAdapter().notifyDataSetChanged();
                 }
                 mStatusLayoutManager.showEmpty();
 
