@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
@@ -401,6 +402,24 @@ public class PictureAndTextLive extends BaseFragmentActivity {
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the manager may hand back restored fragments, so the fields follow
+            // whichever instance the pager actually shows.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseFragment) {
+                fragments.set(position, (BaseFragment) item);
+            }
+            if (item instanceof ChatFragment) {
+                chatFragment = (ChatFragment) item;
+            } else if (item instanceof GameFragment) {
+                gameFragment = (GameFragment) item;
+            } else if (item instanceof RelativeFragment) {
+                relativeFragment = (RelativeFragment) item;
+            }
+            return item;
         }
     }
 }
