@@ -1,9 +1,13 @@
 package com.evnedor.base.livelib.activtity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.model.TabList;
 import com.evnedor.huaihua.activity.LiveScreens;
 import com.evnedor.huaihua.activity.live2.LiveFragment;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
@@ -61,6 +66,45 @@ public class LiveMainActivityTest {
         int row = LiveScreens.row(anthology, "晚会预热");
         anthology.performItemClick(anthology.getAdapter().getView(row, null, anthology), row, row);
         assertEquals("正在回看", ((TextView) room.findViewById(R.id.tv_live_state)).getText().toString());
+    }
+
+    @Test
+    public void aCommentPostedAfterPullingUpTheChatShowsTheListOnce() throws Exception {
+        LiveScreens.loggedIn("1001", "13800000001", "老张");
+        ArrayList<TabList> tabs = new ArrayList<>();
+        tabs.add(tab("liaotian", "聊天"));
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), LiveMainActivity.class.getName())
+                .putExtra("VideoUrl", "http://live.example/51/index.m3u8").putExtra("RTMPUrl", "")
+                .putExtra("ID", "51").putExtra("Week", "1").putExtra("livename", "城市消夏晚会")
+                .putExtra("liveType", 1).putExtra("tabList", tabs);
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, open).setup().get();
+        LiveScreens.services();
+        View chat = LiveScreens.page(room, ChatFragment.class).getView();
+
+        // The user scrolls to the last comment and pulls up for more; there are no more.
+        PullToRefreshScrollView pull = chat.findViewById(R.id.pull_refresh_scrollview);
+        pull.getRefreshableView().scrollTo(0, Integer.MAX_VALUE / 2);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, -250, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, -250, 0));
+        LiveScreens.services();
+
+        chat.findViewById(R.id.ll_comment).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_edit_content)).setText("我也在看");
+        popup.findViewById(R.id.btn_ok).performClick();
+        LiveScreens.services();
+
+        ListView comments = chat.findViewById(R.id.lv_comment);
+        int shown = 0;
+        for (int i = 0; i < comments.getAdapter().getCount(); i++) {
+            if (LiveScreens.texts(comments.getAdapter().getView(i, null, comments)).contains("节目真精彩！")) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     private static TabList tab(String code, String name) {
