@@ -41,28 +41,7 @@ public class WeatherDetailsFragmentTest {
 
     @Test
     public void showsTheCityWeatherTheServerAnswers() throws Exception {
-        final List<WeatherModel> loaded = new ArrayList<>();
-        new AsynCallExecutor(null, null).create(new GetWeatherByCityAsynCall(), AsynParams.create("CityID", "101251201"))
-                .excuteNoLoading(new AsynCallback<WeatherModel>() {
-                    @Override
-                    public void onCallResponse(WeatherModel data) {
-                        loaded.add(data);
-                    }
-
-                    @Override
-                    public void onCallError(Throwable error) {
-                    }
-                });
-        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
-            Thread.sleep(10);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        AppCompatActivity host = controller.setup().get();
-        Fragment details = (Fragment) ARouter.getInstance().build("/weather/details").withParcelable("model", loaded.get(0)).navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
+        AppCompatActivity host = (AppCompatActivity) openDetails().getActivity();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("26°C", ((TextView) host.findViewById(R.id.text_temperature)).getText().toString());
@@ -76,6 +55,18 @@ public class WeatherDetailsFragmentTest {
 
     @Test
     public void aRecreatedViewStillShowsToday() throws Exception {
+        Fragment details = openDetails();
+        AppCompatActivity host = (AppCompatActivity) details.getActivity();
+        // Detaching and attaching again builds the view anew on the same model, as going back does.
+        host.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("21~28°C  东南风2级", ((TextView) host.findViewById(R.id.text_temperature_des)).getText().toString());
+        assertEquals(2, ((RecyclerView) host.findViewById(R.id.RecyclerView)).getChildCount());
+    }
+
+    private Fragment openDetails() throws Exception {
         final List<WeatherModel> loaded = new ArrayList<>();
         new AsynCallExecutor(null, null).create(new GetWeatherByCityAsynCall(), AsynParams.create("CityID", "101251201"))
                 .excuteNoLoading(new AsynCallback<WeatherModel>() {
@@ -92,17 +83,12 @@ public class WeatherDetailsFragmentTest {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         AppCompatActivity host = controller.setup().get();
         Fragment details = (Fragment) ARouter.getInstance().build("/weather/details").withParcelable("model", loaded.get(0)).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, details).commitNow();
-        // Detaching and attaching again builds the view anew on the same model, as going back does.
-        host.getSupportFragmentManager().beginTransaction().detach(details).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(details).commitNow();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("21~28°C  东南风2级", ((TextView) host.findViewById(R.id.text_temperature_des)).getText().toString());
-        assertEquals(2, ((RecyclerView) host.findViewById(R.id.RecyclerView)).getChildCount());
+        return details;
     }
 }
