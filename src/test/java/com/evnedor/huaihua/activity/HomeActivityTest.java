@@ -2,6 +2,7 @@ package com.evnedor.huaihua.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -61,6 +62,16 @@ public class HomeActivityTest {
         assertEquals("社保缴费指南", OldHomes.row(services, 0, R.id.tv_title));
         ListView pictures = page.findViewById(R.id.pictures_listview);
         assertEquals("洪江古商城夜景", OldHomes.row(pictures, 0, R.id.tv_title));
+    }
+
+    @Test
+    public void thePoliticsAndLatestLivesShowTheHomesNews() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View page = home.findViewById(R.id.pull_refresh_scrollview);
+
+        GridView politics = page.findViewById(R.id.shizheng_gridview);
+        assertEquals("市政府常务会议召开", OldHomes.row(politics, 0, R.id.tv_title));
+        assertTrue(OldHomes.listed((ListView) page.findViewById(R.id.resLive_listview), "怀化新闻综合"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import backend.BackendServer;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.mutual.MutualActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -55,6 +56,25 @@ public class IndexHomeActivityTest {
         ViewPager modules = page.findViewById(R.id.viewpager);
         GridView firstModules = (GridView) modules.getChildAt(0);
         assertEquals("公交查询", OldHomes.row(firstModules, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void thePoliticsAndLatestLivesShowTheHomesNews() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View page = home.findViewById(R.id.pull_refresh_scrollview);
+
+        GridView politics = page.findViewById(R.id.shizheng_gridview);
+        assertEquals("市政府常务会议召开", OldHomes.row(politics, 0, R.id.tv_title));
+        assertTrue(OldHomes.listed((ListView) page.findViewById(R.id.resLive_listview), "怀化新闻综合"));
+    }
+
+    @Test
+    public void theFocusHeadlineOpensItsNews() throws Exception {
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.news_first_focus).performClick();
+
+        Intent started = OldHomes.next();
+        assertEquals("f1", started.<NewsListModel>getParcelableExtra("model").getResourceGUID());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.webkit.WebView;
 
 import backend.BackendServer;
 
+import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.news.model.NewsListModel;
 import com.evnedor.android.library.resource.Resource;
@@ -137,6 +138,19 @@ public class NewsWebViewTest {
             assertArrayEquals(Files.readAllBytes(new File(picked.get(i)).toPath()),
                     Files.readAllBytes(server.fileStore().resolve(names[i])));
         }
+    }
+
+    @Test
+    public void aPageNeedingTheUserReloadsWithTheUserAfterSignIn() throws Exception {
+        AccountHelper.getInstance().logout();
+        String page = "http://vote.example/vote.aspx?EvneDorUserGuid=";
+        Activity web = vote(new Intent().putExtra("PageUrl", page));
+        Intent login = next();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        loggedIn("1001", "13800000001", "老张");
+        shadowOf(web).receiveResult(login, Activity.RESULT_OK, null);
+        assertEquals(page + "1001", shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
     }
 
     private static void idle() throws InterruptedException {
