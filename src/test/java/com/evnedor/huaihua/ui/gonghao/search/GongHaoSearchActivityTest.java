@@ -1,7 +1,6 @@
 package com.evnedor.huaihua.ui.gonghao.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.old.OldScreens;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import org.junit.Before;
@@ -45,7 +43,7 @@ public class GongHaoSearchActivityTest {
         GongHaoSearchActivity screen = Robolectric.buildActivity(GongHaoSearchActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.edit_search)).setText("市");
         screen.findViewById(R.id.btn_search).performClick();
-        assertNotNull(shown(screen, "市交警支队"));
+        OldScreens.shown(screen.getWindow().getDecorView(), "市交警支队");
 
         pullUp(screen.findViewById(R.id.SmartRefreshLayout));
         for (int i = 0; i < 300 && !server.requests().toString().contains("\"dtop\":\"3\""); i++) {
@@ -56,7 +54,7 @@ public class GongHaoSearchActivityTest {
 
         assertTrue(server.requests().toString().contains("\"dtop\":\"3\""));
         assertEquals("content", StatusViews.shown(screen));
-        assertNotNull(shown(screen, "市交警支队"));
+        OldScreens.shown(screen.getWindow().getDecorView(), "市交警支队");
     }
 
     private static void pullUp(View layout) {
@@ -64,28 +62,5 @@ public class GongHaoSearchActivityTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 80, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 100, -200, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 100, -200, 0));
-    }
-
-    private static View shown(GongHaoSearchActivity screen, String text) throws InterruptedException {
-        View found = null;
-        for (int i = 0; i < 300 && found == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            found = find(screen.getWindow().getDecorView(), text);
-        }
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
