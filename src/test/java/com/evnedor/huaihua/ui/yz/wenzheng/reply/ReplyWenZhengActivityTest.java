@@ -28,6 +28,7 @@ import com.evnedor.huaihua.ui.yz.wenzheng.wode.WoDeWenZhengActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 import org.junit.Before;
@@ -114,5 +115,17 @@ public class ReplyWenZhengActivityTest {
         View replyBlock = (View) detail.findViewById(R.id.tv_reply_time).getParent();
         assertEquals("已安排疏通排水管。", ((TextView) replyBlock.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("市住建局", ((TextView) replyBlock.findViewById(R.id.tv_author)).getText().toString());
+    }
+
+    @Test
+    public void aSubmittedQuestionWithoutStepsShowsInMine() throws Exception {
+        BackendServer.start().collection("appPolitics").add(0, JSONObject.parseObject("{\"ID\": \"205\", \"PoliticsTitle\": \"菜市场门口乱停车\","
+                + " \"CreateTime\": \"2024-05-09 09:00:00\", \"UserGUID\": \"1001\", \"PoliticsAreaCode\": \"11\","
+                + " \"ResUnitName\": \"市住建局\", \"Status\": \"0\", \"PicUrl\": \"\", \"VideoUrl\": \"\", \"VideoImageUrl\": \"\"}"));
+        ARouter.getInstance().build("/app/wenzheng/wode").navigation();
+        WoDeWenZhengActivity mine = open(WoDeWenZhengActivity.class);
+        ArrayList<View> rows = new ArrayList<>();
+        ((ViewPager) mine.findViewById(R.id.ViewPager)).getChildAt(0).findViewsWithText(rows, "菜市场门口乱停车", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
     }
 }
