@@ -37,9 +37,7 @@ public class SearchNewsActivityTest {
 
     @Test
     public void eachKeywordFromTheKeyboardListsItsNews() throws Exception {
-        WDHHNavigation.SearchNewsActivity();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SearchNewsActivity screen = Robolectric.buildActivity(SearchNewsActivity.class, intent).setup().get();
+        SearchNewsActivity screen = open();
         EditText input = screen.findViewById(R.id.edit_search);
         RecyclerView list = screen.fragmentList.get(0).getView().findViewById(R.id.RecyclerView);
 
@@ -56,9 +54,7 @@ public class SearchNewsActivityTest {
 
     @Test
     public void enterOnAHardwareKeyboardSearches() throws Exception {
-        WDHHNavigation.SearchNewsActivity();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SearchNewsActivity screen = Robolectric.buildActivity(SearchNewsActivity.class, intent).setup().get();
+        SearchNewsActivity screen = open();
         EditText input = screen.findViewById(R.id.edit_search);
         RecyclerView list = screen.fragmentList.get(0).getView().findViewById(R.id.RecyclerView);
 
@@ -67,6 +63,12 @@ public class SearchNewsActivityTest {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         assertEquals(1, shown(list, "市区新增三条公交线路"));
+    }
+
+    private static SearchNewsActivity open() {
+        WDHHNavigation.SearchNewsActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SearchNewsActivity.class, intent).setup().get();
     }
 
     private final ArrayList<View> found = new ArrayList<>();
