@@ -531,14 +531,14 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
     }
 
     /**
-     * commit() runs asynchronously and throws IllegalStateException if called after the host has
-     * saved its state.
+     * commitAllowingStateLoss() runs asynchronously and does not throw if called after the host
+     * has saved its state.
      */
     protected void replaceFragment(int res, Fragment fragment) {
         getFragmentManager()
                 .beginTransaction()
                 .replace(res, fragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
