@@ -225,6 +225,9 @@ public class LiveListFragment extends DefaultRecyclerviewFragment implements Get
                 // channels with 3 and 2 items give 7 entries.
                 ChildChannelSectionEntity lastChildChannelSectionEntity = new ChildChannelSectionEntity(childChannelModel.getChannelName());
                 sectionEntities.add(lastChildChannelSectionEntity);
+                if (childChannelModel.getNewsList() == null) {
+                    continue;
+                }
                 for (final NewsListModel newsModel:childChannelModel.getNewsList()){
                     sectionEntities.add(new ChildChannelSectionEntity(newsModel));
                 }
