@@ -237,6 +237,14 @@ public class LiveListFragment1 extends StatusToolbarFragment implements GetAppAd
                 }
             }
         });
+        mActivityAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.tv_baoming && adapter.getOnItemClickListener() != null) {
+                    adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+                }
+            }
+        });
         RecyclerView1.setAdapter(mActivityAdapter);
     }
 
