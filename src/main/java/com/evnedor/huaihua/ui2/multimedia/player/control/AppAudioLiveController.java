@@ -214,8 +214,8 @@ public class AppAudioLiveController extends DefaultAbstractController {
         } else {
             mVisualizerSurfaceView.setVisibility(View.VISIBLE);
         }
-        // Created once, and only for a DTVedioPlayer because the audio session id comes from it;
-        // later calls just resume.
+        // Created when absent, and only for a DTVedioPlayer because the audio session id comes from it;
+        // otherwise later calls just resume.
         if (mNierVisualizerManager == null) {
             if (mIjkVideoView instanceof DTVedioPlayer) {
                 mNierVisualizerManager = new NierVisualizerManager();
@@ -254,6 +254,7 @@ public class AppAudioLiveController extends DefaultAbstractController {
             if(mNierVisualizerManager!=null)
             {
                 mNierVisualizerManager.release();
+                mNierVisualizerManager = null;
             }
             return true;
         }
