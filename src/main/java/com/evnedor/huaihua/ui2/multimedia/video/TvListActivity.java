@@ -71,7 +71,7 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
     private String DianboID;
     /**
      * ID of the on-demand item now playing. A tap on the same ID is ignored so the player is not
-     * rebuilt. Only player() sets it, so live channels leave it unchanged.
+     * rebuilt. player() sets it and starting a live channel clears it.
      */
     private String currentPlayID;
     private String createTime;
@@ -169,10 +169,13 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LiveChannelModel model = ((LiveChannelModel) adapter.getItem(position));
+                VideoPlayerFragment previous = playerFragment;
                 clickTvItem(model, position);
-                tvAdapter.setCurrentPosition(position);
-                mDianBoAdapter.setCurrentPosition(-1);
-                mTvCutAdapter.setCurrentPosition(-1);
+                if (playerFragment != previous) {
+                    tvAdapter.setCurrentPosition(position);
+                    mDianBoAdapter.setCurrentPosition(-1);
+                    mTvCutAdapter.setCurrentPosition(-1);
+                }
             }
         });
 
@@ -269,12 +272,15 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
     public void tvList(boolean isSuccess, String msg, List mTvList) {
         mStatusLayoutManager.showContent();
         if (isSuccess) {
-            // A non-empty result replaces the channels and starts the first one. A failed or empty
-            // result leaves the old channels in place.
+            // A non-empty result replaces the channels and starts the first one unless it is a
+            // web-address channel. A failed or empty result leaves the old channels in place.
             if (mTvList != null && mTvList.size() > 0) {
                 this.mTvList = mTvList;
                 tvAdapter.setNewData(this.mTvList);
-                clickTvItem((LiveChannelModel) mTvList.get(0), 0);
+                LiveChannelModel first = (LiveChannelModel) mTvList.get(0);
+                if (!"True".equals(first.getIswebview()) || TextUtils.isEmpty(first.getWebview())) {
+                    clickTvItem(first, 0);
+                }
             }
         }
     }
@@ -301,6 +307,7 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
                         .build());
                 // Replacing the fragment in fl_frame drops the previous player.
                 replaceFragment(R.id.fl_frame, playerFragment);
+                currentPlayID = null;
 
                 tvAdapter.setCurrentPosition(position);
                 tvAdapter.notifyDataSetChanged();
