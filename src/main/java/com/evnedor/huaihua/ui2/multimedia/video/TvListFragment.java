@@ -95,7 +95,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
     private TuiJianJieMuAdapter mJiemuAdapter;
     /**
      * ID of the on-demand item last started by player(). Clicks on an item with this ID are
-     * ignored. clickTvItem1 leaves it unchanged.
+     * ignored. clickTvItem1 clears it when it starts a channel.
      */
     private String currentPlayID;
     private HomeVideoPlayerFragment playerFragment;
@@ -254,9 +254,6 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
                 // rebuilds the player.
                 MultiMediaModel model = (MultiMediaModel) adapter.getItem(position);
                 clickTvItem1(model, position);
-                tvAdapter.setCurrentPosition(position);
-                mDianBoAdapter.setCurrentPosition(-1);
-                mTvCutAdapter.setCurrentPosition(-1);
 
             }
         });
@@ -443,16 +440,19 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
             }
             tvAdapter.setCurrentPosition(position);
             tvAdapter.notifyDataSetChanged();
+            mDianBoAdapter.setCurrentPosition(-1);
+            mTvCutAdapter.setCurrentPosition(-1);
+            currentPlayID = null;
         }
     }
 
 
     /**
-     * commit() runs the replacement asynchronously. It throws IllegalStateException if called
-     * after the host has saved its state.
+     * The replacement runs asynchronously. It is also allowed after the host has saved its
+     * state, in which case it may be lost if that state is restored.
      */
     protected void replaceFragment(int containerViewId, Fragment fragment) {
-        getFragmentManager().beginTransaction().replace(containerViewId, fragment).commit();
+        getFragmentManager().beginTransaction().replace(containerViewId, fragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -625,8 +625,9 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
     }
 
     /**
-     * Content is shown even on failure. On success, the first channel is played automatically.
-     * Each refresh therefore restarts playback on channel 0 and moves the highlight there.
+     * Content is shown even on failure. On success, the first channel is played automatically
+     * unless it is a web-address channel. Each refresh therefore restarts playback on channel 0
+     * and moves the highlight there.
      */
     @Override
     public void getMultiMediaByType(boolean isSuccess, String message, List<MultiMediaModel> list) {
@@ -638,7 +639,9 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
             } else {
                 mTvList = list;
                 tvAdapter.setNewData(mTvList);
-                clickTvItem1(mTvList.get(0), 0);
+                if (!mTvList.get(0).isIswebview() || TextUtils.isEmpty(mTvList.get(0).getWebview())) {
+                    clickTvItem1(mTvList.get(0), 0);
+                }
             }
         }
     }
