@@ -183,7 +183,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
         Calendar startDate = Calendar.getInstance();
         startDate.set(2020, 9, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 12, 31);
+        endDate.set(2027, 11, 31);
         //时间选择器
         pvCustomTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -318,6 +318,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
                 // one page of 20. With nothing loaded it returns, because the first page comes
                 // only from loadNewsList("0", ...).
                 if (mAdapterDown == null || mAdapterDown.getData() == null || mAdapterDown.getData().size() <= 0) {
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 mChannelVodPresenter.loadNewsList(mAdapterDown.getData().size() + "", "20", ID, cutID);
@@ -349,6 +350,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
                     mChannelVodPresenter.GetDownConetent(ID, index, "10", year, month, true);
                 } else if (isDataDown()) {
                     if (mAdapterDown == null || mAdapterDown.getData() == null || mAdapterDown.getData().size() <= 0) {
+                        refreshLayout.finishLoadMore();
                         return;
                     }
                     mChannelVodPresenter.loadNewsList(mAdapterDown.getData().size() + "", "20", ID, cutID);
@@ -368,7 +370,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
                     return;
                 }
                 tv_more_title.setText(getTvMoreTitle());
-                mAdapterMore_Up.setNewData(mZpList);
+                mAdapterMore_Up.setNewData(new ArrayList<>(mZpList));
                 mAdapterMore_Up.setCurrentPosition(mAdapterUp.getCurrentPosition());
                 mSmartRefreshLayoutMore.setEnableRefresh(true);
                 mSmartRefreshLayoutMore.setEnableLoadMore(true);
@@ -709,8 +711,8 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
             // it depends on page 0 having set mZpList first.
             if (TextUtils.equals(id, "0")) {
                 mZpList = list;
-                mAdapterUp.setNewData(list);
-                mAdapterMore_Up.setNewData(list);
+                mAdapterUp.setNewData(new ArrayList<>(list));
+                mAdapterMore_Up.setNewData(new ArrayList<>(list));
             } else {
                 mZpList.addAll(list);
                 mAdapterUp.addData(list);
@@ -727,10 +729,10 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
                     break;
                 }
             }
-            // News is reloaded for the matched item on every page.
-            cutID = list.get(index).getID();
-            mChannelVodPresenter.loadNewsList("0", "20", ID, cutID);
             if (TextUtils.equals(id, "0")) {
+                // News is reloaded for the matched item on page 0 only.
+                cutID = list.get(index).getID();
+                mChannelVodPresenter.loadNewsList("0", "20", ID, cutID);
                 player(list.get(index), false, 1);
                 Video1ID = list.get(index).getID();
                 upIndex = index;
