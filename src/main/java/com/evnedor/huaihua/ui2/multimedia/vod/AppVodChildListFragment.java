@@ -175,7 +175,7 @@ public class AppVodChildListFragment
         Calendar startDate = Calendar.getInstance();
         startDate.set(2020, 9, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2027, 12, 31);
+        endDate.set(2027, 11, 31);
         //时间选择器 ，自定义布局
         pvCustomTime = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
@@ -307,6 +307,8 @@ public class AppVodChildListFragment
                     // After two pages this sends "40".
                     mChannelVodPresenter.loadNewsList(mAdapterDown.getData().size() + "", "20", ID, cutID);
 
+                } else {
+                    refreshlayout.finishLoadMore();
                 }
             }
         });
@@ -341,6 +343,8 @@ public class AppVodChildListFragment
                 } else if (isDataDown()) {
                     if (mAdapterDown != null && mAdapterDown.getData() != null && mAdapterDown.getData().size() > 0) {
                         mChannelVodPresenter.loadNewsList(mAdapterDown.getData().size() + "", "20", ID, cutID);
+                    } else {
+                        refreshlayout.finishLoadMore();
                     }
                 }
             }
@@ -359,7 +363,7 @@ public class AppVodChildListFragment
                     // The more-list click handler compares this exact text to decide that the list
                     // holds episodes. Keep it equal to getTvMoreTitle().
                     tv_more_title.setText(getTvMoreTitle());
-                    mAdapterMore_Up.setNewData(mZpList);
+                    mAdapterMore_Up.setNewData(new ArrayList<>(mZpList));
                     // Highlights the same episode in the "more" list as in the strip.
                     mAdapterMore_Up.setCurrentPosition(mAdapterUp.getCurrentPosition());
                     mSmartRefreshLayoutMore.setEnableRefresh(true);
@@ -500,14 +504,14 @@ public class AppVodChildListFragment
     }
 
     /**
-     * Each call puts a new player into R.id.frame through the child fragment manager. commit()
-     * runs the replacement asynchronously.
+     * Each call puts a new player into R.id.frame through the child fragment manager. The
+     * replacement runs asynchronously and is also allowed after the host has saved its state.
      */
     private void replaceFragment(int layoutId, VideoPlayerFragment fragment) {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(layoutId, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void player(AppVodProgramModel item, boolean isFreeTrial, int readNumType) {
@@ -740,9 +744,9 @@ public class AppVodChildListFragment
         // lastID "0" starts over. Later pages are appended to mZpList, the strip and the "more"
         // list.
         if (TextUtils.equals(lastID, "0")) {
-            this.mZpList = mZpList;
-            mAdapterUp.setNewData(mZpList);
-            mAdapterMore_Up.setNewData(mZpList);
+            this.mZpList = new ArrayList<>(mZpList);
+            mAdapterUp.setNewData(new ArrayList<>(mZpList));
+            mAdapterMore_Up.setNewData(new ArrayList<>(mZpList));
         } else {
             this.mZpList.addAll(mZpList);
             mAdapterUp.addData(mZpList);
@@ -757,11 +761,10 @@ public class AppVodChildListFragment
                 break;
             }
         }
-        cutID = mZpList.get(j).getID();
-        mChannelVodPresenter.loadNewsList("0", "20", ID, cutID);
-        // Only the first page starts playback and moves the selection. Later pages only reload
-        // news for cutID.
+        // Only the first page loads news, starts playback and moves the selection.
         if (TextUtils.equals(lastID, "0")) {
+            cutID = this.mZpList.get(j).getID();
+            mChannelVodPresenter.loadNewsList("0", "20", ID, cutID);
             player(mZpList.get(j), false, ADAPTER1);
             Video1ID = mZpList.get(j).getID();
             upIndex = j;
