@@ -318,6 +318,7 @@ public class SVideoListFragment extends EmptyStatusFragment implements SmallVide
         // matches the "0" that retry() always sends.
         if (TextUtils.equals("0", pageIndex)) {
             mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (lstData != null) {
                 mStatusLayoutManager.showContent();
                 mAdapter.setNewData(lstData);
