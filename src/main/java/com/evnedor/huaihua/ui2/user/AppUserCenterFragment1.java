@@ -696,6 +696,7 @@ public class AppUserCenterFragment1 extends AccountCenterFragment implements OnB
             return;
         }
         this.adList = result;
+        if (null == mBanner) return;
         mBanner.setVisibility(View.VISIBLE);
         AdvertisementView.attach(mBanner, this.adList);
         mBanner.start();
