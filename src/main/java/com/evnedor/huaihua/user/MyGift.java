@@ -150,8 +150,9 @@ public class MyGift extends BaseActivity {
     private void getcacheData() {
         RuntimeExceptionDao<GiftBean, String> get_all_gift = databaseHelper.get_all_gift();
         if (get_all_gift.isTableExists()) {
-            get_all_gift.queryForAll();
+            list = get_all_gift.queryForAll();
         }
+        rela_anren.setVisibility(View.GONE);
     }
 
     private void getData() {
