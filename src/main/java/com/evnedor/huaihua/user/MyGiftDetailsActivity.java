@@ -92,11 +92,12 @@ public class MyGiftDetailsActivity extends BaseActivity implements View.OnClickL
 
     /**
      * The viewport meta tag and the img max-width rule keep images within the WebView width. A
-     * null body is concatenated as the text "null".
+     * null body is concatenated as the text "null". loadData reads its data as percent-encoded, so
+     * '%' and '#' are escaped to stay text.
      */
     private String getHtmlData(String bodyHTML) {
         String head = "<head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head>";
-        return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
+        return ("<html>" + head + "<body>" + bodyHTML + "</body></html>").replace("%", "%25").replace("#", "%23");
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
