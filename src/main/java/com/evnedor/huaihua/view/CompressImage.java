@@ -18,6 +18,37 @@ public class CompressImage {
     private static final int MAX_BYTES = 100 * 1024;
 
     public Bitmap compressImage(Bitmap image) {
+        ByteArrayOutputStream out = jpeg(image);
+        Bitmap compressed = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
+        return compressed == null ? image : compressed;
+    }
+
+    /** The path of the JPEG file the picture was written to, or null if it could not be written. */
+    public String setnewPath(Bitmap image) {
+        File dir = new File(Environment.getExternalStorageDirectory(), "huaihua/upload");
+        dir.mkdirs();
+        File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        try {
+            ByteArrayOutputStream bytes = jpeg(image);
+            if (bytes.size() == 0) {
+                throw new IOException("Picture could not be encoded");
+            }
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                bytes.writeTo(out);
+            } finally {
+                out.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            file.delete();
+            return null;
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The picture as JPEG, at the highest quality (in steps of 10) that keeps it within MAX_BYTES. */
+    private static ByteArrayOutputStream jpeg(Bitmap image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int quality = 100;
         image.compress(Bitmap.CompressFormat.JPEG, quality, out);
@@ -26,22 +57,6 @@ public class CompressImage {
             quality -= 10;
             image.compress(Bitmap.CompressFormat.JPEG, quality, out);
         }
-        Bitmap compressed = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
-        return compressed == null ? image : compressed;
-    }
-
-    /** The path of the JPEG file the picture was written to. */
-    public String setnewPath(Bitmap image) {
-        File dir = new File(Environment.getExternalStorageDirectory(), "huaihua/upload");
-        dir.mkdirs();
-        File file = new File(dir, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.close();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return file.getAbsolutePath();
+        return out;
     }
 }

@@ -598,14 +598,13 @@ public class CirclePublishActivity extends Activity {
 				img_path = CI.setnewPath(bitmap_new);
 
 				//获取图片的名字。
-				String[] img_names = img_path.split("/");
 				// The display name comes from the video's file name, not from the thumbnail path.
 				img_name = videos[videos.length - 1];
 				String[] imgStrings = img_name.split("[.]");
 				img_name = DateTool.getDate() + "." + imgStrings[1];
 
 				//解决部分手机存储路径出错的问题。
-				if(img_path.indexOf("mnt/sdcard")!=-1){
+				if(img_path != null && img_path.indexOf("mnt/sdcard")!=-1){
 					File file = new File(img_path);
 					if(!file.exists()){
 						img_path = img_path.replaceFirst("/mnt/sdcard", "/storage/sdcard0");
@@ -634,13 +633,12 @@ public class CirclePublishActivity extends Activity {
 				img_path = CI.setnewPath(bb);
 
 				//获取名字。
-				String[] img_names = img_path.split("/");
 				img_name = imgs[imgs.length - 1];
 				String[] imgStrings = img_name.split("[.]");
 				img_name = DateTool.getDate() + "." + imgStrings[1];
 
 				//解决部分手机存储路径出错的问题。
-				if(img_path.indexOf("mnt/sdcard")!=-1){
+				if(img_path != null && img_path.indexOf("mnt/sdcard")!=-1){
 					File file = new File(img_path);
 					if(!file.exists()){
 						img_path = img_path.replaceFirst("/mnt/sdcard", "/storage/sdcard0");
@@ -738,13 +736,12 @@ public class CirclePublishActivity extends Activity {
 							img_path = CI.setnewPath(bitmap_new);
 
 							//获取名字。
-							String[] img_names = img_path.split("/");
 							img_name = imgs[imgs.length - 1];
 							String[] imgStrings = img_name.split("[.]");
 							img_name = DateTool.getDate() + "." + imgStrings[1];
 
 							//解决部分手机存储路径出错的问题。
-							if(img_path.indexOf("mnt/sdcard")!=-1){
+							if(img_path != null && img_path.indexOf("mnt/sdcard")!=-1){
 								File file = new File(img_path);
 								if(!file.exists()){
 									img_path = img_path.replaceFirst("/mnt/sdcard", "/storage/sdcard0");

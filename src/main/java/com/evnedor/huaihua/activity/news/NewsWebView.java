@@ -702,13 +702,12 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 img_path = CI.setnewPath(bitmap);
 
                 String arr[] = null;
-                arr = img_path.split("/");
                 img_name = video_name[video_name.length - 1];
 
                 arr = img_name.split("[.]");
                 img_name = DateTool.getDate()
                         + (arr.length > 1 ? "." + arr[arr.length - 1] : "");
-                if (img_path.indexOf("mnt/sdcard") != -1) {
+                if (img_path != null && img_path.indexOf("mnt/sdcard") != -1) {
                     if (!new File(img_path).exists()) {
                         img_path = img_path.replaceFirst("/mnt/sdcard",
                                 "/storage/sdcard0");
@@ -787,14 +786,13 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 bitmap = CI.compressImage(bitmap);
                 img_path = CI.setnewPath(bitmap);
                 String arr[] = null;
-                arr = img_path.split("/");
                 img_name = video_name[video_name.length - 1];
 
                 arr = img_name.split("[.]");
                 img_name = DateTool.getDate()
                         + "."
                         + arr[1];
-                if (img_path.indexOf("mnt/sdcard") != -1) {
+                if (img_path != null && img_path.indexOf("mnt/sdcard") != -1) {
                     if (!new File(img_path).exists()) {
                         img_path = img_path.replaceFirst("/mnt/sdcard",
                                 "/storage/sdcard0");
@@ -918,14 +916,13 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                         bitmap = CI.compressImage(bitmap);
                         img_path = CI.setnewPath(bitmap);
                         String arr[] = null;
-                        arr = img_path.split("/");
                         img_name = video_name[video_name.length - 1];
 
                         arr = img_name.split("[.]");
                         img_name = DateTool.getDate()
                                 + "."
                                 + arr[1];
-                        if (img_path.indexOf("mnt/sdcard") != -1) {
+                        if (img_path != null && img_path.indexOf("mnt/sdcard") != -1) {
                             if (!new File(img_path).exists()) {
                                 img_path = img_path.replaceFirst("/mnt/sdcard",
                                         "/storage/sdcard0");
