@@ -15,7 +15,6 @@ public class SyncHorizontalScrollView extends HorizontalScrollView {
     private View view;
     private ImageView leftImage;
     private ImageView rightImage;
-    private int windowWidth = 0;
 
     public SyncHorizontalScrollView(Context context) {
         super(context);
@@ -29,7 +28,6 @@ public class SyncHorizontalScrollView extends HorizontalScrollView {
         this.view = view;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
-        this.windowWidth = context.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
@@ -42,7 +40,7 @@ public class SyncHorizontalScrollView extends HorizontalScrollView {
             leftImage.setVisibility(l > 0 ? View.VISIBLE : View.GONE);
         }
         if (rightImage != null) {
-            rightImage.setVisibility(view.getWidth() > l + windowWidth ? View.VISIBLE : View.GONE);
+            rightImage.setVisibility(view.getWidth() > l + getWidth() ? View.VISIBLE : View.GONE);
         }
     }
 }
