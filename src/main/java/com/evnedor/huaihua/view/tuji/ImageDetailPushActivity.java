@@ -71,8 +71,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 		OnClickListener {
 	private static final int THUMB_SIZE = 150;
 	private ImageButton btn_back;
-	public static RelativeLayout nar_ba;
-	public static LinearLayout linear_txt, linear_pinlun;
+	public RelativeLayout nar_ba;
+	public LinearLayout linear_txt, linear_pinlun;
 	private ImagePagerAdapter mAdapter;
 	private TextView txt_count, txt_count1, text_content1;
 	private int all_count;
@@ -458,6 +458,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 				ArrayList<Photos> temp_list = (ArrayList<Photos>) bundle1
 						.getParcelableArrayList("list").get(0);
 				if (temp_list.size() > 0) {
+					tuji_list.clear();
 					tuji_list.addAll(temp_list);
 					imageUrls = new String[tuji_list.size()];
 					imageTxt = new String[tuji_list.size()][2];
@@ -527,6 +528,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 				try {
 					int k = Integer.parseInt(mNum);
 					mNum = (k + 1) + "";
+					imageView4_num.setText(mNum);
 				} catch (Exception e) {
 				}
 				break;
@@ -709,12 +711,18 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 								if (!collects.idExists(info.getResourceGUID())) {
 									collects.create(collect);
 								}
+								String encName = uname;
+								try {
+									encName = URLEncoder.encode(uname, "UTF-8");
+								} catch (Exception e) {
+									e.printStackTrace();
+								}
 								add_user_collects(
 										ImageDetailPushActivity.this,
 										"http://api.mediaportal.example/interface/RegisterUserCollectAPI.ashx?action=InsertUserCollect",
 										info.getResourceType(), "0",
 										info.getResourceGUID(), userguid,
-										uname, new Messenger(handler2));
+										encName, new Messenger(handler2));
 								imageView3
 										.setBackgroundResource(R.drawable.news_sc_v2_1);
 							}
