@@ -2,6 +2,7 @@ package com.evnedor.huaihua.view.tuji;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -35,12 +36,12 @@ public abstract class ImageWorker {
         if (data == null) {
             return;
         }
+        cancelWork(imageView);
         Bitmap bitmap = mImageCache == null ? null : mImageCache.getBitmapFromMemCache(String.valueOf(data));
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
             return;
         }
-        cancelWork(imageView);
         BitmapWorkerTask task = new BitmapWorkerTask(imageView);
         imageView.setTag(task);
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, data);
@@ -102,7 +103,7 @@ public abstract class ImageWorker {
             imageView.setTag(null);
             if (mFadeInBitmap) {
                 TransitionDrawable td = new TransitionDrawable(new Drawable[]{
-                        new ColorDrawable(android.R.color.transparent),
+                        new ColorDrawable(Color.TRANSPARENT),
                         new BitmapDrawable(mContext.getResources(), bitmap)});
                 imageView.setImageDrawable(td);
                 td.startTransition(FADE_IN_TIME);
