@@ -69,7 +69,7 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 		if (this.getIntent().getIntExtra("DataType", -1) != -1) {
 			DataType = this.getIntent().getIntExtra("DataType", -1);
 		}
-		// The dialog is shown before the worker starts and is dismissed only by message 111.
+		// The dialog is shown before the worker starts and is dismissed by message 111 or in onDestroy.
 		m_ProgressDialog = CustomProgressDialog.createDialog(this);
 		m_ProgressDialog.setMessage("请稍候......");
 		m_ProgressDialog.show();
@@ -114,9 +114,13 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 			}
 		});
 		gridView = (ListView) findViewById(R.id.gridview);
-		// Back also returns RESULT_OK with the current selection, but without the size check.
+		// Back also returns RESULT_OK with the current selection; over the limit it leaves without one.
 		titleback.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				if (selected_list.size() > 8) {
+					finish();
+					return;
+				}
 				Intent intent = new Intent(ImageBucketActivity.this,
 						BaoliaoPublishActivity.class);
 				intent.putStringArrayListExtra("selected_list",
@@ -135,6 +139,9 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 		public void handleMessage (Message msg) {
 			switch (msg.what) {
 				case 111:
+					if (imgLoader == null) {
+						break;
+					}
 					if(dataList!=null){
 						adapter = new ImageBucketAdapter1(DataType,ImageBucketActivity.this,dataList,imgLoader,options);
 						gridView.setAdapter(adapter);
@@ -172,6 +179,10 @@ public class ImageBucketActivity extends BaseActivity implements Runnable {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeMessages(111);
+		if (m_ProgressDialog != null && m_ProgressDialog.isShowing()) {
+			m_ProgressDialog.dismiss();
+		}
 		imgLoader.stop();
 		// imgLoader is null from here on.
 		imgLoader = null;
