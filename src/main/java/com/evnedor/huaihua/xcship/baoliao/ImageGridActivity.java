@@ -123,9 +123,10 @@ public class ImageGridActivity extends BaseActivity implements Runnable,
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // The limit is checked before the toggle. Once 6 paths are selected, taps that
-                // would deselect are refused too.
-                if (ImageBucketActivity.selected_list.size() >= 6) {
+                // The limit is checked before the toggle. Once 6 paths are selected, only taps
+                // that would deselect are allowed.
+                if (ImageBucketActivity.selected_list.size() >= 6
+                        && !dataList.get(position).isSelected()) {
                     Toast.makeText(ImageGridActivity.this,
                             "当次快讯选择文件不能超过6个", Toast.LENGTH_SHORT).show();
                 } else {
