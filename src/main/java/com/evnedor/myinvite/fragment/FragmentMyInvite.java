@@ -92,8 +92,8 @@ public class FragmentMyInvite extends BaseFragment
     @Override
     public void inite()
     {
-        // Setup runs only once per fragment instance.
-        if (!isInite)
+        // View setup runs for every new layout; the first request runs once per fragment instance.
+        boolean firstInite = !isInite;
         {
             // This must be assigned before getData below, since the reply handler uses sp.
             sp = getActivity().getSharedPreferences("PriceSize", 0);
@@ -119,7 +119,10 @@ public class FragmentMyInvite extends BaseFragment
             mAdapter = new MyInviteAdapter(registerUserBeanList, getActivity());
             mListView.setAdapter(mAdapter);
             // Invites are fetched once at setup; after that, only a pull-down reloads them.
-            getData();
+            if (firstInite)
+            {
+                getData();
+            }
 
         }
     }
