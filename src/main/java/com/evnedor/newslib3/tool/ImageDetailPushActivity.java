@@ -112,8 +112,8 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 	private String uname ="",userid ="" ;
 	private String strtext = "",Econ = "";
 	private String id_2,userguid="",rid ="",rname ="";
-	public static LinearLayout linear_txt,linear_pinlun;
-	public static RelativeLayout nar_ba;
+	public LinearLayout linear_txt,linear_pinlun;
+	public RelativeLayout nar_ba;
 	public static int screenHeight ,screenWidth;
 	private String temp ;
 	private UserInfoModel user;
@@ -754,6 +754,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 				ArrayList<Photos> temp_list = (ArrayList) msg.getData()
 				.getParcelableArrayList("list").get(0);
 				if(temp_list.size()>0){
+				    tuji_list.clear();
 				    tuji_list.addAll(temp_list);
 				    imageUrls =new  String[ tuji_list.size()];
 				    imageTxt =new String[tuji_list.size()][2]; 
@@ -787,6 +788,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 					int k = Integer.parseInt(mNum);
 					k++;
 					mNum=""+k;
+					imageView4_num.setText(mNum);
 					}catch (Exception e) {
 				}
 				
@@ -878,7 +880,13 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 							if(!(collects.idExists(info.getResourceGUID()))){
 								collects.create(collect);
 							}
-							String url = UsercenterAPI.ADD_COLLECTS_URL+"&CollectType="+info.getResourceType()+"&stid="+0+"&CollectID="+info.getResourceGUID()+"&UserGUID="+userguid+"&userName="+uname;
+							String encName = uname;
+							try {
+								encName = URLEncoder.encode(uname, "UTF-8");
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+							String url = UsercenterAPI.ADD_COLLECTS_URL+"&CollectType="+info.getResourceType()+"&stid="+0+"&CollectID="+info.getResourceGUID()+"&UserGUID="+userguid+"&userName="+encName;
 							requestData(getApplicationContext(), url, new Messenger(handler2),
 									12, UsercenterAPI.ADD_COLLECTS_MESSAGE, NewsHttpService.class);
 							imageView3.setBackgroundResource(R.drawable.news_sc_v2_1);
