@@ -84,6 +84,13 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
         }
     }
 
+    @Override protected void onPause() {
+        if (listener != null) {
+            listener.stop();
+        }
+        super.onPause();
+    }
+
     /**
      * 窗口设置：常亮、全屏、无标题及屏幕方向
      */
@@ -149,8 +156,11 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
         Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
         // The facing constants are passed as camera ids 0 and 1. The same CameraInfo is reused, so
         // each orientation is copied out right after its own call.
-        Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
-        int frontDirection = cameraInfo.orientation;
+        int frontDirection = 0;
+        if (Camera.getNumberOfCameras() > Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
+            frontDirection = cameraInfo.orientation;
+        }
         Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, cameraInfo);
         int backDirection = cameraInfo.orientation;
         // 按摄像头安装方向设置旋转，前置摄像头额外水平翻转
@@ -194,6 +204,7 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
             }
         } catch (Exception e) {
             e.printStackTrace();
+            resClient = null;
             return;
         }
         resClient.getVideoSize();
@@ -260,8 +271,10 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
     @Override
     public void onOpenConnectionResult(int result) {
         Log.d("xf", result + "----");
-        // The status area is shown whatever the result value is.
-        ll_state.setVisibility(View.VISIBLE);    //显示直播
+        // The status area is shown only when the connection opened (result 0).
+        if (result == 0) {
+            ll_state.setVisibility(View.VISIBLE);    //显示直播
+        }
     }
 
     /**
