@@ -111,14 +111,13 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 					mNewEmail = et5.getText().toString();
 					mNewNickName = et1.getText().toString();
 					mNewAdd = et2.getText().toString();
-					// All whitespace is stripped from the phone number before it is matched. Only
-					// the match uses this stripped value; UserPhone below reads the raw field text
-					// again.
+					// All whitespace is stripped from the phone number before it is matched. This
+					// stripped value is used for the match and is also sent as UserPhone below.
 					mNewPhone = mNewPhone.replaceAll("\\s*", "");
-					// This needs a leading 1, one or more digits from 3 to 8, then exactly 9
-					// digits, so at least 11 digits. Example: "13812345678" matches. An empty
+					// This needs a leading 1, one digit from 3 to 8, then exactly 9
+					// digits, so exactly 11 digits. Example: "13812345678" matches. An empty
 					// phone never matches, so a phone number is required.
-					String check = "^[1][3-8]+\\d{9}$";
+					String check = "^[1][3-8]\\d{9}$";
 					Pattern regex = Pattern.compile(check);
 					Matcher matcher = regex.matcher(mNewPhone);
 					boolean isMatched = matcher.matches();
@@ -156,7 +155,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 						String UserEmail = et5.getText().toString();
 						String UserRealName = "";
 						String UserNickName = et1.getText().toString();
-						String UserPhone = et4.getText().toString();
+						String UserPhone = mNewPhone;
 						String UserZipPost = "";
 						String userid = "";
 						if(userInfo!=null){
