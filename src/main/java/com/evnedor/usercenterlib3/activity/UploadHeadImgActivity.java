@@ -174,6 +174,7 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 					dialog=new ZDYProgressDialog(UploadHeadImgActivity.this);
 					dialog.createDialog("正在上传头像...");
 					dialog.showDialog();
+					isUploadHead=true;
 					registAndUploadHead();
 				} else if (id == R.id.submit_upload) {// 完成
 					dialog=new ZDYProgressDialog(UploadHeadImgActivity.this);
@@ -216,8 +217,8 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 					UserPassWord=intent.getStringExtra("UserPassWord");		
 					String UserZipPost=intent.getStringExtra("UserZipPost");
 					String UserName=intent.getStringExtra("UserName"); 
-					String UserRealName=intent.getStringExtra("UserNickName"); 
-					String UserNickName=intent.getStringExtra("UserRealName"); 
+					String UserRealName=intent.getStringExtra("UserRealName"); 
+					String UserNickName=intent.getStringExtra("UserNickName"); 
 					String StID=intent.getStringExtra("StID"); 
 					String UserEmail=intent.getStringExtra("UserEmail"); 
 					String UserAddress=intent.getStringExtra("UserAddress");
@@ -311,6 +312,7 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 							file = hpfu.getHeadPortraitPath();
 							String filename = StringOper.getIconName(file.getAbsolutePath());
 							hpfu.savePicture(photo, filename);
+							picture = new File(Environment.getExternalStorageDirectory() + "/temp.jpg");
 							if (picture!= null && picture.exists()) {
 								picture.delete();
 							}
@@ -401,9 +403,13 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 						Toast.makeText(getApplicationContext(), "上传头像失败！", Toast.LENGTH_SHORT).show();
 						break;
 					case 1:
-						// In the registration flow, login starts without checking the upload
-						// result in obj.
+						// In the registration flow, login starts whatever the upload result in
+						// obj; a failed upload shows a toast and login goes on as with no icon.
 						if(intent.hasExtra("UserPassWord")){
+							if(!(Boolean) msg.obj){
+								isUploadHead=false;
+								Toast.makeText(getApplicationContext(), "上传头像失败！", Toast.LENGTH_SHORT).show();
+							}
 							String url=UsercenterAPI.USER_LOGIN_URL;
 							String StID=API.STID;
 							String UserName=user.getUserName();
@@ -416,6 +422,9 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 								String userguid=user.getUserGUID();
 								String url=API.COMMON_URL+"Interface/RegisterAPI.ashx?action=GetUserInfo";
 								user_center(UploadHeadImgActivity.this, userguid, url, new Messenger(handler));
+							}else{
+								dialog.dismissDialog();
+								Toast.makeText(getApplicationContext(), "上传头像失败！", Toast.LENGTH_SHORT).show();
 							}
 						}
 						break;
