@@ -58,6 +58,10 @@ public class MyCommFragment extends BaseFragment {
 	}
 
 	private void getData() {
+		if (userInfo == null) {
+			handler.sendEmptyMessage(1111);
+			return;
+		}
 		String url = API.COMMON_URL
 				+ "Interface/GoodPointAPI.ashx?action=GetMySub"
 				+ "&StID="
@@ -153,6 +157,9 @@ public class MyCommFragment extends BaseFragment {
 			handler.postDelayed(new Runnable() {
 
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false)) {
 						isUp = false;
 						// Restart from the first page.
@@ -175,6 +182,9 @@ public class MyCommFragment extends BaseFragment {
 			handler.postDelayed(new Runnable() {
 
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false)) {
 						isUp = true;
 						// The next page starts right after the items already shown.
