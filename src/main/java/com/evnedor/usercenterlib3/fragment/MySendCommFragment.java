@@ -124,6 +124,9 @@ public class MySendCommFragment extends BaseFragment {
 			// before getData reads them.
 			handler.postDelayed(new Runnable() {
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false) == true) {
 						isUp = false;
 						dtop = 0;
@@ -144,6 +147,9 @@ public class MySendCommFragment extends BaseFragment {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false) == true) {
 						isUp = true;
 						// The next page starts after the rows already shown; for example, 20 rows
@@ -175,6 +181,10 @@ public class MySendCommFragment extends BaseFragment {
 	 */
 	private void getData() {
 		// 我发表的评论
+		if (userInfo == null) {
+			handler.sendEmptyMessage(1111);
+			return;
+		}
 		String url = API.COMMON_URL
 				+ "Interface/GoodPointAPI.ashx?action=GetMyComment&StID=" + API.STID;
 		getMySendComm(getActivity(), url, userInfo.getUserGUID(), "10",
