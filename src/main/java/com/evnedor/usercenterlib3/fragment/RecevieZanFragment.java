@@ -123,6 +123,9 @@ public class RecevieZanFragment extends BaseFragment {
 			// then, right before getData uses them.
 			handler.postDelayed(new Runnable() {
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false) == true) {
 						isUp = false;
 						dtop = 0;
@@ -143,6 +146,9 @@ public class RecevieZanFragment extends BaseFragment {
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if (Assistant.IsContectInterNet(getActivity(), false) == true) {
 						isUp = true;
 						// Continues after the rows already shown; for example, 30 rows gives dtop
@@ -175,6 +181,10 @@ public class RecevieZanFragment extends BaseFragment {
 	 */
 	private void getData() {
 		// 接受赞
+		if (userInfo == null) {
+			handler.sendEmptyMessage(1111);
+			return;
+		}
 		String url = API.COMMON_URL
 				+ "Interface/GoodPointAPI.ashx?action=ReceivedGoodPoint&StID=" + API.STID;
 		getMyReceiveZan(getActivity(), url, userInfo.getUserGUID(), "10",
