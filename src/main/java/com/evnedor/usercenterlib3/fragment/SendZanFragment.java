@@ -114,6 +114,10 @@ public class SendZanFragment extends BaseFragment
 	 * dtop is read when the call is made, so the pull listeners set it before calling here.
 	 */
 	private void getData() {
+		if (userInfo == null) {
+			handler.sendEmptyMessage(1111);
+			return;
+		}
 		String url=API.COMMON_URL+"Interface/GoodPointAPI.ashx?action=MyGoodPointData&StID="+API.STID;
 		getMySendZan(getActivity(), url, userInfo.getUserGUID(), "10", String.valueOf(dtop), "5", new Messenger(handler));
 	}
@@ -175,6 +179,9 @@ public class SendZanFragment extends BaseFragment
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
+					if (getActivity() == null) {
+						return;
+					}
 					if(Assistant.IsContectInterNet(getActivity(), false)){
 						isUp=false;
 						dtop=0;
@@ -197,6 +204,9 @@ public class SendZanFragment extends BaseFragment
 				@Override
 				public void run() {
 
+					if (getActivity() == null) {
+						return;
+					}
 					if(Assistant.IsContectInterNet(getActivity(), false)){
 						
 						isUp=true;
