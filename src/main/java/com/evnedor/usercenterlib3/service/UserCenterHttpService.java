@@ -245,7 +245,7 @@ public class UserCenterHttpService extends IntentService {
 						}catch(JSONException e){
 							e.printStackTrace();
 						}
-						if (user_mode.isTableExists()) {
+						if (user_mode.isTableExists() && user_mode.countOf() > 0) {
 							UserInfoModel  user = user_mode.queryForAll().get(0);
 							user.setUserIcon(infobean.UserIcon);
 							user.setUserScore(infobean.UserScore);
@@ -259,16 +259,20 @@ public class UserCenterHttpService extends IntentService {
 						}
 					}
 				} catch (HttpHostConnectException e) {
+					this.sendMsgToAct(intent,404,"网络连接超时！",null);
 					e.printStackTrace();
 				} catch (ConnectTimeoutException e) {
+					this.sendMsgToAct(intent,404,"网络连接超时！",null);
 					e.printStackTrace();
 				} catch (SocketTimeoutException e) {
+					this.sendMsgToAct(intent,404,"网络连接超时！",null);
 					e.printStackTrace();
 				} catch (ClientProtocolException e) {
 					e.printStackTrace();
 				} catch (JSONException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
+					this.sendMsgToAct(intent,404,"网络连接超时！",null);
 					e.printStackTrace();
 				}catch (Exception e) {
 					e.printStackTrace();
@@ -438,6 +442,8 @@ public class UserCenterHttpService extends IntentService {
 				sendMsgToAct(intent, 0, "登录失败", null);
 				e.printStackTrace();
 			}
+		} else {
+			sendMsgToAct(intent, 0, "登录失败", null);
 		}
 	}
 
@@ -525,9 +531,6 @@ public class UserCenterHttpService extends IntentService {
 		Log.i("tag", urlStr);
 		RuntimeExceptionDao<UserScoreList, String> userScore = getHelper()
 				.getMode(UserScoreList.class);
-		if (userScore.isTableExists()) {
-			userScore.delete(userScore.queryForAll());
-		}
 		ArrayList<UserScoreList> arrs = new ArrayList<UserScoreList>();
 		try {
 			String jsonstr = HttpUtils.GetJsonStrByURL2(urlStr);
@@ -539,6 +542,9 @@ public class UserCenterHttpService extends IntentService {
 					List<UserScoreList> listdate = json.ConvertJsonToArray(
 							jsonstr, new TypeToken<List<UserScoreList>>() {
 							}.getType());
+					if (userScore.isTableExists()) {
+						userScore.delete(userScore.queryForAll());
+					}
 					Score.MAP.clear();
 					for (int j = 0; j < listdate.size(); j++) {
 						UserScoreList m = new UserScoreList();
@@ -582,12 +588,14 @@ public class UserCenterHttpService extends IntentService {
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
 		} catch (SocketTimeoutException e) {
+			this.sendMsgToAct(intent,404,"网络连接超时！",null);
 			e.printStackTrace();
 		} catch (ClientProtocolException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
+			this.sendMsgToAct(intent,404,"网络连接超时！",null);
 			e.printStackTrace();
 		}catch (Exception e) {
 			e.printStackTrace();
