@@ -5,8 +5,15 @@ package com.lanvelio.android.base.framework.data.asyn;
  */
 public class AsynException extends Exception {
 
+    private int code;
+
     public AsynException(int code, String message) {
         super(message);
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public AsynException(Throwable cause) {
