@@ -68,7 +68,7 @@ public class ProgressResponseBody extends ResponseBody {
             }
 
             // For example, 512 of 2048 bytes gives 25.
-            int progress = (int) (100f * totalBytesRead / fullLength);
+            int progress = fullLength > 0 ? (int) (100f * totalBytesRead / fullLength) : (bytesRead == -1 ? 100 : 0);
             // Reports only when the percentage changes, not on every read.
             if (listener!=null&&progress!=currentProgress){
                 listener.onProgress(progress);
