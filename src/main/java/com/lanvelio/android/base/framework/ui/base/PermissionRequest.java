@@ -78,6 +78,12 @@ public class PermissionRequest {
                             deliver(false);
                         }
                     })
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            deliver(false);
+                        }
+                    })
                     .show();
         } else {
             ask();
