@@ -36,24 +36,9 @@ public class PushActivityTest {
 
     @Test
     public void theHomesPublishDialogOpensThePushScreenWithItsControls() throws Exception {
-        BackendServer server = BackendServer.start();
-        server.reset();
-        // A reporter who may go live; the home refreshes the user from the stand-in.
-        String reporter = "{\"UserGUID\": \"1009\", \"UserName\": \"13800000009\", \"IsEvent\": \"True\","
-                + " \"LiveUrl\": \"rtmp://live.example/push/1009\"}";
-        server.collection("accountUsers").add(JSON.parseObject(reporter));
-        StatusViews.startApp();
         Application app = RuntimeEnvironment.getApplication();
-        AccountHelper.getInstance().login(app, JSON.parseObject(reporter, AccountModel.class));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ARouter.getInstance().build("/app/home").navigation();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-
-        // The first tap selects the publish tab, the next one opens the dialog; 直播 is on its left.
-        tapLater(home.findViewById(com.evnedor.huaihua.R.id.btn_publish));
-        tapLater(home.findViewById(com.evnedor.huaihua.R.id.btn_publish));
-        ShadowDialog.getLatestDialog().findViewById(com.evnedor.huaihua.R.id.tv_publish_left).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = publishLive(app);
         assertEquals(PushActivity.class.getName(), intent.getComponent().getClassName());
         PushActivity push = Robolectric.buildActivity(PushActivity.class, intent).setup().get();
 
@@ -64,6 +49,34 @@ public class PushActivityTest {
             TextView control = push.findViewById(id);
             assertTrue(onScreen(control) && control.getText().length() > 0);
         }
+    }
+
+    @Test
+    public void backingOutOfThePermissionPromptShowsTheMissingPermission() throws Exception {
+        PushActivity push = Robolectric.buildActivity(PushActivity.class, publishLive(RuntimeEnvironment.getApplication())).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("没有权限录制视频，请开启摄像机和录音权限.", StatusViews.shown(push));
+    }
+
+    /** 直播 tapped in the home's publish dialog. */
+    private static Intent publishLive(Application app) throws Exception {
+        BackendServer server = BackendServer.start();
+        server.reset();
+        // A reporter who may go live; the home refreshes the user from the stand-in.
+        String reporter = "{\"UserGUID\": \"1009\", \"UserName\": \"13800000009\", \"IsEvent\": \"True\","
+                + " \"LiveUrl\": \"rtmp://live.example/push/1009\"}";
+        server.collection("accountUsers").add(JSON.parseObject(reporter));
+        StatusViews.startApp();
+        AccountHelper.getInstance().login(app, JSON.parseObject(reporter, AccountModel.class));
+        ARouter.getInstance().build("/app/home").navigation();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        // The first tap selects the publish tab, the next one opens the dialog; 直播 is on its left.
+        tapLater(home.findViewById(com.evnedor.huaihua.R.id.btn_publish));
+        tapLater(home.findViewById(com.evnedor.huaihua.R.id.btn_publish));
+        ShadowDialog.getLatestDialog().findViewById(com.evnedor.huaihua.R.id.tv_publish_left).performClick();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** Taps after the half second in which the button drops a second tap. */
