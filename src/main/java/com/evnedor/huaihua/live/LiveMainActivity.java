@@ -77,6 +77,13 @@ public class LiveMainActivity extends Activity implements
 			listener.start();
 	}
 
+	@Override
+	protected void onPause() {
+		if (listener != null)
+			listener.stop();
+		super.onPause();
+	}
+
 	/**
 	 * 屏幕相关设置
 	 * 传感器
@@ -132,8 +139,11 @@ public class LiveMainActivity extends Activity implements
 		resConfig.setDefaultCamera(Camera.CameraInfo.CAMERA_FACING_BACK);//后置
 		// 方向：16=0°，32=90°，64=180°，128=270°；|1 为镜像，仅用于前置摄像头
 		Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-		Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
-		int frontDirection = cameraInfo.orientation;
+		int frontDirection = 0;
+		if (Camera.getNumberOfCameras() > Camera.CameraInfo.CAMERA_FACING_FRONT) {
+			Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
+			frontDirection = cameraInfo.orientation;
+		}
 		Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, cameraInfo);
 		int backDirection = cameraInfo.orientation;
 		// Mode codes: 16=0°, 32=90°, 64=180°, 128=270°. In portrait, a back sensor reporting 90
@@ -182,7 +192,9 @@ public class LiveMainActivity extends Activity implements
 	@Override
 	public void onOpenConnectionResult(int result) {
 		Log.d("xf", result + "----");
-		ll_state.setVisibility(View.VISIBLE);
+		if (result == 0) {
+			ll_state.setVisibility(View.VISIBLE);
+		}
 	}
 
 	@Override
