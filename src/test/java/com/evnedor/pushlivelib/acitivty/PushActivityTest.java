@@ -48,4 +48,17 @@ public class PushActivityTest {
         push.findViewById(R.id.btn_start).performClick();
         assertEquals(View.VISIBLE, push.findViewById(R.id.ll_state).getVisibility());
     }
+
+    @Test
+    public void streamsOnAPhoneWithOnlyABackCamera() {
+        ShadowCamera.clearCameraInfo();
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), PushActivity.class.getName())
+                .putExtra("push_url", "rtmp://push.example/live/1001");
+        PushActivity push = Robolectric.buildActivity(PushActivity.class, open).setup().get();
+
+        push.findViewById(R.id.btn_start).performClick();
+        assertEquals(View.VISIBLE, push.findViewById(R.id.ll_state).getVisibility());
+    }
 }
