@@ -22,17 +22,25 @@ import android.widget.ListView;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.evnedor.huaihua.R;
 
 /** The album that a web page's picture field opens: albums, then one album's pictures to pick. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageBucketActivityTest {
+
+    @Before
+    public void setUp() {
+        // The albums are read once per process; each test's pictures are read afresh.
+        ReflectionHelpers.setStaticField(AlbumHelper.class, "instance", null);
+    }
 
     @Test
     public void picturesPickedInAnAlbumGoBackToTheCaller() throws Exception {
@@ -47,8 +55,22 @@ public class ImageBucketActivityTest {
         assertEquals(Arrays.asList("/sdcard/DCIM/Camera/b.jpg"), pickTheSecondCameraPicture());
     }
 
-    /** Opens the album as a web page's picture field does, ticks Camera's second picture and confirms. */
-    private static List<String> pickTheSecondCameraPicture() throws Exception {
+    @Test
+    public void aPictureCanBeUntickedOnceSixAreTicked() throws Exception {
+        Robolectric.setupContentProvider(NinePictures.class, MediaStore.AUTHORITY);
+        ImageBucketActivity albums = openAlbums();
+        GridView pictures = openCamera(albums).findViewById(R.id.gridview);
+        View sixth = null;
+        for (int i = 0; i < 6; i++) {
+            sixth = pictures.getAdapter().getView(i, null, pictures);
+            pictures.performItemClick(sixth, i, i);
+        }
+        pictures.performItemClick(sixth, 5, 5);
+        assertEquals(View.GONE, sixth.findViewById(R.id.isselected).getVisibility());
+        assertEquals(5, ImageBucketActivity.selected_list.size());
+    }
+
+    private static ImageBucketActivity openAlbums() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBucketActivity.class).putExtra("DataType", 1);
         ImageBucketActivity albums = Robolectric.buildActivity(ImageBucketActivity.class, intent).setup().get();
         ListView buckets = albums.findViewById(R.id.gridview);
@@ -56,12 +78,23 @@ public class ImageBucketActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return albums;
+    }
+
+    private static ImageGridActivity openCamera(ImageBucketActivity albums) throws Exception {
+        ((ListView) albums.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
+        return open(ImageGridActivity.class);
+    }
+
+    /** Opens the album as a web page's picture field does, ticks Camera's second picture and confirms. */
+    private static List<String> pickTheSecondCameraPicture() throws Exception {
+        ImageBucketActivity albums = openAlbums();
+        ListView buckets = albums.findViewById(R.id.gridview);
         assertEquals(2, buckets.getAdapter().getCount());
         assertEquals("Camera", text(buckets.getAdapter().getView(0, null, buckets), R.id.name));
         assertEquals("2", text(buckets.getAdapter().getView(0, null, buckets), R.id.count));
 
-        buckets.performItemClick(null, 0, 0);
-        ImageGridActivity grid = open(ImageGridActivity.class);
+        ImageGridActivity grid = openCamera(albums);
         GridView pictures = grid.findViewById(R.id.gridview);
         assertEquals(2, pictures.getAdapter().getCount());
         assertEquals(3, pictures.getNumColumns());
@@ -72,6 +105,18 @@ public class ImageBucketActivityTest {
 
         tap(albums.findViewById(R.id.title_queren));
         return shadowOf((Activity) albums).getResultIntent().getStringArrayListExtra("selected_list");
+    }
+
+    /** Nine pictures in the Camera album. */
+    public static class NinePictures extends Pictures {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 1; i <= 9; i++) {
+                cursor.addRow(new Object[]{String.valueOf(i), "10", "Camera", "/sdcard/DCIM/Camera/" + i + ".jpg"});
+            }
+            return cursor;
+        }
     }
 
     /** The device's pictures as the media store lists them. */
