@@ -4,6 +4,7 @@ import static com.evnedor.huaihua.old.OldScreens.open;
 import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +69,19 @@ public class ImageBucketActivityTest {
         pictures.performItemClick(sixth, 5, 5);
         assertEquals(View.GONE, sixth.findViewById(R.id.isselected).getVisibility());
         assertEquals(5, ImageBucketActivity.selected_list.size());
+    }
+
+    @Test
+    public void backWithMoreThanEightPicturesTickedReturnsNone() throws Exception {
+        Robolectric.setupContentProvider(NinePictures.class, MediaStore.AUTHORITY);
+        ImageBucketActivity albums = openAlbums();
+        ImageGridActivity grid = openCamera(albums);
+        tap(grid.findViewById(R.id.quanxuan));
+        tap(grid.findViewById(R.id.title_queren));
+
+        tap(albums.findViewById(R.id.title_back));
+        assertTrue(albums.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf((Activity) albums).getResultCode());
     }
 
     private static ImageBucketActivity openAlbums() throws Exception {
