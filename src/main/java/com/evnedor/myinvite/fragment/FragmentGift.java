@@ -85,9 +85,7 @@ public class FragmentGift extends BaseFragment
     @Override
     public void inite()
     {
-        // Setup runs only once per fragment instance, so listeners and the adapter are not
-        // attached twice.
-        if (!isInite)
+        // Setup runs for every new layout, so a recreated view gets its adapter and listeners.
         {
             isInite = true;
             FixGridView mListView = (FixGridView) mMainView.findViewById(R.id.lv_myinvite);
@@ -109,7 +107,7 @@ public class FragmentGift extends BaseFragment
                 }
             });
             // The invite count saved by FragmentMyInvite under "priceSize", defaulting to 1. It is
-            // read only here, once per instance, so later count changes are not seen by clicks.
+            // read only here, once per layout, so later count changes are not seen by clicks.
             priceSize=getActivity().getSharedPreferences("PriceSize",0).getInt("priceSize",1);
             mAdapter = new GiftAdapter(getActivity(), giftModels);
             mListView.setAdapter(mAdapter);
