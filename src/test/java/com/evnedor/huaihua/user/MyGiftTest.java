@@ -3,8 +3,11 @@ package com.evnedor.huaihua.user;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.service.MyGiftService;
+import com.evnedor.usercenterlib3.OldServices;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.List;
@@ -61,5 +65,24 @@ public class MyGiftTest {
         TextView state = grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_gold);
         assertEquals("保温杯", name.getText().toString());
         assertEquals("已兑换", state.getText().toString());
+    }
+
+    @Test
+    public void withoutANetworkTheGiftsOfTheLastLoadShow() throws Exception {
+        OldServices.signIn("13800000001", "123456");
+        BackendServer.start().collection("accountExchanges")
+                .add(JSON.parseObject("{\"ID\":\"1\",\"UserGUID\":\"1001\",\"ExchangeName\":\"保温杯\",\"EStatus\":\"0\"}"));
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), MyGift.class.getName());
+        Robolectric.buildActivity(MyGift.class, open).setup();
+        OldServices.run();
+
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MyGift offline = Robolectric.buildActivity(MyGift.class, open).setup().get();
+        GridView grid = offline.findViewById(R.id.gv_prize);
+        assertEquals(1, grid.getAdapter().getCount());
+        TextView name = grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_name);
+        assertEquals("保温杯", name.getText().toString());
+        assertEquals(View.GONE, offline.findViewById(R.id.rela_anren).getVisibility());
     }
 }
