@@ -151,6 +151,9 @@ public class RecevieZanFragment extends BaseFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (Assistant.IsContectInterNet(getActivity(), false)) {
                         isUp = false;
                         // Resetting both makes the reply replace the list from the first row.
@@ -175,6 +178,9 @@ public class RecevieZanFragment extends BaseFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (Assistant.IsContectInterNet(getActivity(), false)) {
                         isUp = true;
                         // The offset is the number of rows already loaded; with 20 rows, the next
