@@ -66,6 +66,16 @@ public class Edit_UserInfoActivityTest {
     }
 
     @Test
+    public void savesAPhoneNumberTypedWithSpacesWithoutThem() throws Exception {
+        ((EditText) screen.findViewById(R.id.editInfo_et4)).setText("138 0000 0002");
+        screen.findViewById(R.id.bianji).performClick();
+        OldServices.run();
+
+        assertTrue(ShadowToast.showedToast("修改信息成功！"));
+        assertEquals("13800000002", OldServices.user(server, "1001").getString("UserPhone"));
+    }
+
+    @Test
     public void opensTheAppsPasswordScreen() {
         screen.findViewById(R.id.updaate_pwd).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
