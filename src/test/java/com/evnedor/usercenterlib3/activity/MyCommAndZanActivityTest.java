@@ -1,9 +1,11 @@
 package com.evnedor.usercenterlib3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCommAndZanActivityTest {
@@ -65,6 +70,19 @@ public class MyCommAndZanActivityTest {
         screen.findViewById(R.id.rlayout_pl2).performClick();
         View sent = firstRow(screen.getSupportFragmentManager().getFragments().get(1).getView());
         assertEquals("希望早点开工。", text(sent, R.id.comm_content));
+    }
+
+    @Test
+    public void leavingRightAfterAPullToRefreshLetsTheAppRunOn() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), MyCommActivity.class.getName());
+        ActivityController<MyCommActivity> screen = Robolectric.buildActivity(MyCommActivity.class, open).setup();
+        OldServices.run();
+        View received = screen.get().getSupportFragmentManager().getFragments().get(0).getView();
+        ((PullToRefreshListView) received.findViewById(R.id.pull_refresh_listview)).setRefreshing();
+
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static <T extends Activity> T open(Class<T> screen) throws Exception {
