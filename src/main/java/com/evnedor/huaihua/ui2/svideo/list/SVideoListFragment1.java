@@ -324,6 +324,7 @@ public class SVideoListFragment1 extends EmptyStatusFragment implements SmallVid
         // classID is treated as an appended page.
         if (TextUtils.equals(classID, "0")) {
             mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (SmalVideo != null) {
                 mStatusLayoutManager.showContent();
                 mAdapter.setNewData(SmalVideo);
