@@ -209,6 +209,7 @@ public class SVideoListFragment2 extends EmptyStatusFragment implements GetSVide
         // list is ignored.
         if (TextUtils.equals(ChannelId, "0")) {
             mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             if (model != null) {
                 mStatusLayoutManager.showContent();
                 mAdapter.setNewData(model);
