@@ -322,11 +322,13 @@ public class AudioListActivity extends DefaultToolbarRecyclerviewActivity implem
 
     @Override
     public void tvList(boolean result, String message, List<LiveChannelModel> models) {
-        // On a non-empty result the first channel is started at once. A failed or empty result
-        // keeps the previous list.
+        // On a non-empty result the first channel is started at once unless it is a web-address
+        // channel. A failed or empty result keeps the previous list.
         if (result && models != null && models.size() > 0) {
             tvAdapter.setNewData(models);
-            clickTvItem(models.get(0), 0);
+            if (!"True".equals(models.get(0).getIswebview()) || TextUtils.isEmpty(models.get(0).getWebview())) {
+                clickTvItem(models.get(0), 0);
+            }
         }
     }
 
