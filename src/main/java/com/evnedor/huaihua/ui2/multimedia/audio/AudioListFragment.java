@@ -651,9 +651,11 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
         mStatusLayoutManager.showContent();
         if (success && data != null && data.size() > 0) {
             tvAdapter.setNewData(data);
-            // Each successful refresh auto-plays the first channel and replaces any player already
-            // running.
-            clickTvItem1(data.get(0), 0);
+            // Each successful refresh auto-plays the first channel, unless it is a web-address
+            // channel, and replaces any player already running.
+            if (!data.get(0).isIswebview() || TextUtils.isEmpty(data.get(0).getWebview())) {
+                clickTvItem1(data.get(0), 0);
+            }
         }
     }
 
