@@ -19,12 +19,15 @@ import com.evnedor.huaihua.R;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 import com.tencent.android.tpush.XGPushManager;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Both copies of the photo-set screen that a photo news push opens, on the one picture viewer. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,19 @@ public class ImageDetailPushActivityTest {
     @Test
     public void theNewsLibrarysCopyShowsTheSameSet() throws Exception {
         viewsTheSet(com.evnedor.newslib3.tool.ImageDetailPushActivity.class);
+    }
+
+    @Test
+    public void comingBackToTheSetShowsEachPictureOnce() throws Exception {
+        for (Class<? extends Activity> copy : Arrays.asList(ImageDetailPushActivity.class,
+                com.evnedor.newslib3.tool.ImageDetailPushActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(copy, new Intent(
+                    RuntimeEnvironment.getApplication(), copy).putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, PUSH)).setup();
+            services();
+            screen.pause().stop().restart().start().resume();
+            services();
+            assertEquals(copy.getName(), "1/2", text(screen.get().getWindow().getDecorView(), R.id.txt_count));
+        }
     }
 
     private static void viewsTheSet(Class<? extends Activity> copy) throws Exception {
