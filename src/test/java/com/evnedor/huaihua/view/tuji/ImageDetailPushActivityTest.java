@@ -1,6 +1,8 @@
 package com.evnedor.huaihua.view.tuji;
 
+import static com.evnedor.huaihua.old.OldScreens.loggedIn;
 import static com.evnedor.huaihua.old.OldScreens.services;
+import static com.evnedor.huaihua.old.OldScreens.tap;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +17,16 @@ import android.widget.ImageView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSONObject;
+import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.huaihua.R;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 import com.tencent.android.tpush.XGPushManager;
 
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +45,11 @@ public class ImageDetailPushActivityTest {
     public void setUp() throws Exception {
         BackendServer.start().reset();
         StatusViews.startApp();
+    }
+
+    @After
+    public void tearDown() {
+        AccountHelper.getInstance().logout();
     }
 
     @Test
@@ -62,6 +73,19 @@ public class ImageDetailPushActivityTest {
             services();
             assertEquals(copy.getName(), "1/2", text(screen.get().getWindow().getDecorView(), R.id.txt_count));
         }
+    }
+
+    @Test
+    public void aFavouriteIsStoredUnderTheWholeUserName() throws Exception {
+        loggedIn("1002", "王&李", "老王");
+        Class<com.evnedor.newslib3.tool.ImageDetailPushActivity> copy = com.evnedor.newslib3.tool.ImageDetailPushActivity.class;
+        Activity screen = Robolectric.buildActivity(copy, new Intent(RuntimeEnvironment.getApplication(), copy)
+                .putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, PUSH)).setup().get();
+        services();
+        tap(screen.findViewById(R.id.newsDe_layout_shoucang));
+        services();
+        List<JSONObject> stored = BackendServer.start().collection("userCollects");
+        assertEquals("王&李", stored.get(stored.size() - 1).getString("userName"));
     }
 
     private static void viewsTheSet(Class<? extends Activity> copy) throws Exception {
