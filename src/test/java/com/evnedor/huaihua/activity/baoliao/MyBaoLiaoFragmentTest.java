@@ -138,7 +138,7 @@ public class MyBaoLiaoFragmentTest {
             if ("32".equals(report.getString("ID"))) {
                 report.fluentPut("VideoCount", "1").fluentPut("ReadNo", "25")
                         .fluentPut("VideoUrl", "http://media.example/old/clip.mp4")
-                        .put("VideoImageUrl", "http://media.example/old/p3-photo.png");
+                        .put("VideoImageUrl", "http://media.example/old/photo.png");
             }
         }
         ListView list = myReports();

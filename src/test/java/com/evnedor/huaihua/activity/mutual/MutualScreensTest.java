@@ -63,8 +63,8 @@ public class MutualScreensTest {
 
     @Test
     public void aTappedPictureOpensTheGalleryAtThatPicture() throws Exception {
-        String pictures = "http://media.example/old/p3-photo.png,http://media.example/old/p3-photo.png,"
-                + "http://media.example/old/p3-photo.png";
+        String pictures = "http://media.example/old/photo.png,http://media.example/old/photo.png,"
+                + "http://media.example/old/photo.png";
         server.collection("oldCooperations").get(0).fluentPut("CooperationType", "2")
                 .fluentPut("PicUrl", pictures).put("PicMidUrl", pictures);
         MutualDetailActivity screen = open(MutualDetailActivity.class, new Intent().putExtra("id", "101"));
