@@ -95,7 +95,7 @@ public class BusLineResult extends SearchResult implements Parcelable {
         endTime = end == -1 ? null : new Date(end);
         int size = in.readInt();
         for (int i = 0; i < size; i++) {
-            stations.add(new BusStation(in.readString(), (LatLng) in.readParcelable(LatLng.class.getClassLoader())));
+            stations.add(new BusStation(in.readString(), in.readParcelable(LatLng.class.getClassLoader())));
         }
     }
 
