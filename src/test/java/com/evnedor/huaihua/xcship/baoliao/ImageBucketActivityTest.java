@@ -81,7 +81,7 @@ public class ImageBucketActivityTest {
 
         tap(albums.findViewById(R.id.title_back));
         assertTrue(albums.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf((Activity) albums).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(albums).getResultCode());
     }
 
     private static ImageBucketActivity openAlbums() throws Exception {
@@ -118,7 +118,7 @@ public class ImageBucketActivityTest {
         tap(grid.findViewById(R.id.title_queren));
 
         tap(albums.findViewById(R.id.title_queren));
-        return shadowOf((Activity) albums).getResultIntent().getStringArrayListExtra("selected_list");
+        return shadowOf(albums).getResultIntent().getStringArrayListExtra("selected_list");
     }
 
     /** Nine pictures in the Camera album. */
