@@ -80,7 +80,7 @@ final class FileServer {
     private void serve(Socket client) {
         try (Socket connection = client; DataInputStream in = new DataInputStream(client.getInputStream())) {
             OutputStream out = connection.getOutputStream();
-            boolean user = false;
+            boolean signedIn = false;
             Path file = null;
             while (true) {
                 byte[] pack = new byte[Integer.reverseBytes(in.readInt())];
@@ -89,10 +89,10 @@ final class FileServer {
                 Map<String, String> request = fields(new String(pack, 4, cmdLen, StandardCharsets.UTF_8));
                 String command = request.get("Command");
                 if ("Login".equals(command)) {
-                    user = user(request.get("UserName"), request.get("PassWord"));
-                    reply(out, "Login", "Code", user ? "0" : "1");
+                    signedIn = user(request.get("UserName"), request.get("PassWord"));
+                    reply(out, "Login", "Code", signedIn ? "0" : "1");
                 }
-                if (!user) {
+                if (!signedIn) {
                     return;
                 }
                 if ("Upload".equals(command)) {
