@@ -134,16 +134,16 @@ public class NewCollectsActivity extends BaseActivity {
 	 * Starts UserCenterHttpService with operation code 13. The result is sent back through the
 	 * given Messenger.
 	 */
-	public void del_user_collects(Context paramContext, String url, String ID,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext,
+	public void del_user_collects(Context context, String url, String ID,
+			Messenger messenger) {
+		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 13);
-		localIntent
-				.putExtra(UsercenterAPI.DEL_COLLECTS_MESSAGE, paramMessenger);
-		localIntent.putExtra("ID", ID);
-		paramContext.startService(localIntent);
+		intent.putExtra("url", url);
+		intent.putExtra("api", 13);
+		intent
+				.putExtra(UsercenterAPI.DEL_COLLECTS_MESSAGE, messenger);
+		intent.putExtra("ID", ID);
+		context.startService(intent);
 	}
 
 	private void getCollects() {
@@ -190,17 +190,17 @@ public class NewCollectsActivity extends BaseActivity {
 	 * Starts UserCenterHttpService with operation code 14. The result goes to the given Messenger,
 	 * which here is hand.
 	 */
-	public void get_collects_list(Context paramContext, String url,
-			String stid, String UserGUID, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext,
+	public void get_collects_list(Context context, String url,
+			String stid, String UserGUID, Messenger messenger) {
+		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 14);
-		localIntent.putExtra(UsercenterAPI.GET_COLLECTS_LIST_MESSAGE,
-				paramMessenger);
-		localIntent.putExtra("stid", stid);
-		localIntent.putExtra("UserGUID", UserGUID);
-		paramContext.startService(localIntent);
+		intent.putExtra("url", url);
+		intent.putExtra("api", 14);
+		intent.putExtra(UsercenterAPI.GET_COLLECTS_LIST_MESSAGE,
+				messenger);
+		intent.putExtra("stid", stid);
+		intent.putExtra("UserGUID", UserGUID);
+		context.startService(intent);
 	}
 
 	/**

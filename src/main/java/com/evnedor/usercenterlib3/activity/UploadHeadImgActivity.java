@@ -526,12 +526,12 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 	 */
 	public void user_center(Context context, String userGuid, String url,
 			Messenger messenger) {
-		Intent localIntent = new Intent(context, UserCenterHttpService.class);
-		localIntent.putExtra("api", 5);
-		localIntent.putExtra(UsercenterAPI.USER_CENTER_MESSAGE, messenger);
-		localIntent.putExtra("UserGUID", userGuid);
-		localIntent.putExtra("url", url);
-		context.startService(localIntent);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 5);
+		intent.putExtra(UsercenterAPI.USER_CENTER_MESSAGE, messenger);
+		intent.putExtra("UserGUID", userGuid);
+		intent.putExtra("url", url);
+		context.startService(intent);
 	}
 	
 	/**
@@ -540,13 +540,13 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 	 */
 	public void user_login(Context context, String url, String stid, String UserName,
 			String UserPassWord, Messenger messenger) {
-		Intent localIntent = new Intent(context, UserCenterHttpService.class);
-		localIntent.putExtra("api", 7);
-		localIntent.putExtra(UsercenterAPI.USER_LOGIN_MESSAGE, messenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("StID", stid);
-		localIntent.putExtra("UserName", UserName);
-		localIntent.putExtra("UserPassWord", UserPassWord);
-		context.startService(localIntent);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 7);
+		intent.putExtra(UsercenterAPI.USER_LOGIN_MESSAGE, messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", stid);
+		intent.putExtra("UserName", UserName);
+		intent.putExtra("UserPassWord", UserPassWord);
+		context.startService(intent);
 	}
 }

@@ -204,18 +204,18 @@ public class MySendCommFragment extends BaseFragment {
 	 */
 	public void getMySendComm(Context context, String url, String UserGUID,
 			String top, String dtop, String Type, Messenger messenger) {
-		Intent localIntent = new Intent(context, UserCenterHttpService.class);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
 		// 602 selects this request in UserCenterHttpService. Replies come back through the
 		// messenger stored under SEND_COMM_MESSENGER.
-		localIntent.putExtra("api", 602);
-		localIntent.putExtra(CenterAPI.SEND_COMM_MESSENGER, messenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("UserGUID", UserGUID);
-		localIntent.putExtra("top", top);
-		localIntent.putExtra("dtop", dtop);
-		localIntent.putExtra("Type", Type);
+		intent.putExtra("api", 602);
+		intent.putExtra(CenterAPI.SEND_COMM_MESSENGER, messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("Type", Type);
 		// Returns at once; the result reaches the handler later.
-		context.startService(localIntent);
+		context.startService(intent);
 	}
 
 	/**

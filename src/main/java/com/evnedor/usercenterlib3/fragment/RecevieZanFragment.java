@@ -204,18 +204,18 @@ public class RecevieZanFragment extends BaseFragment {
 	 */
 	public void getMyReceiveZan(Context context, String url, String UserGUID,
 			String top, String dtop, String Type, Messenger messenger) {
-		Intent localIntent = new Intent(context, UserCenterHttpService.class);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
 		// 603 selects this request in UserCenterHttpService. Replies go to the messenger stored
 		// under RECEIVE_ZAN_MESSENGER.
-		localIntent.putExtra("api", 603);
-		localIntent.putExtra(CenterAPI.RECEIVE_ZAN_MESSENGER, messenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("UserGUID", UserGUID);
-		localIntent.putExtra("top", top);
-		localIntent.putExtra("dtop", dtop);
-		localIntent.putExtra("Type", Type);
+		intent.putExtra("api", 603);
+		intent.putExtra(CenterAPI.RECEIVE_ZAN_MESSENGER, messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("Type", Type);
 		// Returns immediately; the rows reach the handler later.
-		context.startService(localIntent);
+		context.startService(intent);
 	}
 
 	/**
