@@ -72,20 +72,20 @@ public class MyCommFragment extends BaseFragment {
 				dtop + "", "1", new Messenger(handler));
 	}
 
-	public void getMyReceiveComm(Context paramContext, String url,String UserGUID,String top
-			,String dtop,String Type,Messenger paramMessenger) {
+	public void getMyReceiveComm(Context context, String url,String UserGUID,String top
+			,String dtop,String Type,Messenger messenger) {
 		// Request code 601. The messenger travels under CenterAPI.RECEIVE_COMM_MESSENGER, and
 		// every other argument is a String extra.
-		Intent localIntent = new Intent(paramContext,
+		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
-		localIntent.putExtra("api", 601);
-		localIntent.putExtra(CenterAPI.RECEIVE_COMM_MESSENGER, paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("UserGUID", UserGUID);
-		localIntent.putExtra("top", top);
-		localIntent.putExtra("dtop", dtop);
-		localIntent.putExtra("Type", Type);
-		paramContext.startService(localIntent);
+		intent.putExtra("api", 601);
+		intent.putExtra(CenterAPI.RECEIVE_COMM_MESSENGER, messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("Type", Type);
+		context.startService(intent);
 	}
 
 	Handler handler = new Handler() {
@@ -143,10 +143,10 @@ public class MyCommFragment extends BaseFragment {
 
 	private PullToRefreshBase.OnRefreshListener2 mOnRefreshListener = new PullToRefreshBase.OnRefreshListener2() {
 		public void onPullDownToRefresh(
-				PullToRefreshBase paramPullToRefreshBase) {
+				PullToRefreshBase refreshView) {
 
 			String str = DateTool.getCurrentTime();
-			paramPullToRefreshBase.getLoadingLayoutProxy()
+			refreshView.getLoadingLayoutProxy()
 					.setLastUpdatedLabel(str);
 			listView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
 			listView.getLoadingLayoutProxy().setPullLabel("下拉刷新");
@@ -173,7 +173,7 @@ public class MyCommFragment extends BaseFragment {
 		}
 
 		public void onPullUpToRefresh(
-				PullToRefreshBase paramPullToRefreshBase) {
+				PullToRefreshBase refreshView) {
 
 			listView.getLoadingLayoutProxy().setRefreshingLabel("正在加载");
 			listView.getLoadingLayoutProxy().setPullLabel("上拉加载更多");
@@ -210,7 +210,7 @@ public class MyCommFragment extends BaseFragment {
 		listView.setAdapter(adapter);
 		listView.setOnRefreshListener(mOnRefreshListener);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> paramAdapterView ,View paramView, int paramInt, long paramLong) {
+			public void onItemClick(AdapterView<?> parent ,View view, int position, long id) {
 			}
 		});
 		// If the table is missing or empty, userInfo stays null.
