@@ -123,18 +123,18 @@ public class SendZanFragment extends BaseFragment
 	}
 	/**
 	 * The extra keys, including CenterAPI.SEND_ZAN_MESSENGER, must match the names the service
-	 * reads. The service replies through paramMessenger to handler.
+	 * reads. The service replies through messenger to handler.
 	 */
-	public void getMySendZan(Context paramContext, String api,String UserGUID,String top, String dtop, String Type, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext,UserCenterHttpService.class);
-		localIntent.putExtra("api", 604);
-		localIntent.putExtra(CenterAPI.SEND_ZAN_MESSENGER, paramMessenger);
-		localIntent.putExtra("url", api);
-		localIntent.putExtra("UserGUID", UserGUID);
-		localIntent.putExtra("top", top);
-		localIntent.putExtra("dtop", dtop);
-		localIntent.putExtra("Type", Type);
-		paramContext.startService(localIntent);
+	public void getMySendZan(Context context, String url,String UserGUID,String top, String dtop, String Type, Messenger messenger) {
+		Intent intent = new Intent(context,UserCenterHttpService.class);
+		intent.putExtra("api", 604);
+		intent.putExtra(CenterAPI.SEND_ZAN_MESSENGER, messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("Type", Type);
+		context.startService(intent);
 	}
 	private void init(View view) {
 		listView=(PullToRefreshListView) view.findViewById(R.id.pull_refresh_listview);
@@ -168,9 +168,9 @@ public class SendZanFragment extends BaseFragment
 	private PullToRefreshBase.OnRefreshListener2 mOnRefreshListener=new PullToRefreshBase.OnRefreshListener2() {
 
 		@Override
-		public void onPullDownToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+		public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 			String str = DateTool.getCurrentTime();
-			paramPullToRefreshBase.getLoadingLayoutProxy().setLastUpdatedLabel(str);
+			refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(str);
 			listView.getLoadingLayoutProxy().setRefreshingLabel("正在刷新");
 			listView.getLoadingLayoutProxy().setPullLabel("下拉刷新");
 			listView.getLoadingLayoutProxy().setReleaseLabel("释放开始刷新");
@@ -195,7 +195,7 @@ public class SendZanFragment extends BaseFragment
 		}
 
 		@Override
-		public void onPullUpToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+		public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 			listView.getLoadingLayoutProxy().setRefreshingLabel("正在加载");
 			listView.getLoadingLayoutProxy().setPullLabel("上拉加载更多");
 			listView.getLoadingLayoutProxy().setReleaseLabel("释放开始加载");
