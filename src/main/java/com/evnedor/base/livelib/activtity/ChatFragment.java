@@ -501,21 +501,21 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
      * 直播添加评论
      */
     private void add_ZhiboPinglun(Context context, String pid,
-                                  String commentContent, String getGoodPoint, String userGUID, String StID, Messenger paramMessenger) {
+                                  String commentContent, String getGoodPoint, String userGUID, String StID, Messenger messenger) {
         String url = NewsAPI.ZHIBOHUDONG_HUDONG_TEST + "AddNewComment";
         if (isInite) {
         }
-        Intent localIntent = new Intent(context, LivesService.class);
-        localIntent.putExtra("api", 703);
-        localIntent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, paramMessenger);
-        localIntent.putExtra("url", url);
-        localIntent.putExtra("pid", pid);
-        localIntent.putExtra("commentContent", commentContent);
-        localIntent.putExtra("getGoodPoint", getGoodPoint);
-        localIntent.putExtra("userGUID", userGUID);
-        localIntent.putExtra("rid", liveId);
-        localIntent.putExtra("StID", StID);
-        context.startService(localIntent);
+        Intent intent = new Intent(context, LivesService.class);
+        intent.putExtra("api", 703);
+        intent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, messenger);
+        intent.putExtra("url", url);
+        intent.putExtra("pid", pid);
+        intent.putExtra("commentContent", commentContent);
+        intent.putExtra("getGoodPoint", getGoodPoint);
+        intent.putExtra("userGUID", userGUID);
+        intent.putExtra("rid", liveId);
+        intent.putExtra("StID", StID);
+        context.startService(intent);
     }
 
 
