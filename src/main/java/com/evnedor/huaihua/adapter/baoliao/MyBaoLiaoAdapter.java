@@ -446,16 +446,16 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 					public void onClick(DialogInterface dialog,
 							int which) {
 						dialog.dismiss();
-						Intent localIntent = new Intent(context,
+						Intent intent = new Intent(context,
 								BaoLiaoHttpService.class);
-						localIntent.putExtra("api", 203);
-						localIntent.putExtra("com.evnedor.huaihua.baoliao.del_baoliao.message",
+						intent.putExtra("api", 203);
+						intent.putExtra("com.evnedor.huaihua.baoliao.del_baoliao.message",
 								new Messenger(mHandler));
-						localIntent.putExtra("url", "http://service.example/interface/RevelationManagementAPI.ashx?action=DelRevelation");
-						localIntent.putExtra("ID",
+						intent.putExtra("url", "http://service.example/interface/RevelationManagementAPI.ashx?action=DelRevelation");
+						intent.putExtra("ID",
 								model.getID());
-						localIntent.putExtra("Sign", "1");
-						context.startService(localIntent);
+						intent.putExtra("Sign", "1");
+						context.startService(intent);
 					}
 				})
 				.setNegativeButton("取消", new DialogInterface.OnClickListener() {

@@ -138,13 +138,13 @@ public class CircleAdapter extends BaseAdapter {
 		String url = "http://circle.example/interface/CircleAPI.ashx?action=DelFollwCircle";
 		// Sends the same extras as addFocus but with api 1002 and the DelFollwCircle action. Both
 		// use one Messenger key, so replies from either reach this handler.
-		Intent localIntent = new Intent(context, CircleService.class);
-		localIntent.putExtra("api", 1002);
-		localIntent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(handler));
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("CircleID", CircleID);
-		localIntent.putExtra("UserGUID", UserGUID);
-		context.startService(localIntent);
+		Intent intent = new Intent(context, CircleService.class);
+		intent.putExtra("api", 1002);
+		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(handler));
+		intent.putExtra("url", url);
+		intent.putExtra("CircleID", CircleID);
+		intent.putExtra("UserGUID", UserGUID);
+		context.startService(intent);
 		
 	}
 	/**
@@ -155,9 +155,9 @@ public class CircleAdapter extends BaseAdapter {
 		String url = "http://circle.example/interface/CircleAPI.ashx?action=FollwCircleByUserGUID";
 		// Sends the follow request with api 1001, and the service gets a Messenger to report back
 		// to handler. A failure takes the circle out of followed again, so its row shows 关注.
-		Intent localIntent = new Intent(context, CircleService.class);
-		localIntent.putExtra("api", 1001);
-		localIntent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(new Handler(){
+		Intent intent = new Intent(context, CircleService.class);
+		intent.putExtra("api", 1001);
+		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(new Handler(){
 			@Override
 			public void handleMessage(Message msg) {
 				if (msg.what == -1 && followed.remove(CircleID)) {
@@ -166,10 +166,10 @@ public class CircleAdapter extends BaseAdapter {
 				handler.handleMessage(msg);
 			}
 		}));
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("CircleID", CircleID);
-		localIntent.putExtra("UserGUID", UserGUID);
-		context.startService(localIntent);
+		intent.putExtra("url", url);
+		intent.putExtra("CircleID", CircleID);
+		intent.putExtra("UserGUID", UserGUID);
+		context.startService(intent);
 	
 	}
 }
