@@ -153,7 +153,7 @@ public class JieMuDianBoActivity extends LazyLoadFragment {
 
 	private PullToRefreshBase.OnRefreshListener2 mOnRefreshListener = new PullToRefreshBase.OnRefreshListener2() {
 		@Override
-		public void onPullDownToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+		public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 			// The network check and the fetch run 1500 ms after the pull, not at the moment of the
 			// pull.
 			handler.postDelayed(new Runnable() {
@@ -168,7 +168,7 @@ public class JieMuDianBoActivity extends LazyLoadFragment {
 		}
 
 		@Override
-		public void onPullUpToRefresh(PullToRefreshBase paramPullToRefreshBase) {
+		public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 			// Pull-up loads nothing. It only closes the footer after 1500 ms.
 			handler.postDelayed(new Runnable() {
 				public void run() {
