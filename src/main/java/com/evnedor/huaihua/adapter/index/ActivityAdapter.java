@@ -47,11 +47,11 @@ public class ActivityAdapter extends BaseAdapter {
 	private int maxEms = 0;
 
 	public ActivityAdapter(Context context,
-						   List<CJIndexNewsListModel> list, FragmentManager paramFragmentManager) {
+						   List<CJIndexNewsListModel> list, FragmentManager fragmentManager) {
 		this.context = context;
 		this.list = list;
 		mImageLoadingListenerImpl = new ImageLoadingListenerImpl();
-		this.fm = paramFragmentManager;
+		this.fm = fragmentManager;
 
 		mPageReferenceMap = new HashMap<Integer, Fragment>();
 		windowManager = (WindowManager) context
