@@ -82,8 +82,8 @@ public class UserCenterHttpService extends IntentService {
 	}
 
 	@Override
-	public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2) {
-		return super.onStartCommand(paramIntent, paramInt1, paramInt2);
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		return super.onStartCommand(intent, flags, startId);
 	}
 
 	/**
