@@ -354,7 +354,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             int textSize = DisplayMetricsTool.sp2px(getApplicationContext(), 16);
             // The number of 16 sp characters that fit across the screen. For example, 1080 px / 48
             // px gives 22.
-            int maxEms = (int) (screenWidth / textSize);
+            int maxEms = screenWidth / textSize;
             // Two or more full lines, for example 44+ characters when maxEms is 22, get cut at
             // maxEms + 8 and followed by an underlined expand prompt.
             if ((jianjie.length() / maxEms) >= 2) {
@@ -495,7 +495,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                 break;
             }
             BaseFragment fragment = fragments.get(i);
-            String tabCode = ((TabList) picModel.getTabList().get(i)).getTabCode();
+            String tabCode = picModel.getTabList().get(i).getTabCode();
             String id = picModel.getID();
             String liveName = picModel.getLiveChannelName();
             String picPath = picModel.getPicPath();
