@@ -103,9 +103,9 @@ public class ActivityAdapter extends BaseAdapter {
 		}
 		CJIndexNewsListModel map = list.get(position);
 
-		String newTitle = (String) map.getTitle();
-		String newsContent = (String) map.getSummary();
-		String imgurl = (String) map.getSmallPicUrl();
+		String newTitle = map.getTitle();
+		String newsContent = map.getSummary();
+		String imgurl = map.getSmallPicUrl();
 		int itemType = 1;
 		// A missing or non-numeric ResourceCSS keeps itemType at 1, and 0 is also mapped to 1.
 		try {
@@ -193,9 +193,9 @@ public class ActivityAdapter extends BaseAdapter {
 		// If reading the item throws, the strings keep their empty defaults and TYPE stays 0,
 		// which no case below handles.
 		try {
-			newTitle = (String) list.get(position).getTitle();
-			newsContent = (String) list.get(position).getSummary();
-			imgurl = (String) list.get(position).getSmallPicUrl();
+			newTitle = list.get(position).getTitle();
+			newsContent = list.get(position).getSummary();
+			imgurl = list.get(position).getSmallPicUrl();
 			newsImgUrl = list.get(position).getUploadPicNames();
 			
 			total = StringOper.getNumString(list.get(position).getNewsGetGoodPoint(), "");
