@@ -167,7 +167,7 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements OnC
 		text_content1.setMovementMethod(ScrollingMovementMethod.getInstance());
 		rl_imagedetail=(RelativeLayout) findViewById(R.id.rl_imagedetail);
 		//图片加载中
-		item=(View) this.getLayoutInflater().inflate(R.layout.onclick_reload, null);
+		item=this.getLayoutInflater().inflate(R.layout.onclick_reload, null);
 		reload=(ImageView) item.findViewById(R.id.reload_btn);
 		LayoutParams params=new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT ,Gravity.CENTER);
 		item.setLayoutParams(params);
