@@ -133,7 +133,7 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
         btn_flash.setOnClickListener(this);
 
         // 直播底色状态区域
-        ll_state = (View) findViewById(R.id.ll_state);
+        ll_state = findViewById(R.id.ll_state);
 
         // 关联Surface
         txv_preview.setSurfaceTextureListener(this);
