@@ -286,7 +286,7 @@ public class UserCenterHttpService extends IntentService {
 			this.sendMsgToAct(intent,404,"请检查网络连接！",null);
 		}else{
 			String url = intent.getStringExtra("url");
-			String userid = (String) ("UserGUID=" + intent.getStringExtra("userid"));
+			String userid = "UserGUID=" + intent.getStringExtra("userid");
 			String[] strs = {url,userid};
 			String url_t = getUrlByString(strs);
 			Map<String, String> map_parm = new HashMap<String, String>();
@@ -1419,7 +1419,7 @@ public class UserCenterHttpService extends IntentService {
 				JSONArray ja = object.getJSONArray("DelUserAndChannelMTM");
 				JSONObject object2 = (JSONObject) ja.get(0);
 				Log.e(tag, "object2:" + object2.getString("Result"));
-				if ("Success".equals((String) object2.getString("Result"))) {
+				if ("Success".equals(object2.getString("Result"))) {
 					this.sendMsgToAct(intent, 7000, "取消成功", null);
 				} else {
 					this.sendMsgToAct(intent, 7001, "失败", null);
