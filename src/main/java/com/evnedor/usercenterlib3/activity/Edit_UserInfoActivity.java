@@ -192,7 +192,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 			String userPhone, String UserNickName, String UserRealName,
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 6);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		intent.putExtra(UsercenterAPI.USER_MODIFY_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", userGuid);

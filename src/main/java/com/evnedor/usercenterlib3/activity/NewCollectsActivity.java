@@ -139,7 +139,7 @@ public class NewCollectsActivity extends BaseActivity {
 		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent
 				.putExtra(UsercenterAPI.DEL_COLLECTS_MESSAGE, messenger);
 		intent.putExtra("ID", ID);
@@ -195,7 +195,7 @@ public class NewCollectsActivity extends BaseActivity {
 		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 14);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra(UsercenterAPI.GET_COLLECTS_LIST_MESSAGE,
 				messenger);
 		intent.putExtra("stid", stid);

@@ -236,7 +236,7 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 		// The registration reply comes back to handler2 through the Messenger under the
 		// USER_REGIST_MESSAGE key.
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 4);
+		intent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		intent.putExtra(UsercenterAPI.USER_REGIST_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserPassWord", UserPassWord);	
@@ -527,7 +527,7 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 	public void user_center(Context context, String userGuid, String url,
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 5);
+		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra(UsercenterAPI.USER_CENTER_MESSAGE, messenger);
 		intent.putExtra("UserGUID", userGuid);
 		intent.putExtra("url", url);
@@ -541,7 +541,7 @@ public class UploadHeadImgActivity extends BaseActivity implements View.OnClickL
 	public void user_login(Context context, String url, String stid, String UserName,
 			String UserPassWord, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 7);
+		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra(UsercenterAPI.USER_LOGIN_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", stid);
