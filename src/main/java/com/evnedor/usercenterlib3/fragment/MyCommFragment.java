@@ -78,7 +78,7 @@ public class MyCommFragment extends BaseFragment {
 		// every other argument is a String extra.
 		Intent intent = new Intent(context,
 				UserCenterHttpService.class);
-		intent.putExtra("api", 601);
+		intent.putExtra("api", CenterAPI.RECEIVE_COMM_API);
 		intent.putExtra(CenterAPI.RECEIVE_COMM_MESSENGER, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);

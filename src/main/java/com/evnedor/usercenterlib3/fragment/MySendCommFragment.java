@@ -207,7 +207,7 @@ public class MySendCommFragment extends BaseFragment {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		// 602 selects this request in UserCenterHttpService. Replies come back through the
 		// messenger stored under SEND_COMM_MESSENGER.
-		intent.putExtra("api", 602);
+		intent.putExtra("api", CenterAPI.SEND_COMM_API);
 		intent.putExtra(CenterAPI.SEND_COMM_MESSENGER, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);

@@ -207,7 +207,7 @@ public class RecevieZanFragment extends BaseFragment {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		// 603 selects this request in UserCenterHttpService. Replies go to the messenger stored
 		// under RECEIVE_ZAN_MESSENGER.
-		intent.putExtra("api", 603);
+		intent.putExtra("api", CenterAPI.RECEIVE_ZAN_API);
 		intent.putExtra(CenterAPI.RECEIVE_ZAN_MESSENGER, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);

@@ -127,7 +127,7 @@ public class SendZanFragment extends BaseFragment
 	 */
 	public void getMySendZan(Context context, String url,String UserGUID,String top, String dtop, String Type, Messenger messenger) {
 		Intent intent = new Intent(context,UserCenterHttpService.class);
-		intent.putExtra("api", 604);
+		intent.putExtra("api", CenterAPI.SEND_ZAN_API);
 		intent.putExtra(CenterAPI.SEND_ZAN_MESSENGER, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
