@@ -506,7 +506,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         if (isInite) {
         }
         Intent intent = new Intent(context, LivesService.class);
-        intent.putExtra("api", 703);
+        intent.putExtra("api", NewsAPI.ZHIBOHUDONG_ADDPINGLUN_API);
         intent.putExtra(NewsAPI.ZHIBOHUDONG_LIST_MESSAGE, messenger);
         intent.putExtra("url", url);
         intent.putExtra("pid", pid);
