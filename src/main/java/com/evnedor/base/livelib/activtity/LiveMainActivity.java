@@ -1096,9 +1096,8 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     }
 
     /**
-     * Milliseconds to m:ss. Here secondnd holds whole minutes and million holds the remaining
-     * seconds. For example, 125000 gives "2:05", and 3725000 gives "62:05" because minutes are not
-     * wrapped into hours. Zero or negative gives "0:00".
+     * Milliseconds to m:ss. For example, 125000 gives "2:05", and 3725000 gives "62:05" because
+     * minutes are not wrapped into hours. Zero or negative gives "0:00".
      */
     public static String getTimeFromInt(long time) {
         String str;
@@ -1106,11 +1105,11 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
             // Zero or negative time shows "0:00".
             str = "0:00";
         } else {
-            long secondnd = time / 1000 / 60;
-            long million = time / 1000 % 60;
-            String minute = String.valueOf(secondnd);
+            long minutes = time / 1000 / 60;
+            long seconds = time / 1000 % 60;
+            String minute = String.valueOf(minutes);
             // Seconds are padded to two digits.
-            String second = million >= 10 ? String.valueOf(million) : "0" + String.valueOf(million);
+            String second = seconds >= 10 ? String.valueOf(seconds) : "0" + String.valueOf(seconds);
             str = minute + ":" + second;
         }
         return str;
