@@ -184,7 +184,7 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
         // check for null before using it.
         try {
             // 准备推流
-            if (!booleanisCameraUseable()) {
+            if (!isCameraUseable()) {
                 resClient = null;
 
                 Toast.makeText(getApplicationContext(), "请在应用权限管理开启摄像头和拍照权限", Toast.LENGTH_LONG).show();
@@ -243,7 +243,7 @@ public class PushActivity extends Activity implements RESConnectionListener, RES
      *
      * @return
      */
-    public static boolean booleanisCameraUseable() {
+    public static boolean isCameraUseable() {
         // Any exception counts as unusable. This includes the one thrown when Camera.open()
         // returns null because there is no back-facing camera.
         boolean canUse = true;
