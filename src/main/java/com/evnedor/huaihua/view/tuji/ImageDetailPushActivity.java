@@ -492,10 +492,10 @@ public class ImageDetailPushActivity extends BaseFragmentActivity implements
 				animationDrawable.stop();
 				reload.setImageResource(imgid);
 				if (msg.obj != null && msg.obj.toString().length() > 2) {
-					Toast.makeText(ImageDetailPushActivity.this, "请检查网络连接！", 1)
+					Toast.makeText(ImageDetailPushActivity.this, "请检查网络连接！", Toast.LENGTH_LONG)
 							.show();
 				} else {
-					Toast.makeText(ImageDetailPushActivity.this, "网络不给力，请重试！", 1)
+					Toast.makeText(ImageDetailPushActivity.this, "网络不给力，请重试！", Toast.LENGTH_LONG)
 							.show();
 				}
 				item.setOnClickListener(new OnClickListener() {
