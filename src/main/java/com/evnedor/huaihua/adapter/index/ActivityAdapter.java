@@ -101,15 +101,15 @@ public class ActivityAdapter extends BaseAdapter {
 		if ((list == null) || (position >= list.size())) {
 			return super.getItemViewType(position);
 		}
-		CJIndexNewsListModel map = list.get(position);
+		CJIndexNewsListModel model = list.get(position);
 
-		String newTitle = map.getTitle();
-		String newsContent = map.getSummary();
-		String imgurl = map.getSmallPicUrl();
+		String newTitle = model.getTitle();
+		String newsContent = model.getSummary();
+		String imgurl = model.getSmallPicUrl();
 		int itemType = 1;
 		// A missing or non-numeric ResourceCSS keeps itemType at 1, and 0 is also mapped to 1.
 		try {
-			itemType = Integer.parseInt(map.getResourceCSS());
+			itemType = Integer.parseInt(model.getResourceCSS());
 			if (itemType == 0)
 				itemType = 1;
 		} catch (Exception e) {
