@@ -100,11 +100,11 @@ public class MessageFragment2 extends BaseFragment {
      * null parent drops the root's layout_ attributes, so the LinearLayout's default params apply.
      * The view is returned for further changes.
      */
-    protected View addDefaultItem(int drawableRes, String title, OnClickListener onSvffeClickListener) {
+    protected View addDefaultItem(int drawableRes, String title, OnClickListener listener) {
         View view = View.inflate(getContext(), R.layout.view_message2_item, null);
         ((ImageView) view.findViewById(R.id.item_icon)).setImageResource(drawableRes);
         ((TextView) view.findViewById(R.id.item_title)).setText(title);
-        ViewListen.setClick(view, onSvffeClickListener);
+        ViewListen.setClick(view, listener);
         mFrameLayout.addView(view);
         return view;
     }
