@@ -88,7 +88,7 @@ public class AppNewsItemConverter_1 extends AbstractNewsItemConverter {
         //角标
         TextView _typeView = helper.getView(R.id.item_type);
         if (_typeView != null) {
-            if ((boolean) NewsItemConvertor.showBadge) {
+            if (NewsItemConvertor.showBadge) {
                 NewsBadgeConvertor.Badge badge = NewsBadgeConvertor.converterBadge(model.getResourceFlag());
                 // Every branch sets visibility, so a recycled row never keeps the previous item's
                 // badge.
