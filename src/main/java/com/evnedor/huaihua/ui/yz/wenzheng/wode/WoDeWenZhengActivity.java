@@ -21,6 +21,7 @@ import com.evnedor.huaihua.event.MessageDialogEvent;
 import com.evnedor.huaihua.models.WenZhengPoliticalModel;
 import com.evnedor.huaihua.ui.DaggerAppDagger;
 import com.evnedor.huaihua.ui.LaunchActivity;
+import com.evnedor.huaihua.ui.yz.wenzheng.common.WenZhengItemConvertor;
 import com.evnedor.huaihua.ui.yz.wenzheng.common.component.JuShenDialog;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvelio.android.base.framework.app.ActivityStack;
@@ -153,11 +154,11 @@ public class WoDeWenZhengActivity extends ToolbarActivity implements
         fragmentList = new ArrayList<BaseFragment>();
 
         // Each route must yield a BaseFragment, or the cast throws ClassCastException.
-        Fragment fragment = (Fragment) navigation("/app/wenzheng/wode/fragment").withInt("type", 31).navigation();
+        Fragment fragment = (Fragment) navigation("/app/wenzheng/wode/fragment").withInt("type", WenZhengItemConvertor.DEAL_TYPE1).navigation();
         fragmentList.add((BaseFragment) fragment);
-        Fragment fragments = (Fragment) navigation("/app/wenzheng/wode/guanzhu").withInt("type", 1).navigation();
+        Fragment fragments = (Fragment) navigation("/app/wenzheng/wode/guanzhu").withInt("type", WenZhengItemConvertor.TYPE1).navigation();
         fragmentList.add((BaseFragment) fragments);
-        Fragment pinglunFragment = (Fragment) navigation("/app/wenzheng/wode/comment").withInt("type", 21).navigation();
+        Fragment pinglunFragment = (Fragment) navigation("/app/wenzheng/wode/comment").withInt("type", WenZhengItemConvertor.COMMENT_TYPE1).navigation();
         fragmentList.add((BaseFragment) pinglunFragment);
 
 
