@@ -18,6 +18,7 @@ import com.evnedor.huaihua.event.ManageWenZhengChangePoliticsInfoIDEvent;
 import com.evnedor.huaihua.event.WenZhengReplyStatusEvent;
 import com.evnedor.huaihua.models.WenZhengDealModel;
 import com.evnedor.huaihua.ui.DaggerAppDagger;
+import com.evnedor.huaihua.ui.yz.wenzheng.common.WenZhengItemConvertor;
 import com.evnedor.huaihua.ui.yz.wenzheng.common.WenZhengMineAdapter;
 import com.lanvelio.android.base.framework.dagger.ApplicationComponent;
 import com.lanvelio.android.base.framework.dagger.AsynCallModule;
@@ -70,7 +71,7 @@ public class ManagerWenZhengFragment extends DefaultRecyclerviewFragment impleme
 
     @Override
     protected BaseQuickAdapter adapter() {
-        return new WenZhengMineAdapter(32);
+        return new WenZhengMineAdapter(WenZhengItemConvertor.DEAL_TYPE2);
     }
 
     @Override
