@@ -191,7 +191,7 @@ public class WenZhengSearchActivity extends ToolbarActivity
             @Override
             protected ItemConverter<WenZhengInforModel> createItemConverter(int viewType) {
                 // Every row uses item converter 1, whatever the view type.
-                return WenZhengItemConvertor.getItemConvert(1);
+                return WenZhengItemConvertor.getItemConvert(WenZhengItemConvertor.TYPE1);
             }
         };
         searhAdapter.setOnItemClickListener(this);
