@@ -497,13 +497,11 @@ public class HomeNewsFragment extends EmptyStatusFragment implements NewsHomeCon
     }
 
     private BaseFragment createSencondFragment() {
-        BaseFragment fragment = (BaseFragment) navigation("/app/homenews/first2").navigation();
-        return fragment;
+        return (BaseFragment) navigation("/app/homenews/first2").navigation();
     }
 
     protected String createFirstName() {
-        String tabName = BuildConfig.isTTHH ? "头条" : "精选";
-        return tabName;
+        return BuildConfig.isTTHH ? "头条" : "精选";
     }
 
     /**
@@ -524,8 +522,7 @@ public class HomeNewsFragment extends EmptyStatusFragment implements NewsHomeCon
             return null;
         }
         // Relies on the tab index being a valid index into fragmentList.
-        BaseFragment base = fragmentList.get(mTab.getCurrentTab());
-        return base;
+        return fragmentList.get(mTab.getCurrentTab());
     }
 
     @Override
