@@ -378,11 +378,11 @@ public class HomeNewsFragment extends EmptyStatusFragment implements NewsHomeCon
             // is hidden and one page is shown for parentId itself.
             if (list.size() == 1 && TextUtils.isEmpty(list.get(0).getID())) {
                 mTabLayout.setVisibility(View.GONE);
-                ChannelModel class1 = new ChannelModel();
-                class1.setID(parentId);
-                class1.setChannelName("新闻");
+                ChannelModel channelModel = new ChannelModel();
+                channelModel.setID(parentId);
+                channelModel.setChannelName("新闻");
                 channelModelList = new ArrayList<>();
-                channelModelList.add(class1);
+                channelModelList.add(channelModel);
                 updateTab();
                 mStatusLayoutManager.showContent();
             } else if (list.size() > 0) {
