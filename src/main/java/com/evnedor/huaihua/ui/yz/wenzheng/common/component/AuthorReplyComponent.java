@@ -106,7 +106,7 @@ public class AuthorReplyComponent extends LinearLayout {
             String[] imgs = imageUrl.split(",");
             if (imgs.length > 0) {
                 for (int i = 0; i < imgs.length; i++) {
-                    imageItems.add(new WenZhengMediaAdapter2.ImageItem(1, imgs[i], model));
+                    imageItems.add(new WenZhengMediaAdapter2.ImageItem(WenZhengMediaAdapter2.TYPE_IMAGE, imgs[i], model));
                 }
             }
         }
@@ -120,7 +120,7 @@ public class AuthorReplyComponent extends LinearLayout {
             String[] videoUrls = videoUrl.split(",");
             if (videoImgs.length > 0) {
                 for (int i = 0; i < videoImgs.length && i < videoUrls.length; i++) {
-                    imageItems.add(new WenZhengMediaAdapter2.ImageItem(3, videoImgs[i], videoUrls[i], model));
+                    imageItems.add(new WenZhengMediaAdapter2.ImageItem(WenZhengMediaAdapter2.TYPE_VIDEO, videoImgs[i], videoUrls[i], model));
                 }
             }
         }
