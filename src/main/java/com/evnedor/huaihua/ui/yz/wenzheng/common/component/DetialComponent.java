@@ -76,7 +76,7 @@ public class DetialComponent extends LinearLayout {
             String[] imgs = imageUrl.split(",");
             if (imgs.length > 0) {
                 for (int i = 0; i < imgs.length; i++) {
-                    imageItems.add(new WenZhengMediaAdapter.ImageItem(1, imgs[i], model));
+                    imageItems.add(new WenZhengMediaAdapter.ImageItem(WenZhengMediaAdapter.TYPE_IMAGE, imgs[i], model));
                 }
             }
         }
@@ -90,7 +90,7 @@ public class DetialComponent extends LinearLayout {
             String[] videoUrls = videoUrl.split(",");
             if (videoImgs.length > 0) {
                 for (int i = 0; i < videoImgs.length && i < videoUrls.length; i++) {
-                    imageItems.add(new WenZhengMediaAdapter.ImageItem(3, videoImgs[i], videoUrls[i], model));
+                    imageItems.add(new WenZhengMediaAdapter.ImageItem(WenZhengMediaAdapter.TYPE_VIDEO, videoImgs[i], videoUrls[i], model));
                 }
             }
         }
