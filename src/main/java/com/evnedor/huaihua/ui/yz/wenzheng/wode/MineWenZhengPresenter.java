@@ -75,13 +75,13 @@ public class MineWenZhengPresenter extends AbstractPresenter<MineWenZhengContrac
     }
 
     @Override
-    public void delete(String dtop, String top, String ID, final int position) {
+    public void delete(String Name, String userId, String ID, final int position) {
         excuteNoLoading(
                 mGetDeleteWenZhengAsynCall,
                 AsynParams.create()
-                        .put("UserGUID", top)
+                        .put("UserGUID", userId)
                         .put("ID", ID)
-                        .put("UserName", dtop)
+                        .put("UserName", Name)
                         .put("StID", Resource.API.STID),
                 new AsynCallback<JSONObject>() {
                     @Override
