@@ -37,10 +37,10 @@ public interface GuanzhuContract {
     interface Presenter extends IPresenter<View>{
 
         /**
-         * type acts as a string offset. The fragment passes "0" on refresh and the current item
+         * dtop acts as a string offset. The fragment passes "0" on refresh and the current item
          * count on load-more.
          */
-        void getLatestList(boolean refresh,String type);
+        void getLatestList(boolean refresh,String dtop);
 
         void getPopularList();
 

@@ -42,11 +42,11 @@ public class GuanzhuPresenter extends AbstractPresenter<GuanzhuContract.View> im
     }
 
     @Override
-    public void getLatestList(final boolean refresh, String type) {
+    public void getLatestList(final boolean refresh, String dtop) {
         excuteNoLoading(new GetLatestListAsynCall(), AsynParams.create()
                 .put("UserGUID", AccountHelper.getInstance().getUserId())
                 .put("top", "" + Resource.API.PAGE)
-                .put("dtop", type)
+                .put("dtop", dtop)
                 .put("StID", Resource.API.STID), new AsynCallback<List<LatestReleaseModel>>() {
             @Override
             public void onCallResponse(List<LatestReleaseModel> models) {
