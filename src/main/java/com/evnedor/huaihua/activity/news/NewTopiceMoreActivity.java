@@ -177,17 +177,17 @@ public class NewTopiceMoreActivity extends BaseActivity {
 	};
 
 	private void get_newTopiceMore(Context context, String url, String top,
-			String dtop, String ChID, String StID, Messenger paramMessenger) {
-		Intent localIntent = new Intent(context, NewsHttpService.class);
+			String dtop, String ChID, String StID, Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
 		// The service receives this Messenger under this key, and replies come back to handler.
-		localIntent.putExtra("api", 5004);
-		localIntent.putExtra("com.evnedor.huaihua.news.newtopice.more",
-				paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("top", top);
-		localIntent.putExtra("dtop", dtop);
-		localIntent.putExtra("ChID", ChID);
-		localIntent.putExtra("StID", StID);
-		context.startService(localIntent);
+		intent.putExtra("api", 5004);
+		intent.putExtra("com.evnedor.huaihua.news.newtopice.more",
+				messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("ChID", ChID);
+		intent.putExtra("StID", StID);
+		context.startService(intent);
 	}
 }
