@@ -564,24 +564,24 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 
 	private void add_ZhiboPinglun(Context context, String pid,
 			String commentContent, String getGoodPoint, String userGUID,
-			String StID, Messenger paramMessenger) {
+			String StID, Messenger messenger) {
 		String url = "http://slb.news.example/Interface/NewsLiveCommentSubAPI.ashx?action=AddNewComment";
 
 		// Always posts to the fixed AddNewComment URL, with the current liveId as rid.
-		Intent localIntent = new Intent(context, NewsHttpService.class);
-		localIntent.putExtra("api", 703);
-		localIntent
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", 703);
+		intent
 				.putExtra(
 						"com.evnedor.huaihua.activity.zhibo.FragmentHUDONGList.message",
-						paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("pid", pid);
-		localIntent.putExtra("commentContent", commentContent);
-		localIntent.putExtra("getGoodPoint", getGoodPoint);
-		localIntent.putExtra("userGUID", userGUID);
-		localIntent.putExtra("rid", liveId);
-		localIntent.putExtra("StID", StID);
-		context.startService(localIntent);
+						messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("pid", pid);
+		intent.putExtra("commentContent", commentContent);
+		intent.putExtra("getGoodPoint", getGoodPoint);
+		intent.putExtra("userGUID", userGUID);
+		intent.putExtra("rid", liveId);
+		intent.putExtra("StID", StID);
+		context.startService(intent);
 	}
 
 	/**
