@@ -193,19 +193,19 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 	}
 	
 	@Override
-    public void get_today_list(Context paramContext, String url,String Week,String LChID, String dtop,
-    		Messenger paramMessenger)
+    public void get_today_list(Context context, String url,String Week,String LChID, String dtop,
+    		Messenger messenger)
    {
        // NewsHttpService reads these extra keys, so they must match what it expects. The "api"
        // value selects the request type there.
-       Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-       localIntent.putExtra("api", 61);
-       localIntent.putExtra("com.evnedor.huaihua.activity.livevideo.message", paramMessenger);
-       localIntent.putExtra("url", url);
-       localIntent.putExtra("dtop", dtop);
-       localIntent.putExtra("week", Week);
-       localIntent.putExtra("LChID", LChID);
-       paramContext.startService(localIntent);
+       Intent intent = new Intent(context, NewsHttpService.class);
+       intent.putExtra("api", 61);
+       intent.putExtra("com.evnedor.huaihua.activity.livevideo.message", messenger);
+       intent.putExtra("url", url);
+       intent.putExtra("dtop", dtop);
+       intent.putExtra("week", Week);
+       intent.putExtra("LChID", LChID);
+       context.startService(intent);
    }
 	
 	Handler mHandler = new Handler(){
