@@ -222,8 +222,8 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
 				// Clearing first makes each reply replace the list rather than append to it. The
 				// bundle's "list" holds the programme list as its first element.
 				tempList.clear();
-				Bundle localbundle = msg.getData();
-				ArrayList list = localbundle.getParcelableArrayList("list");
+				Bundle bundle = msg.getData();
+				ArrayList list = bundle.getParcelableArrayList("list");
 				tempList.addAll((ArrayList<LiveProgramListModel>) list.get(0));
 				mAdapter.notifyDataSetChanged();
 			break;
