@@ -101,15 +101,15 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 		String url = "http://api.newsapp.example/interface/CircleAPI.ashx?action=FollwCircleByUserGUID";
 		// Asks CircleService (api code 1001) to follow the circle. The reply comes back through a
 		// Messenger wrapping handler, which toasts msg.obj for what -1 or 1.
-		Intent localIntent = new Intent(CircleMainActivity.this,
+		Intent intent = new Intent(CircleMainActivity.this,
 				CircleService.class);
-		localIntent.putExtra("api", 1001);
-		localIntent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",
+		intent.putExtra("api", 1001);
+		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",
 				new Messenger(handler));
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("CircleID", CircleID);
-		localIntent.putExtra("UserGUID", UserGUID);
-		startService(localIntent);
+		intent.putExtra("url", url);
+		intent.putExtra("CircleID", CircleID);
+		intent.putExtra("UserGUID", UserGUID);
+		startService(intent);
 	}
 	
 	private void init() {
