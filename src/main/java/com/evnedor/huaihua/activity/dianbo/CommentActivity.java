@@ -234,11 +234,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 	 * to handler as message 1000.
 	 */
 	public void insert_comment (Context c,String url, Messenger messenger) {//主评论
-		Intent localIntent = new Intent(c, DianBoService.class);
-		localIntent.putExtra("api", 106);
-		localIntent.putExtra("com.evnedor.huaihua.dianbo.COMMENT.message", messenger);
-		localIntent.putExtra("url", url);
-		c.startService(localIntent);
+		Intent intent = new Intent(c, DianBoService.class);
+		intent.putExtra("api", 106);
+		intent.putExtra("com.evnedor.huaihua.dianbo.COMMENT.message", messenger);
+		intent.putExtra("url", url);
+		c.startService(intent);
 	}
 	
 	
