@@ -45,8 +45,8 @@ public class ActivityLiveList extends BaseActivity {
     private boolean                 isUp = false;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_list);
         initeTitle();
         setTitle("活动直播");
