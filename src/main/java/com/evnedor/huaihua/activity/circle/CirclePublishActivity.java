@@ -120,7 +120,7 @@ public class CirclePublishActivity extends Activity {
 					}
 				}
 				insert_Circle(CirclePublishActivity.this,
-						"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, context,
+						"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, content,
 						Assistant.getUserInfoByOrm(CirclePublishActivity.this) == null ? ""
 								: Assistant.getUserInfoByOrm(CirclePublishActivity.this)
 								.getUserGUID(), BaoliaoType + "", CirdeID, "0",
@@ -195,18 +195,18 @@ public class CirclePublishActivity extends Activity {
 							Toast.LENGTH_SHORT).show();
 					return;
 				}
-				context = edt_content.getEditableText().toString();
+				content = edt_content.getEditableText().toString();
 				title = edt_title.getEditableText().toString();
 				// Content needs at least 6 characters and the title at least 1. Otherwise nothing
 				// is sent and the button stays enabled.
-				if (context.length() > 5 && title.length() > 0) {
+				if (content.length() > 5 && title.length() > 0) {
 					try {
 						// Backslashes are doubled before URL encoding, so a title "a\b" is sent as
 						// "a%5C%5Cb".
 						title = title.replace("\\", "\\\\");
 						title = URLEncoder.encode(title, "utf-8");
-						context = context.replace("\\", "\\\\");
-						context = URLEncoder.encode(context, "utf-8");
+						content = content.replace("\\", "\\\\");
+						content = URLEncoder.encode(content, "utf-8");
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}
@@ -252,7 +252,7 @@ public class CirclePublishActivity extends Activity {
 					}).start();
 				} else {
 					insert_Circle(CirclePublishActivity.this,
-							"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, context, Assistant
+							"http://circle.example/Interface/CircleAPI.ashx?action=InsertSpeakNow", title, content, Assistant
 									.getUserInfoByOrm(
 											CirclePublishActivity.this) == null ? "" : Assistant
 									.getUserInfoByOrm(
@@ -828,7 +828,7 @@ public class CirclePublishActivity extends Activity {
 	}
 
 	private ProgressDialog progressDialog;
-	private String context;
+	private String content;
 	private ArrayList<BaoliaoFileModel> imgList;
 	private ArrayList<BaoliaoFileModel> videoList;
 	private RecyclerView mRecyclerView;
