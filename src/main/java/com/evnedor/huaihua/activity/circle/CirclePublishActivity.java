@@ -286,15 +286,15 @@ public class CirclePublishActivity extends Activity {
 	 * Hands the post to CircleService as api 1007, with every field as an extra. Replies come back
 	 * on the messenger: what 1 is handled as success and -1 as failure.
 	 */
-	public void insert_Circle(Context paramContext, String url,
+	public void insert_Circle(Context context, String url,
 			String title, String Content, String UserGUID, String Type,
 			String CirdeID, String StID, String PicUrl,
 			String VideoUrl, String UploadType, String FileDate,
-			Messenger paramMessenger) {
+			Messenger messenger) {
 
-		Intent intent = new Intent(paramContext, CircleService.class);
+		Intent intent = new Intent(context, CircleService.class);
 		intent.putExtra("api", 1007);
-		intent.putExtra("com.evnedor.huaihua.circle.insert.message", paramMessenger);
+		intent.putExtra("com.evnedor.huaihua.circle.insert.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("title", title);
 		intent.putExtra("Content", Content);
@@ -306,7 +306,7 @@ public class CirclePublishActivity extends Activity {
 		intent.putExtra("VideoUrl", VideoUrl);
 		intent.putExtra("UploadType", UploadType);
 		intent.putExtra("FileDate", FileDate);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
 	private void showMediaChooseDailog() {
