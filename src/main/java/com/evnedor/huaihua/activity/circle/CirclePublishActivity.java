@@ -573,13 +573,13 @@ public class CirclePublishActivity extends Activity {
 
 				String path = cursor.getString(column_index);
 				video_path = path;
-				File localFile = null;
+				File videoFile = null;
 				if (null != path) {
-					localFile = new File(path);
+					videoFile = new File(path);
 				}
 				long size = 0;
-				if (null != localFile) {
-					size = localFile.length();
+				if (null != videoFile) {
+					size = videoFile.length();
 				}
 
 				String[] videos = path.split("/");
@@ -749,13 +749,13 @@ public class CirclePublishActivity extends Activity {
 							}
 
 							String path = ResultFilePath;
-							File localFile = null;
+							File videoFile = null;
 							if (null != path) {
-								localFile = new File(path);
+								videoFile = new File(path);
 							}
 							long size = 0;
-							if (null != localFile) {
-								size = localFile.length();
+							if (null != videoFile) {
+								size = videoFile.length();
 							}
 
 							BaoliaoFileModel mFileModel = new BaoliaoFileModel();
