@@ -191,7 +191,7 @@ public class LiveAudioActivity extends BaseFragmentActivity implements
 						public void onPrepared(IMediaPlayer mp) {
 							mMediaPlayer.start();
 							// Asks for the controller to hide 10 seconds after playback starts.
-							mHandler.sendEmptyMessageDelayed(1, 10000);
+							mHandler.sendEmptyMessageDelayed(HIDE_CONTROLLER, 10000);
 							initeVisualizer();
 						}
 					});
