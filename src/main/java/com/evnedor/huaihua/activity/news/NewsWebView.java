@@ -259,7 +259,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
         set.setLoadWithOverviewMode(true);
         set.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        chromeClient = new CustomWebChromeClient(this, 1, 100);
+        chromeClient = new CustomWebChromeClient(this, FILECHOOSER_RESULTCODE, REQUEST_SELECT_FILE);
         webView.setWebChromeClient(chromeClient);
 
         webView.setInitialScale((int) (Float.parseFloat(IndexMultiple) * 100));
