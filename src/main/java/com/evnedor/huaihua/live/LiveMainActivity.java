@@ -1,6 +1,7 @@
 package com.evnedor.huaihua.live;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
@@ -10,6 +11,7 @@ import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -92,15 +94,15 @@ public class LiveMainActivity extends Activity implements
 		listener = new ShakeListener(getApplicationContext());
 		listener.setOnShakeListener(this);
 		Window win = getWindow();
-		win.addFlags(128);//保持屏幕常亮
-		win.setFlags(1024, 1024);//全屏
-		win.requestFeature(1);//无标题
+		win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//保持屏幕常亮
+		win.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);//全屏
+		win.requestFeature(Window.FEATURE_NO_TITLE);//无标题
 		isOritationLanscape = getIntent().getBooleanExtra(
 				"oritation_landscape", false);
 		if (isOritationLanscape) {//0 横屏，1 竖屏
-			setRequestedOrientation(0);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		} else {
-			setRequestedOrientation(1);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 	}
 
