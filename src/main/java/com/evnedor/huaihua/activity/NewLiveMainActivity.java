@@ -418,7 +418,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 				R.drawable.dt_standard_shouye_xiahuaxian);
 		fl_video = (FrameLayout) findViewById(R.id.fl_video);
 		iv_back = (ImageView) findViewById(R.id.iv_back);
-		ll_bottom = (View) findViewById(R.id.ll_bottom);
+		ll_bottom = findViewById(R.id.ll_bottom);
 		mSurfaceView = (SurfaceView) findViewById(R.id.surface);
 		title_bar = findViewById(R.id.rl_title_bar);
 
