@@ -273,7 +273,7 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
 					//去除已经显示的弹幕
 					if (tempList.size()>0&&liveMainActivity.tanmuBean.getItems().size()>0){
 						for (int i = 0; i <liveMainActivity.tanmuBean.getItems().size() ; i++) {
-							String content = ((BarrageModel) liveMainActivity.tanmuBean.getItems().get(i)).getContent();
+							String content = liveMainActivity.tanmuBean.getItems().get(i).getContent();
 							for (int j = 0; j <tempList.size() ; j++) {
 								if (content.equals(tempList.get(j).getCommentContent())){
 									tempList.remove(j);
