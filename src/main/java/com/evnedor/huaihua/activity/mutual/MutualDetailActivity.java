@@ -347,7 +347,7 @@ public class MutualDetailActivity extends BaseActivity {
 					iv.setPadding(0, 10, 0, 0);
 					iv.setLayoutParams(layout);
 					imageViews[i] = iv;
-					ImageLoader.getInstance().displayImage(imageList.get(i).getImageurl(), (ImageView) iv);
+					ImageLoader.getInstance().displayImage(imageList.get(i).getImageurl(), iv);
 					final int index = i;
 					iv.setOnClickListener(new View.OnClickListener(){
 						@Override
