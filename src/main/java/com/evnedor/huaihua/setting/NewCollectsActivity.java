@@ -135,7 +135,7 @@ public class NewCollectsActivity extends BaseActivity {
 									"UserGUID", userguid);
 							for (UserCollects u : forEq) {
 								if (u.getCollectID().equals(delList.get(i).getGUID())) {
-									UserCollects user = (UserCollects) collects
+									UserCollects user = collects
 											.queryForId(delList.get(i).getGUID());
 
 
