@@ -91,8 +91,7 @@ public class BitmapTool {
 		float scaleHeight = ((float) newHeight) / height;
 		// 缩放图片动作
 		matrix.postScale(scaleWidth, scaleHeight);
-		Bitmap bitmap = Bitmap.createBitmap(bgimage, 0, 0, width,
+		return Bitmap.createBitmap(bgimage, 0, 0, width,
 				height, matrix, true);
-		return bitmap;
 	}
 }
