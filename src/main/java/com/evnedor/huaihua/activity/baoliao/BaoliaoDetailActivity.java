@@ -749,8 +749,8 @@ public class BaoliaoDetailActivity extends BaseActivity {
 			case 0:
 				// 赞数加一
 				TextView tv1 = (TextView)msg.obj;
-				String str1 = tv1.getText().toString();
-				int number = Integer.parseInt(str1);
+				String zanText = tv1.getText().toString();
+				int number = Integer.parseInt(zanText);
 				
 				tv1.setTextColor(getResources().getColor(R.color.common_color));
 				tv1.setText(String.valueOf(number + 1));
