@@ -91,12 +91,12 @@ public class CirclePublishActivity extends Activity {
 				if (progressDialog != null) {
 					progressDialog.dismiss();
 				}
-				Toast.makeText(CirclePublishActivity.this, "圈子动态提交失败", 1).show();
+				Toast.makeText(CirclePublishActivity.this, "圈子动态提交失败", Toast.LENGTH_LONG).show();
 				break;
 			// Upload finished. The lists split at publish time are joined into the PicUrl and
 			// VideoUrl strings sent with the insert.
 			case 1000:
-				Toast.makeText(CirclePublishActivity.this, "圈子文件上传成功", 1).show();
+				Toast.makeText(CirclePublishActivity.this, "圈子文件上传成功", Toast.LENGTH_LONG).show();
 				progressDialog.dismiss();
 				if (imgList.size() > 0 && imgList != null)
 					img_url = StringOper.addSplit(imgList);
@@ -461,7 +461,7 @@ public class CirclePublishActivity extends Activity {
 						mAdapter.addDatas(fileList);
 					} else
 						Toast.makeText(CirclePublishActivity.this,
-								"请选择文件格式为: mp4,mov,avi,rm,rmvb,wmx的格式视频，谢谢。", 1).show();
+								"请选择文件格式为: mp4,mov,avi,rm,rmvb,wmx的格式视频，谢谢。", Toast.LENGTH_LONG).show();
 				} catch (Exception e) {
 					e.printStackTrace();
 					Toast.makeText(CirclePublishActivity.this,
@@ -787,7 +787,7 @@ public class CirclePublishActivity extends Activity {
 
 							progressBar.setIndeterminate(false);
 							progressBar.setProgress(0);
-							Toast.makeText(CirclePublishActivity.this, exception.getMessage(), 1).show();
+							Toast.makeText(CirclePublishActivity.this, exception.getMessage(), Toast.LENGTH_LONG).show();
 
 							try {
 								parcelFileDescriptor.close();
