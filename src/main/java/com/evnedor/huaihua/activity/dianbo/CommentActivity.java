@@ -169,7 +169,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 			}else{
 				// isPL is false while the cooldown from the last successful post is running.
 				if(!isPL){
-					Toast.makeText( getApplicationContext(),"请在"+time+"秒后评论" , 0).show();
+					Toast.makeText( getApplicationContext(),"请在"+time+"秒后评论" , Toast.LENGTH_SHORT).show();
 				}else{
 					openpwpl();
 					// Marks the popup as a new top-level comment on this video.
@@ -200,7 +200,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 	private void insertComment(String comment) {
 		UserInfoModel user = Assistant.getUserInfoByOrm(this);
 		if(TextUtils.isEmpty(comment)){
-			Toast.makeText( getApplicationContext(),"评论内容不能为空!" , 0).show();
+			Toast.makeText( getApplicationContext(),"评论内容不能为空!" , Toast.LENGTH_SHORT).show();
 		}else{
 			// If UTF-8 encoding throws, commStr stays empty and the request goes out with no
 			// comment text.
@@ -353,7 +353,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 			// AddSubComment.
 			case 300: // 弹出评论回复
 				if(!isPL){
-					Toast.makeText( getApplicationContext(),"请在"+time+"秒后评论" , 0).show();
+					Toast.makeText( getApplicationContext(),"请在"+time+"秒后评论" , Toast.LENGTH_SHORT).show();
 				}else{
 					insertRplay = 300;
 					Bundle urlbdstr = msg.getData();
@@ -370,17 +370,17 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 			case 333: //为空
 				rela_anren.setVisibility(View.GONE);
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(CommentActivity.this, "暂无更多数据", 0).show();
+				Toast.makeText(CommentActivity.this, "暂无更多数据", Toast.LENGTH_SHORT).show();
 				break;
 			case 404:
 				rela_anren.setVisibility(View.GONE);
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(CommentActivity.this, "无网络连接", 0).show();
+				Toast.makeText(CommentActivity.this, "无网络连接", Toast.LENGTH_SHORT).show();
 				break;
 			case 555:
 				rela_anren.setVisibility(View.GONE);
 				mPullRefreshScrollView.onRefreshComplete();
-				Toast.makeText(CommentActivity.this, "连接超时", 0).show();
+				Toast.makeText(CommentActivity.this, "连接超时", Toast.LENGTH_SHORT).show();
 				break;
 			// Result of a send. On "Success" the posting cooldown starts. For example, LimitTime
 			// "30" gives a 30 000 ms timer ticking every 1000 ms, and isPL stays false until it
