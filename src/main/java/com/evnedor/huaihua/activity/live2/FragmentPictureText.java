@@ -239,7 +239,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 					mppvh.plpop_edit_content.setText("");
 				}
 				// Duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(getActivity(), "评论成功", 0).show();
+				Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
 				break;
 			// Same as 7001, but it also moves the host ViewPager to page 1; types 1 and 2 stay on
 			// the current page.
@@ -254,7 +254,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 					pwpl.dismiss();
 					mppvh.plpop_edit_content.setText("");
 				}
-				Toast.makeText(getActivity(), "评论成功", 0).show();
+				Toast.makeText(getActivity(), "评论成功", Toast.LENGTH_SHORT).show();
 				if (type == 4) {
 					activity.mViewPager.setCurrentItem(1);
 				}else if(type == 3){
@@ -279,7 +279,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 		case R.id.btn_ok :
 			String content = mppvh.plpop_edit_content.getText().toString();
 			if (TextUtils.isEmpty(content)) {
-				Toast.makeText(getContext(), "内容不能为空!", 0).show();
+				Toast.makeText(getContext(), "内容不能为空!", Toast.LENGTH_SHORT).show();
 			}else {
 				try {
 					// The text is UTF-8 URL-encoded before it goes into the intent; UTF-8 is
@@ -329,7 +329,7 @@ public class FragmentPictureText extends BaseFragment implements View.OnClickLis
 				mppvh.ews_luntan_pinglun_shenfen.setText("评论");
 				openpwpl();
 			}else {
-				Toast.makeText(getContext(), "请先登录！", 0).show();
+				Toast.makeText(getContext(), "请先登录！", Toast.LENGTH_SHORT).show();
 				startActivity(new Intent(getActivity(),LoginActivity.class));
 			}
 			break;
