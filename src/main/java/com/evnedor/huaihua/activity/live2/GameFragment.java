@@ -183,7 +183,7 @@ public class GameFragment extends BaseFragment {
 					rela_anren.setVisibility(View.GONE);
 				}
 				// A 404 clears the spinner and tells the user there is no data.
-				Toast.makeText(getContext(), "暂无数据!", 0).show();
+				Toast.makeText(getContext(), "暂无数据!", Toast.LENGTH_SHORT).show();
 				break;
 			default:
 				break;
