@@ -161,7 +161,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				// input box.
 				if (!isPL) {
 					Toast.makeText(getApplicationContext(),
-							"请在" + time + "秒后评论", 0).show();
+							"请在" + time + "秒后评论", Toast.LENGTH_SHORT).show();
 				} else {
 					// Resets the reply mode so this button always posts a top-level comment.
 					isReplay = 0;
@@ -237,7 +237,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				// Blank input is rejected before the login check, so no login screen opens for an
 				// empty comment.
 				if (content.isEmpty() || content.equalsIgnoreCase("")){
-					Toast.makeText(LiveVideoPingLunActivity.this, "评论内容不能为空", 0).show();
+					Toast.makeText(LiveVideoPingLunActivity.this, "评论内容不能为空", Toast.LENGTH_SHORT).show();
 					return;
 				}
 				String commStr = "";
@@ -457,7 +457,7 @@ public class LiveVideoPingLunActivity extends BaseActivity {
 				// A reply is held back by the same cooldown as a new comment.
 				if (!isPL) {
 					Toast.makeText(getApplicationContext(),
-							"请在" + time + "秒后评论", 0).show();
+							"请在" + time + "秒后评论", Toast.LENGTH_SHORT).show();
 				} else {
 					// isReplay = 1 makes the submit button post a sub-comment under pid instead of
 					// a top-level comment.
