@@ -213,7 +213,7 @@ public class MutualDetailActivity extends BaseActivity {
 					insertComment(content);
 					pwpl.dismiss();
 				} else {
-					Toast.makeText(getApplicationContext(), "评论内容不能为空", 0).show();
+					Toast.makeText(getApplicationContext(), "评论内容不能为空", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -439,7 +439,7 @@ public class MutualDetailActivity extends BaseActivity {
 		case R.id.tv_comment:
 			if(isLogin()){
 				if(!isPL){
-					Toast.makeText(this, "请在" + time + "秒后评论", 0).show();
+					Toast.makeText(this, "请在" + time + "秒后评论", Toast.LENGTH_SHORT).show();
 				} else {
 				openpwpl();	
 				}
