@@ -39,10 +39,9 @@ public class HuDongFragment extends DefaultRecyclerviewFragment implements HuDon
         .OnSubmitListener {
 
     /**
-     * This is the page size (items per request), not a page index. It is sent as pagesize and also
-     * used to detect the last page.
+     * Items per request. It is sent as pagesize and also used to detect the last page.
      */
-    private int page = 10;
+    private int pageSize = 10;
     protected CommentBottomDialog mCommentBottomDialog;
 
     @Inject
@@ -56,14 +55,14 @@ public class HuDongFragment extends DefaultRecyclerviewFragment implements HuDon
     @Override
     protected void refresh(int p) {
         // A refresh always asks for page index "1", so server paging is 1-based.
-        mHuDongPresenter.getCommentList(true, model.getID(), "1", page + "");
+        mHuDongPresenter.getCommentList(true, model.getID(), "1", pageSize + "");
     }
 
     @Override
     protected void loadMore(int p, int total) {
         // The next index is derived from the rows already loaded. With 20 rows and a size of 10 it
         // is 20 / 10 + 1 = 3.
-        mHuDongPresenter.getCommentList(false, model.getID(), (mAdapter.getData().size() / page + 1) + "", page + "");
+        mHuDongPresenter.getCommentList(false, model.getID(), (mAdapter.getData().size() / pageSize + 1) + "", pageSize + "");
     }
 
     @Override
@@ -75,9 +74,8 @@ public class HuDongFragment extends DefaultRecyclerviewFragment implements HuDon
     @Override
     protected <T> void handlerRefreshResult(boolean succ, BaseQuickAdapter adapter, List<T> datas, int page) {
         super.handlerRefreshResult(succ, adapter, datas, page);
-        // The parameter named page shadows the field, hence this.page. A null list or a page
-        // shorter than 10 turns load-more off; exactly 10 leaves it on.
-        if (datas == null || datas.size() < this.page) {
+        // A null list or a page shorter than 10 turns load-more off; exactly 10 leaves it on.
+        if (datas == null || datas.size() < pageSize) {
             mSmartRefreshLayout.setEnableLoadMore(false);
         } else {
             mSmartRefreshLayout.setEnableLoadMore(true);
