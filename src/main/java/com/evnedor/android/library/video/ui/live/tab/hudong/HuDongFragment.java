@@ -143,8 +143,7 @@ public class HuDongFragment extends DefaultRecyclerviewFragment implements HuDon
         if (item == null) {
             return;
         }
-        int id1 = view.getId();
-        if (id1 == R.id.item_sub_zan_image) {
+        if (view.getId() == R.id.item_sub_zan_image) {
             // isLike is a string compared to "true" ignoring case. An already-liked row stops here
             // without a request.
             if ("true".equalsIgnoreCase(item.isIsLike())) {
