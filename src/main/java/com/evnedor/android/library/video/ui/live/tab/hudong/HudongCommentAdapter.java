@@ -20,18 +20,18 @@ public class HudongCommentAdapter extends BaseAdapter<HudongCommentModel.Comment
             }
 
             @Override
-            public void convert(BaseViewHolder holder, int position, HudongCommentModel.CommentsBean demoModel) {
+            public void convert(BaseViewHolder holder, int position, HudongCommentModel.CommentsBean comment) {
 
-                GlideHelper.loadCircle(holder.getView(R.id.item_sub_icon), demoModel.getUserIcon());
+                GlideHelper.loadCircle(holder.getView(R.id.item_sub_icon), comment.getUserIcon());
                 holder
-                        .setText(R.id.item_sub_name, demoModel.getUserNickName())
-                        .setText(R.id.item_sub_time, demoModel.getCreateTime())
-                        .setText(R.id.item_sub_content, demoModel.getCommentContent())
-                        .setText(R.id.item_sub_zan_count, demoModel.getGetGoodPoint())
+                        .setText(R.id.item_sub_name, comment.getUserNickName())
+                        .setText(R.id.item_sub_time, comment.getCreateTime())
+                        .setText(R.id.item_sub_content, comment.getCommentContent())
+                        .setText(R.id.item_sub_zan_count, comment.getGetGoodPoint())
                         .addOnClickListener(R.id.item_sub_zan_image);
                 // The selected state mirrors isLike, compared to "true" ignoring case. After
                 // like() sets "true" and notifies the row, the icon redraws as selected.
-                holder.getView(R.id.item_sub_zan_image).setSelected("true".equalsIgnoreCase(demoModel.isIsLike()));
+                holder.getView(R.id.item_sub_zan_image).setSelected("true".equalsIgnoreCase(comment.isIsLike()));
 
             }
         };
