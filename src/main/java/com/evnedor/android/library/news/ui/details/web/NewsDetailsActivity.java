@@ -193,16 +193,16 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
     }
 
     @Override
-    public void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel mNewsDetailModel) {
-        if (!isRefresh || mNewsDetailModel.getContent() == null) {
+    public void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel newsDetailModel) {
+        if (!isRefresh || newsDetailModel.getContent() == null) {
             mStatusLayoutManager.showError();
             return;
         }
-        this.mNewsDetailModel = mNewsDetailModel;
-        String content = mNewsDetailModel.getContent();
+        this.mNewsDetailModel = newsDetailModel;
+        String content = newsDetailModel.getContent();
         loadData(content.toLowerCase().startsWith("http") ? content : formatHtml(content));
-        initActionbar(mNewsDetailModel.getCommentNum(), mNewsDetailModel.getNewsGetGoodPoint());
-        mRelevantReaderComponent.setNewsData(mNewsDetailModel.getRelatedNews());
+        initActionbar(newsDetailModel.getCommentNum(), newsDetailModel.getNewsGetGoodPoint());
+        mRelevantReaderComponent.setNewsData(newsDetailModel.getRelatedNews());
         disposable1 = Observable.timer(SCORE_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
