@@ -42,12 +42,11 @@ public class DeleteUserPresenter extends AbstractPresenter<DeleteUserContract.Vi
 
     @Override
     public void deleteUser(String phone, String code) {
-        // "Code" is sent alongside "Phone". The callback parameter code shadows the method
-        // argument and holds the response, not the user's input.
+        // "Code" is sent alongside "Phone".
         excuteWithLoading(mDeleteUserAsynCall, AsynParams.create("Phone", phone).put("Code", code), new AsynCallback<String>() {
             @Override
-            public void onCallResponse(String code) {
-                view().deleteUser(true, null, code);
+            public void onCallResponse(String response) {
+                view().deleteUser(true, null, response);
             }
 
             @Override
