@@ -37,9 +37,8 @@ public class UploadFileAsynCall extends AbstractAsynCall<String> {
         // Folder name is the year, then the month padded to two digits, then the day unpadded,
         // then a slash.
         String fileDate = year + (month < 10 ? "0" + month : String.valueOf(month)) + String.valueOf(cal.get(Calendar.DATE)) + "/";
-        String stID = Resource.API.STID;
         // The response array goes through CallResultDecodeBase64 before it is read.
-        return http().call(Api.class,URL).uploadFile(picUrls, videoUrl, fileDate, stID).map(new CallResultDecodeBase64<JSONArray>())
+        return http().call(Api.class,URL).uploadFile(picUrls, videoUrl, fileDate, Resource.API.STID).map(new CallResultDecodeBase64<JSONArray>())
                 .map(new Function<JSONArray, String>() {
                     @Override
                     public String apply(JSONArray jsonArray) throws Exception {
