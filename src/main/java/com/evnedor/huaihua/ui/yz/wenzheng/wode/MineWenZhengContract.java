@@ -16,9 +16,9 @@ public interface MineWenZhengContract {
 
     interface Presenter extends IPresenter<View> {
         /**
-         * Parameters are ordered userId, dtop, top. Callers must pass them in that order.
+         * Parameters are ordered dtop, top, userId. Callers must pass them in that order.
          */
-        void getWenZhengList(String userId, String dtop, String top);
+        void getWenZhengList(String dtop, String top, String userId);
         void delete(String Name,String userId, String id, int position);
         /**
          * The fragment sends status "1" for event position 2 and "2" for event position 3.
