@@ -264,7 +264,7 @@ public class PushActivity extends EmptyStatusActivity {
         super.onPause();
         isPause = true;
         // Streaming is stopped while the screen is hidden. onResume starts it again using the
-        // stored option.
+        // stored option, if it was streaming.
         wasStreaming = mStreamLiveCameraView.isStreaming();
         if (wasStreaming) {
             mStreamLiveCameraView.stopStreaming();
