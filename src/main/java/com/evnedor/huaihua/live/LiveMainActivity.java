@@ -295,7 +295,7 @@ public class LiveMainActivity extends Activity implements
 	@Override
 	public void onShake(boolean isHightBrite) {//动态码率控制
 		if (resClient!=null){
-			// A high-brightness shake raises the bitrate to 1500*1024 = 1536000 bit/s. A normal
+			// A high-bitrate shake raises the bitrate to 1500*1024 = 1536000 bit/s. A normal
 			// one restores the configured bit*1024.
 			if (isHightBrite){
 				Log.d("xf","====>hight");
