@@ -52,13 +52,13 @@ public class GetProgramCutAsynCall extends AbstractAsynCall<List<AppVodProgramMo
         jsonObject.put("VodCPId", id);
         jsonObject.put("parentid", parentid);
         jsonObject.put("Type", Type);
-        String route1 = jsonObject.toJSONString();
+        String jsonStr = jsonObject.toJSONString();
         // The body is sent as UTF-8 JSON. For example, ID "5" and parentid "2" give VodCPId "5",
         // parentid "2" and Type "false", alongside StID.
-        RequestBody route2 = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), route1);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr);
 
         return http().call(AppApi.class, URL)
-                .getProgramCut(route2)
+                .getProgramCut(body)
                 .map(new Function<JSONObject, JSONObject>() {
                     @Override
                     public JSONObject apply(JSONObject jsonObject) throws Exception {
