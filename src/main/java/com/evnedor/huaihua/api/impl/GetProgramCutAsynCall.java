@@ -67,8 +67,7 @@ public class GetProgramCutAsynCall extends AbstractAsynCall<List<AppVodProgramMo
                 }).map(new Function<JSONObject, List<AppVodProgramModel>>() {
                     @Override
                     public List<AppVodProgramModel> apply(JSONObject jsonObject1) throws Exception {
-                        String problem = jsonObject1.getString("Data");
-                        return JsonUtil.parseArray(problem,AppVodProgramModel.class);
+                        return JsonUtil.parseArray(jsonObject1.getString("Data"),AppVodProgramModel.class);
                     }
                 }).subscribeOn(Schedulers.io());
     }
