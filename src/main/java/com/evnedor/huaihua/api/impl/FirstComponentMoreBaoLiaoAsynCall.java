@@ -40,8 +40,7 @@ public class FirstComponentMoreBaoLiaoAsynCall extends AbstractAsynCall<List<Hom
             public List<HomeBaoLiaoAndNewsModel> apply(JSONObject json) throws Exception {
                 // Only the "other" array is read. Whatever JsonUtil returns is passed on, null
                 // included, with no empty-list fallback.
-                List<HomeBaoLiaoAndNewsModel> rootModel2 = JsonUtil.parseArray(json.getString("other"), HomeBaoLiaoAndNewsModel.class);
-                return rootModel2;
+                return JsonUtil.parseArray(json.getString("other"), HomeBaoLiaoAndNewsModel.class);
             }
         }).subscribeOn(Schedulers.io());
     }

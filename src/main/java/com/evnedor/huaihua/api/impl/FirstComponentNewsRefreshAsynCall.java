@@ -43,8 +43,7 @@ public class FirstComponentNewsRefreshAsynCall extends AbstractAsynCall<List<New
             public List<NewsListModel> apply(JSONObject json) throws Exception {
                 // Only "HotNewsList" is parsed. Other fields in the response are dropped, and a
                 // null parse is returned as is.
-                List<NewsListModel> rootModel2 = JsonUtil.parseArray(json.getString("HotNewsList"), NewsListModel.class);
-                return rootModel2;
+                return JsonUtil.parseArray(json.getString("HotNewsList"), NewsListModel.class);
             }
         }).subscribeOn(Schedulers.io());
     }

@@ -38,8 +38,7 @@ public class FirstComponentSmallVideoRefreshAsynCall extends AbstractAsynCall<Li
             @Override
             public List<SmallVideoModel> apply(JSONObject json) throws Exception {
                 // Only the "Video" array is parsed, and a null result reaches subscribers as is.
-                List<SmallVideoModel> rootModel2 = JsonUtil.parseArray(json.getString("Video"), SmallVideoModel.class);
-                return rootModel2;
+                return JsonUtil.parseArray(json.getString("Video"), SmallVideoModel.class);
             }
         }).subscribeOn(Schedulers.io());
     }
