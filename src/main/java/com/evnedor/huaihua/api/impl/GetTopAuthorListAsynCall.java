@@ -36,11 +36,11 @@ public class GetTopAuthorListAsynCall extends AbstractAsynCall<List<AuthorModle>
     @Override
     public Observable<List<AuthorModle>> call(AsynParams params) {
 
-        // olddtop holds ParentID and top holds StID. They reach getTopAuthorList in that order.
-        String olddtop = params.get("ParentID");
-        String top = params.get("StID");
+        // ParentID and StID reach getTopAuthorList in that order.
+        String parentID = params.get("ParentID");
+        String stID = params.get("StID");
         return http().call(AppApi.class, URL)
-                .getTopAuthorList(olddtop, top)
+                .getTopAuthorList(parentID, stID)
                 .map(new CallResultDecodeBase64<JSONObject>())
                 .map(new Function<JSONObject, List<AuthorModle>>() {
                     @Override
