@@ -41,11 +41,10 @@ public class GetStoreGoodListAsynCall extends AbstractAsynCall<List<StoreGoodMod
         // indexInPageSize returns a String, unlike calculationPageSize in the video call. This
         // value is sent as dtop.
         String dtop = PageSizeUtil.indexInPageSize(olddtop, top);
-        String top_ = top;
 
 
         return http().call(AppApi.class, URL)
-                .getStoreGoodList(dtop, NumberUtil.parseInt(top_), Keyword)
+                .getStoreGoodList(dtop, NumberUtil.parseInt(top), Keyword)
                 .map(new Function<JSONObject, DataJsonArrayModel>() {
                     @Override
                     public DataJsonArrayModel apply(JSONObject jsonObject) throws Exception {
