@@ -55,14 +55,14 @@ public class GetMultiMediaByTypeAsynCall extends AbstractAsynCall<List<MultiMedi
             params.put("LiveType", LiveTypes);
         }
 
-        String BODY = params.toJSONString();
+        String jsonStr = params.toJSONString();
         MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
         // RequestBody.create encodes the string using the UTF-8 charset named in this media type.
-        RequestBody response_body = RequestBody.create(mediaType, BODY);
+        RequestBody requestBody = RequestBody.create(mediaType, jsonStr);
         return http()
                 .call(AppApi.class, URL)
                 .getMultiMediaByType(
-                        response_body
+                        requestBody
                 )
                 .map(new Function<JSONObject, List<MultiMediaModel>>() {
                     @Override
