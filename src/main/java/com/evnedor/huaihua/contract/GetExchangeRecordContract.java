@@ -9,10 +9,10 @@ import java.util.List;
 public interface GetExchangeRecordContract {
     interface View extends IView {
         /**
-         * botp carries back the dtop of the request; on failure success is false and models is
+         * dtop carries back the dtop of the request; on failure success is false and models is
          * null.
          */
-        void getExchangeRecordList(boolean success, String botp, String title, List<AppExchangeRecordModel> models);
+        void getExchangeRecordList(boolean success, String dtop, String title, List<AppExchangeRecordModel> models);
     }
 
     interface Presenter extends IPresenter<GetExchangeRecordContract.View> {

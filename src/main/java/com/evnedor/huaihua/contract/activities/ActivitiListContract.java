@@ -9,10 +9,10 @@ import java.util.List;
 public interface ActivitiListContract {
     interface View extends IView {
         /**
-         * botp carries back the dtop of the request; on failure success is false and models is
+         * dtop carries back the dtop of the request; on failure success is false and models is
          * null.
          */
-        void getActiviList(boolean success, String botp, String title, List<ActivitiesModel> models);
+        void getActiviList(boolean success, String dtop, String title, List<ActivitiesModel> models);
     }
 
     interface Presenter extends IPresenter<ActivitiListContract.View> {
