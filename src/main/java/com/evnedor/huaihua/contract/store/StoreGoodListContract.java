@@ -11,10 +11,10 @@ public interface StoreGoodListContract {
     interface View extends IView {
 
         /**
-         * key carries the dtop value the request was made with; the presenter always passes a null
+         * dtop carries the dtop value the request was made with; the presenter always passes a null
          * msg.
          */
-        void getGoodList(boolean b, String key, String msg, List<StoreGoodModel> storeGoodModelList);
+        void getGoodList(boolean b, String dtop, String msg, List<StoreGoodModel> storeGoodModelList);
     }
 
     interface Presenter extends IPresenter<View> {
