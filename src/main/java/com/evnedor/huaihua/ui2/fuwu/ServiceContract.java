@@ -8,11 +8,11 @@ import java.util.List;
 
 /**
  * Score prize contract. The presenter asks for prizes, and the view gets back a success flag, a
- * code and the list.
+ * message and the list.
  */
 public interface ServiceContract {
     interface View extends IView {
-        void GetPrize(boolean data, String code, List<ScoreExchange> data2);
+        void GetPrize(boolean success, String msg, List<ScoreExchange> exchanges);
     }
 
     interface Presenter extends IPresenter<ServiceContract.View> {

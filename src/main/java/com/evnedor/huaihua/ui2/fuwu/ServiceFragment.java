@@ -340,13 +340,13 @@ public class ServiceFragment extends
      * arrives last wins. With fewer than three items, the slots keep their earlier content.
      */
     @Override
-    public void GetPrize(boolean data, String code, List<ScoreExchange> data2) {
+    public void GetPrize(boolean success, String msg, List<ScoreExchange> exchanges) {
         mSmartRefreshLayout.finishRefresh();
-        if (data && data2.size() >= 3) {
+        if (success && exchanges.size() >= 3) {
             ll_score.setVisibility(android.view.View.VISIBLE);
             {
                 // Each block binds one slot from one item. Items after the third are not shown.
-                final ScoreExchange finalMScoreExchange = data2.get(0);
+                final ScoreExchange finalMScoreExchange = exchanges.get(0);
                 tv1.setText(finalMScoreExchange.getExchangeName());
                 tv_score1.setText(finalMScoreExchange.getExchangeScore());
 
@@ -367,7 +367,7 @@ public class ServiceFragment extends
                 });
             }
             {
-                final ScoreExchange finalMScoreExchange = data2.get(1);
+                final ScoreExchange finalMScoreExchange = exchanges.get(1);
                 tv2.setText(finalMScoreExchange.getExchangeName());
                 tv_score2.setText(finalMScoreExchange.getExchangeScore());
 
@@ -388,7 +388,7 @@ public class ServiceFragment extends
             }
 
             {
-                final ScoreExchange finalMScoreExchange = data2.get(2);
+                final ScoreExchange finalMScoreExchange = exchanges.get(2);
                 tv3.setText(finalMScoreExchange.getExchangeName());
                 tv_score3.setText(finalMScoreExchange.getExchangeScore());
 
