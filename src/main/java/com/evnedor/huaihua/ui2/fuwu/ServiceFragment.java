@@ -561,14 +561,14 @@ public class ServiceFragment extends
 
 
     @Override
-    public void getGoodList(boolean data, String code, String data2, List<StoreGoodModel> data3) {
+    public void getGoodList(boolean success, String dtop, String msg, List<StoreGoodModel> goods) {
         mSmartRefreshLayout.finishRefresh();
         // Writes the same three slots as GetPrize. It needs at least three goods, and extra goods
         // are not shown.
-        if (data && data3.size() >= 3) {
+        if (success && goods.size() >= 3) {
             ll_score.setVisibility(android.view.View.VISIBLE);
             {
-                final StoreGoodModel finalMScoreExchange = data3.get(0);
+                final StoreGoodModel finalMScoreExchange = goods.get(0);
                 tv1.setText(finalMScoreExchange.getName());
                 tv_score1.setText(finalMScoreExchange.getIntegral() + "");
 
@@ -589,7 +589,7 @@ public class ServiceFragment extends
                 });
             }
             {
-                final StoreGoodModel finalMScoreExchange = data3.get(1);
+                final StoreGoodModel finalMScoreExchange = goods.get(1);
                 tv2.setText(finalMScoreExchange.getName());
                 tv_score2.setText(finalMScoreExchange.getIntegral() + "");
 
@@ -610,7 +610,7 @@ public class ServiceFragment extends
             }
 
             {
-                final StoreGoodModel finalMScoreExchange = data3.get(2);
+                final StoreGoodModel finalMScoreExchange = goods.get(2);
                 tv3.setText(finalMScoreExchange.getName());
                 tv_score3.setText(finalMScoreExchange.getIntegral() + "");
 
