@@ -346,11 +346,11 @@ public class ServiceFragment extends
             ll_score.setVisibility(android.view.View.VISIBLE);
             {
                 // Each block binds one slot from one item. Items after the third are not shown.
-                final ScoreExchange finalMScoreExchange = exchanges.get(0);
-                tv1.setText(finalMScoreExchange.getExchangeName());
-                tv_score1.setText(finalMScoreExchange.getExchangeScore());
+                final ScoreExchange exchange = exchanges.get(0);
+                tv1.setText(exchange.getExchangeName());
+                tv_score1.setText(exchange.getExchangeScore());
 
-                GlideHelper.loadRound(iv1, finalMScoreExchange.getExchangePic(), 5);
+                GlideHelper.loadRound(iv1, exchange.getExchangePic(), 5);
                 ViewListen.setClick(ll_1, new OnClickListener() {
                     @Override
                     protected void onSafeClick(android.view.View view) {
@@ -361,17 +361,17 @@ public class ServiceFragment extends
                             return;
                         }
 
-                        AccountNavigation.accountScoreStoreDetails(finalMScoreExchange);
+                        AccountNavigation.accountScoreStoreDetails(exchange);
 
                     }
                 });
             }
             {
-                final ScoreExchange finalMScoreExchange = exchanges.get(1);
-                tv2.setText(finalMScoreExchange.getExchangeName());
-                tv_score2.setText(finalMScoreExchange.getExchangeScore());
+                final ScoreExchange exchange = exchanges.get(1);
+                tv2.setText(exchange.getExchangeName());
+                tv_score2.setText(exchange.getExchangeScore());
 
-                GlideHelper.loadRound(iv2, finalMScoreExchange.getExchangePic(), 5);
+                GlideHelper.loadRound(iv2, exchange.getExchangePic(), 5);
 
                 ViewListen.setClick(rl_2, new OnClickListener() {
                     @Override
@@ -381,18 +381,18 @@ public class ServiceFragment extends
                             return;
                         }
 
-                        AccountNavigation.accountScoreStoreDetails(finalMScoreExchange);
+                        AccountNavigation.accountScoreStoreDetails(exchange);
 
                     }
                 });
             }
 
             {
-                final ScoreExchange finalMScoreExchange = exchanges.get(2);
-                tv3.setText(finalMScoreExchange.getExchangeName());
-                tv_score3.setText(finalMScoreExchange.getExchangeScore());
+                final ScoreExchange exchange = exchanges.get(2);
+                tv3.setText(exchange.getExchangeName());
+                tv_score3.setText(exchange.getExchangeScore());
 
-                GlideHelper.loadRound(iv3, finalMScoreExchange.getExchangePic(), 5);
+                GlideHelper.loadRound(iv3, exchange.getExchangePic(), 5);
                 ViewListen.setClick(rl_3, new OnClickListener() {
                     @Override
                     protected void onSafeClick(android.view.View view) {
@@ -402,7 +402,7 @@ public class ServiceFragment extends
                             return;
                         }
 
-                        AccountNavigation.accountScoreStoreDetails(finalMScoreExchange);
+                        AccountNavigation.accountScoreStoreDetails(exchange);
 
                     }
                 });
@@ -568,11 +568,11 @@ public class ServiceFragment extends
         if (success && goods.size() >= 3) {
             ll_score.setVisibility(android.view.View.VISIBLE);
             {
-                final StoreGoodModel finalMScoreExchange = goods.get(0);
-                tv1.setText(finalMScoreExchange.getName());
-                tv_score1.setText(finalMScoreExchange.getIntegral() + "");
+                final StoreGoodModel good = goods.get(0);
+                tv1.setText(good.getName());
+                tv_score1.setText(good.getIntegral() + "");
 
-                GlideHelper.loadRound(iv1, finalMScoreExchange.getCoverImageUrl(), 5);
+                GlideHelper.loadRound(iv1, good.getCoverImageUrl(), 5);
                 ViewListen.setClick(ll_1, new OnClickListener() {
                     @Override
                     protected void onSafeClick(android.view.View view) {
@@ -583,17 +583,17 @@ public class ServiceFragment extends
 
                         // Logged-in users open the good's details. Anyone else is sent to login
                         // first.
-                        WDHHNavigation.storeGoodDetail(finalMScoreExchange);
+                        WDHHNavigation.storeGoodDetail(good);
 
                     }
                 });
             }
             {
-                final StoreGoodModel finalMScoreExchange = goods.get(1);
-                tv2.setText(finalMScoreExchange.getName());
-                tv_score2.setText(finalMScoreExchange.getIntegral() + "");
+                final StoreGoodModel good = goods.get(1);
+                tv2.setText(good.getName());
+                tv_score2.setText(good.getIntegral() + "");
 
-                GlideHelper.loadRound(iv2, finalMScoreExchange.getCoverImageUrl(), 5);
+                GlideHelper.loadRound(iv2, good.getCoverImageUrl(), 5);
 
                 ViewListen.setClick(rl_2, new OnClickListener() {
                     @Override
@@ -603,18 +603,18 @@ public class ServiceFragment extends
                             return;
                         }
 
-                        WDHHNavigation.storeGoodDetail(finalMScoreExchange);
+                        WDHHNavigation.storeGoodDetail(good);
 
                     }
                 });
             }
 
             {
-                final StoreGoodModel finalMScoreExchange = goods.get(2);
-                tv3.setText(finalMScoreExchange.getName());
-                tv_score3.setText(finalMScoreExchange.getIntegral() + "");
+                final StoreGoodModel good = goods.get(2);
+                tv3.setText(good.getName());
+                tv_score3.setText(good.getIntegral() + "");
 
-                GlideHelper.loadRound(iv3, finalMScoreExchange.getCoverImageUrl(), 5);
+                GlideHelper.loadRound(iv3, good.getCoverImageUrl(), 5);
                 ViewListen.setClick(rl_3, new OnClickListener() {
                     @Override
                     protected void onSafeClick(android.view.View view) {
@@ -624,7 +624,7 @@ public class ServiceFragment extends
                             return;
                         }
 
-                        WDHHNavigation.storeGoodDetail(finalMScoreExchange);
+                        WDHHNavigation.storeGoodDetail(good);
 
                     }
                 });
