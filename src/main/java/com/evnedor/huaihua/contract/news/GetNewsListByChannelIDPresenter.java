@@ -28,17 +28,17 @@ public class GetNewsListByChannelIDPresenter extends AbstractPresenter<GetNewsLi
      * the third as top, the fourth as sign.
      */
     @Override
-    public void getNewsList(String channelA, String type, String size, String lastid) {
+    public void getNewsList(String id, String dtop, String top, String sign) {
         excuteNoLoading(mLoadGetNewsChildUpListAsynCall, AsynParams.create()
-                .put("dtop", type)
-                .put("top", size)
-                .put("sign", lastid)
-                .put("chid", channelA), new AsynCallback<List<NewsListModel>>() {
+                .put("dtop", dtop)
+                .put("top", top)
+                .put("sign", sign)
+                .put("chid", id), new AsynCallback<List<NewsListModel>>() {
             @Override
             public void onCallResponse(List<NewsListModel> model) {
                 // A second argument of "0" means a refresh; any other value, null included,
                 // appends a page.
-                if (TextUtils.equals("0", type)) {
+                if (TextUtils.equals("0", dtop)) {
                     view().refresh(true, null, model);
                 } else {
                     view().load(true, null, model);
@@ -49,7 +49,7 @@ public class GetNewsListByChannelIDPresenter extends AbstractPresenter<GetNewsLi
             public void onCallError(Throwable error) {
                 // A failure goes through the same refresh-or-load split, with a false flag and
                 // null data.
-                if (TextUtils.equals("0", type)) {
+                if (TextUtils.equals("0", dtop)) {
                     view().refresh(false, null, null);
                 } else {
                     view().load(false, null, null);
