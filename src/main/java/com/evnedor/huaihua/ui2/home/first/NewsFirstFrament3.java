@@ -456,8 +456,7 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
     }
 
     //处理首页数据
-    private void handleHomeData(HomeRootModel2 model2) {
-        HomeRootModel2 model = model2;
+    private void handleHomeData(HomeRootModel2 model) {
 
         if (model.getHome() != null && model.getHome().size() > 0) {
             handleHomeList(model.getHome());
