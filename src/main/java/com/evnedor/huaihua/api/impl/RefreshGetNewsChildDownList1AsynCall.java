@@ -88,7 +88,7 @@ public class RefreshGetNewsChildDownList1AsynCall extends AbstractAsynCall<NewsL
                             // The read state is keyed as ChID + "-" + ResourceGUID; for example,
                             // channel 12 and GUID abc give "12-abc". unique() expects at most one
                             // record per key.
-                            ModelStatus modelStatus = (ModelStatus) modelStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(o.getChID() + "-" + ((NewsListModel) o).getResourceGUID())).unique();
+                            ModelStatus modelStatus = modelStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(o.getChID() + "-" + o.getResourceGUID())).unique();
                             // An item counts as read only when a status record exists and its
                             // status is 1. No record means unread.
                             o.setIsRead((null != modelStatus) && (1 == modelStatus.getStatus()));

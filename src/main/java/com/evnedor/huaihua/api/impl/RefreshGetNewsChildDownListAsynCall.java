@@ -90,7 +90,7 @@ public class RefreshGetNewsChildDownListAsynCall extends AbstractAsynCall<NewsLi
                             // The read state is keyed as ChID + "-" + ResourceGUID; for example,
                             // channel 7 and GUID x1 give "7-x1". unique() expects at most one
                             // record per key.
-                            ModelStatus modelStatus = (ModelStatus) modelStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(o.getChID() + "-" + ((NewsListModel) o).getResourceGUID())).unique();
+                            ModelStatus modelStatus = modelStatusDao.queryBuilder().where(ModelStatusDao.Properties.Key.eq(o.getChID() + "-" + o.getResourceGUID())).unique();
                             // An item is read only when its status record exists and its status
                             // equals 1.
                             o.setIsRead((null != modelStatus) && (1 == modelStatus.getStatus()));
