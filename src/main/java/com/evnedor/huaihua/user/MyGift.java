@@ -1,6 +1,5 @@
 package com.evnedor.huaihua.user;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -97,7 +96,7 @@ public class MyGift extends BaseActivity {
 
     private void initView() {
         // 获取屏幕分辨率
-        WindowsUtils.getWindowSize((Activity) MyGift.this);
+        WindowsUtils.getWindowSize(MyGift.this);
         // Each grid cell is half the screen width, and its image keeps a 1.78:1 ratio. For a 1080
         // px screen: (1080 - 1) / 2 = 539 wide, and 539 / 1.78 = 302 high after int truncation.
         width = DisplayMetricsTool.getWidth(MyGift.this) - 1;

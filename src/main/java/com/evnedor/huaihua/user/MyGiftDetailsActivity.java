@@ -1,7 +1,6 @@
 package com.evnedor.huaihua.user;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -78,14 +77,14 @@ public class MyGiftDetailsActivity extends BaseActivity implements View.OnClickL
      */
     private void setLayoutParams(LinearLayout ll, int n) {
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) ll.getLayoutParams();
-        WindowsUtils.getWindowSize((Activity) MyGiftDetailsActivity.this);
+        WindowsUtils.getWindowSize(MyGiftDetailsActivity.this);
         linearParams.height = WindowsUtils.height / n;
         ll.setLayoutParams(linearParams);
     }
 
     private void setLayoutParams(ImageView iv) {
         // getWindowSize runs first because the height below is read from WindowsUtils.height.
-        WindowsUtils.getWindowSize((Activity) MyGiftDetailsActivity.this);
+        WindowsUtils.getWindowSize(MyGiftDetailsActivity.this);
         iv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 WindowsUtils.height / 4 + 20));
     }
