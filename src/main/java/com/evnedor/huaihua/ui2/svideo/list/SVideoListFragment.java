@@ -313,22 +313,22 @@ public class SVideoListFragment extends EmptyStatusFragment implements SmallVide
     }
 
     @Override
-    public void getSVideoList(boolean b, String pageIndex, String tt, List<SmallVideoModel> lstData) {
-        // A page index of "0" is how a refresh is told apart from load-more on this endpoint. It
+    public void getSVideoList(boolean result, String dtop, String newsID, List<SmallVideoModel> list) {
+        // A dtop of "0" is how a refresh is told apart from load-more on this endpoint. It
         // matches the "0" that retry() always sends.
-        if (TextUtils.equals("0", pageIndex)) {
+        if (TextUtils.equals("0", dtop)) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            if (lstData != null) {
+            if (list != null) {
                 mStatusLayoutManager.showContent();
-                mAdapter.setNewData(lstData);
+                mAdapter.setNewData(list);
             } else {
                 mStatusLayoutManager.showError();
             }
         } else {
             mSmartRefreshLayout.finishLoadMore();
-            if (lstData != null) {
-                mAdapter.addData(lstData);
+            if (list != null) {
+                mAdapter.addData(list);
             }
         }
     }

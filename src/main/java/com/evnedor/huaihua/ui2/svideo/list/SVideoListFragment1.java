@@ -318,23 +318,23 @@ public class SVideoListFragment1 extends EmptyStatusFragment implements SmallVid
     }
 
     @Override
-    public void getSVideoList(boolean cleare, String classID, String TotalLoadTime, List<SmallVideoModel>
-            SmalVideo) {
-        // The first-page case is decided by classID being "0", not by the cleare flag. Any other
-        // classID is treated as an appended page.
-        if (TextUtils.equals(classID, "0")) {
+    public void getSVideoList(boolean result, String dtop, String newsID, List<SmallVideoModel>
+            list) {
+        // The first-page case is decided by dtop being "0", not by the result flag. Any other
+        // dtop is treated as an appended page.
+        if (TextUtils.equals(dtop, "0")) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            if (SmalVideo != null) {
+            if (list != null) {
                 mStatusLayoutManager.showContent();
-                mAdapter.setNewData(SmalVideo);
+                mAdapter.setNewData(list);
             } else {
                 mStatusLayoutManager.showError();
             }
         } else {
             mSmartRefreshLayout.finishLoadMore();
-            if (SmalVideo != null) {
-                mAdapter.addData(SmalVideo);
+            if (list != null) {
+                mAdapter.addData(list);
             }
         }
     }

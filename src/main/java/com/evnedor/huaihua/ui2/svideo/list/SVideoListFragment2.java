@@ -203,23 +203,23 @@ public class SVideoListFragment2 extends EmptyStatusFragment implements GetSVide
 
 
     @Override
-    public void getSVideoList(boolean requestStatus, String ChannelId, String pagesize, List<SmallVideoModel> model) {
-        // A ChannelId of "0" is handled as a refresh: items are replaced, and a null list shows
+    public void getSVideoList(boolean result, String dtop, String newsID, List<SmallVideoModel> list) {
+        // A dtop of "0" is handled as a refresh: items are replaced, and a null list shows
         // the error state. Any other value is handled as load-more: items are appended, and a null
         // list is ignored.
-        if (TextUtils.equals(ChannelId, "0")) {
+        if (TextUtils.equals(dtop, "0")) {
             mSmartRefreshLayout.finishRefresh();
             mSmartRefreshLayout.finishLoadMore();
-            if (model != null) {
+            if (list != null) {
                 mStatusLayoutManager.showContent();
-                mAdapter.setNewData(model);
+                mAdapter.setNewData(list);
             } else {
                 mStatusLayoutManager.showError();
             }
         } else {
             mSmartRefreshLayout.finishLoadMore();
-            if (model != null) {
-                mAdapter.addData(model);
+            if (list != null) {
+                mAdapter.addData(list);
             }
         }
     }
