@@ -209,7 +209,7 @@ public class LiveListFragment extends DefaultRecyclerviewFragment implements Get
 
 
     @Override
-    public void getActiviList(boolean result, String totalRowCount, String flag, List<ActivitiesModel> list) {
+    public void getActiviList(boolean result, String dtop, String title, List<ActivitiesModel> list) {
     }
 
     @Override
