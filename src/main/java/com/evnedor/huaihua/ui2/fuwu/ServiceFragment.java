@@ -539,21 +539,21 @@ public class ServiceFragment extends
      * callback does not end the refresh spinner.
      */
     @Override
-    public void getLinkModelList(boolean data, String code, String type, List<LinkModel> linkModels) {
-        if (!data) {
+    public void getLinkModelList(boolean isSuccess, String activeTypeId, String message, List<LinkModel> linkModels) {
+        if (!isSuccess) {
             return;
         }
         if (linkModels == null) {
             return;
         }
 
-        if (TextUtils.equals(code, ACTIVETYPEID_UP)) {
+        if (TextUtils.equals(activeTypeId, ACTIVETYPEID_UP)) {
             mServiceAdapter1.setNewData(linkModels);
             // New upper data resets the dots to the first page.
             handleIndicator(0);
         }
 
-        if (TextUtils.equals(code, ACTIVETYPEID_DOWN)) {
+        if (TextUtils.equals(activeTypeId, ACTIVETYPEID_DOWN)) {
             mServiceAdapter2.setNewData(linkModels);
         }
 

@@ -63,7 +63,7 @@ public class LinkListActivity extends DefaultToolbarRecyclerviewActivity impleme
     }
 
     @Override
-    public void getLinkModelList(boolean success, String msg, String code, List<LinkModel> linkModelList) {
+    public void getLinkModelList(boolean success, String activeTypeId, String message, List<LinkModel> linkModelList) {
         // A failed call and an empty list both show the empty state; only a non-empty list
         // replaces the adapter data.
         if (success && linkModelList.size() > 0) {

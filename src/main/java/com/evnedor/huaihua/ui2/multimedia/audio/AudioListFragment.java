@@ -630,7 +630,7 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
     }
 
     @Override
-    public void getLinkModelList(boolean isSuccess, String error, String message, List<LinkModel> data) {
+    public void getLinkModelList(boolean isSuccess, String activeTypeId, String message, List<LinkModel> data) {
         // The activity section is hidden whenever there is nothing to list, including on failure.
         if (isSuccess && data != null && data.size() > 0) {
             mLinkAdapter.setNewData(data);

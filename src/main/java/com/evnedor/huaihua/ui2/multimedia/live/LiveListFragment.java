@@ -200,7 +200,7 @@ public class LiveListFragment extends DefaultRecyclerviewFragment implements Get
     }
 
     @Override
-    public void getLinkModelList(boolean result, String totalRowCount, String flag, List<LinkModel> list) {
+    public void getLinkModelList(boolean result, String activeTypeId, String message, List<LinkModel> list) {
         // A failed or null reply leaves the links already shown in place.
         if (result && list != null) {
             mLinkAdapter.setNewData(list);
