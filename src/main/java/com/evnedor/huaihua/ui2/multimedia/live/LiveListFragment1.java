@@ -339,16 +339,16 @@ public class LiveListFragment1 extends StatusToolbarFragment implements GetAppAd
     }
 
     @Override
-    public void getActiviList(boolean isRefresh, String channelId, String pageSize, List<ActivitiesModel> data) {
-        // Replies that are not refreshes, and null lists, leave the list as it is.
-        if (isRefresh && data != null) {
+    public void getActiviList(boolean success, String dtop, String title, List<ActivitiesModel> data) {
+        // Failed replies, and null lists, leave the list as it is.
+        if (success && data != null) {
             mActivityAdapter.setNewData(data);
         }
     }
 
     @Override
-    public void getChildChannelAndNewsList(boolean isRefresh, List<ChildChannelModel> data) {
-        if (isRefresh && data != null) {
+    public void getChildChannelAndNewsList(boolean isSuccess, List<ChildChannelModel> data) {
+        if (isSuccess && data != null) {
             // Adds one full-width component per channel below any views already in ll_container.
             for (ChildChannelModel model : data) {
                 ChildChannalAndNewsListComponent component = new ChildChannalAndNewsListComponent(getContext(), model);
