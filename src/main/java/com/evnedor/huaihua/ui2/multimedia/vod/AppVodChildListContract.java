@@ -40,18 +40,18 @@ public interface AppVodChildListContract {
      */
     interface View extends IView {
 
-        void loadNewsList(boolean isRefresh, String title, Object isInitListener, List<NewsListModel> list);
+        void loadNewsList(boolean isSuccess, String dtop, Object message, List<NewsListModel> list);
 
         void getZp(List<MediaChannelModel> modelList);
 
         void gethX(List<MediaChannelModel> modelList);
 
-        void getLivePd(String channelId, List<AppVodProgramModel> list);
+        void getLivePd(String dtop, List<AppVodProgramModel> list);
 
-        void GetDownConetent(boolean isSuccess, String msg, String parentID, List<AppVodProgramModel> list, boolean isRef);
+        void GetDownConetent(boolean isSuccess, String dtop, String msg, List<AppVodProgramModel> list, boolean isRef);
 
         void GetUpContent(boolean isSuccess, String msg, List<AppVodProgramModel> list);
 
-        void addReadNo(boolean isSuccess, String msg, int type, String ContentID);
+        void addReadNo(boolean isSuccess, String readNo, int type, String ContentID);
     }
 }
