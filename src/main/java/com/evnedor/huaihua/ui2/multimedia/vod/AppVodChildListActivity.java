@@ -565,13 +565,13 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
 
 
     @Override
-    public void getLivePd(String id, List<AppVodProgramModel> list) {
+    public void getLivePd(String dtop, List<AppVodProgramModel> list) {
         mSmartRefreshLayoutMore.finishRefresh();
         mSmartRefreshLayoutMore.finishLoadMore();
         if (list == null || list.size() < 0) {
             return;
         }
-        if (TextUtils.equals(id, "0"))
+        if (TextUtils.equals(dtop, "0"))
             mBaseAdapterXg.setNewData(list);
         else
             mBaseAdapterXg.addData(list);
@@ -687,7 +687,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
 
 
     @Override
-    public void GetDownConetent(boolean hasMore, String id, String number, List<AppVodProgramModel> list, boolean fromType) {
+    public void GetDownConetent(boolean isSuccess, String dtop, String msg, List<AppVodProgramModel> list, boolean isRef) {
         // The first programme response swaps the status layout to content.
         mStatusLayoutManager.showContent();
         mSmartRefreshLayoutMore.finishRefresh();
@@ -699,7 +699,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
         // An empty page 0 clears only the more list and returns before mZpList or the strip are
         // touched, so the strip keeps its old items.
         if (list.size() == 0) {
-            if (TextUtils.equals(id, "0"))
+            if (TextUtils.equals(dtop, "0"))
                 mAdapterMore_Up.setNewData(list);
             else
                 mAdapterMore_Up.addData(list);
@@ -709,7 +709,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
 
             // Page 0 replaces everything. A later page appends to mZpList and to both adapters, so
             // it depends on page 0 having set mZpList first.
-            if (TextUtils.equals(id, "0")) {
+            if (TextUtils.equals(dtop, "0")) {
                 mZpList = list;
                 mAdapterUp.setNewData(new ArrayList<>(list));
                 mAdapterMore_Up.setNewData(new ArrayList<>(list));
@@ -729,7 +729,7 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
                     break;
                 }
             }
-            if (TextUtils.equals(id, "0")) {
+            if (TextUtils.equals(dtop, "0")) {
                 // News is reloaded for the matched item on page 0 only.
                 cutID = list.get(index).getID();
                 mChannelVodPresenter.loadNewsList("0", "20", ID, cutID);
@@ -765,10 +765,10 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
     }
 
     @Override
-    public void GetUpContent(boolean hasMore, String id, List<AppVodProgramModel> list) {
+    public void GetUpContent(boolean isSuccess, String msg, List<AppVodProgramModel> list) {
         // The page goes only into the more list; the strip is redrawn but not appended to.
         mSmartRefreshLayoutMore.finishLoadMore();
-        if (!hasMore) {
+        if (!isSuccess) {
             return;
         }
 
@@ -779,35 +779,35 @@ public class AppVodChildListActivity extends EmptyStatusActivity implements AppV
     }
 
     @Override
-    public void addReadNo(boolean hasMore, String message, int type, String id) {
+    public void addReadNo(boolean isSuccess, String readNo, int type, String id) {
         // A failed or empty count is ignored.
-        if (!hasMore || TextUtils.isEmpty(message)) {
+        if (!isSuccess || TextUtils.isEmpty(readNo)) {
             return;
         }
-        getReadNumStr(message);
+        getReadNumStr(readNo);
         if (type == 1 && (mAdapterUp.getData() != null)) {
-            notifyItemReadNum(message, id, mAdapterUp);
+            notifyItemReadNum(readNo, id, mAdapterUp);
         }
         if (type == 2 && (mBaseAdapterXg.getData() != null)) {
-            notifyItemReadNum(message, id, mBaseAdapterXg);
+            notifyItemReadNum(readNo, id, mBaseAdapterXg);
         }
         if (type == 3 && (mAdapterMore_Up.getData() != null)) {
-            notifyItemReadNum(message, id, mAdapterMore_Up);
+            notifyItemReadNum(readNo, id, mAdapterMore_Up);
         }
 
     }
 
     @Override
-    public void loadNewsList(boolean hasMore, String index, Object object, List<NewsListModel> list) {
+    public void loadNewsList(boolean isSuccess, String dtop, Object message, List<NewsListModel> list) {
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayoutMore.finishLoadMore();
         mSmartRefreshLayoutMore.finishRefresh();
 
-        // News is applied only when hasMore is true: "0" replaces and any other index appends.
+        // News is applied only when isSuccess is true: "0" replaces and any other dtop appends.
         // Otherwise the adapter keeps its items.
-        if (hasMore) {
-            if (TextUtils.equals(index, "0")) {
+        if (isSuccess) {
+            if (TextUtils.equals(dtop, "0")) {
                 mAdapterDown.setNewData(list);
             } else {
                 mAdapterDown.addData(list);
