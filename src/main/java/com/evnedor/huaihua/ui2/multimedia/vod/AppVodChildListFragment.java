@@ -717,7 +717,7 @@ public class AppVodChildListFragment
     private List<AppVodProgramModel> mZpList;
 
     @Override
-    public void GetDownConetent(boolean pageindex, String lastID, String pageCount, List<AppVodProgramModel> mZpList, boolean isSmartRefreshLayout) {
+    public void GetDownConetent(boolean isSuccess, String lastID, String msg, List<AppVodProgramModel> mZpList, boolean isRef) {
         // Shows content and stops both loaders before any early return, so the spinners end even
         // for a null result.
         mStatusLayoutManager.showContent();
@@ -795,12 +795,12 @@ public class AppVodChildListFragment
     }
 
     @Override
-    public void GetUpContent(boolean pageindex, String lastID, List<AppVodProgramModel> mZpList) {
+    public void GetUpContent(boolean isSuccess, String msg, List<AppVodProgramModel> mZpList) {
         // Only load-more is finished here. The new page goes to the "more" list, and the strip is
         // just redrawn.
         mSmartRefreshLayoutMore.finishLoadMore();
 
-        if (!pageindex || mZpList == null || mZpList.size() <= 0) {
+        if (!isSuccess || mZpList == null || mZpList.size() <= 0) {
             return;
         }
 
@@ -840,14 +840,14 @@ public class AppVodChildListFragment
     }
 
     @Override
-    public void loadNewsList(boolean pageindex, String lastID, Object objId, List<NewsListModel> mXgList) {
-        // Stops both refresh layouts whatever the result. Data is applied only when pageindex is
+    public void loadNewsList(boolean isSuccess, String lastID, Object message, List<NewsListModel> mXgList) {
+        // Stops both refresh layouts whatever the result. Data is applied only when isSuccess is
         // true, and lastID "0" replaces the list.
         mSmartRefreshLayout.finishLoadMore();
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayoutMore.finishLoadMore();
         mSmartRefreshLayoutMore.finishRefresh();
-        if (pageindex) {
+        if (isSuccess) {
             if (TextUtils.equals(lastID, "0")) {
                 mAdapterDown.setNewData(mXgList);
             } else {
