@@ -334,7 +334,7 @@ public class AudioListActivity extends DefaultToolbarRecyclerviewActivity implem
 
 
     @Override
-    public void programList(boolean result, String message, List<JiemuModel> jiemuModels) {
+    public void programList(boolean result, String dtop, List<JiemuModel> jiemuModels) {
         if (result && jiemuModels != null) {
             if (jiemuModels.size() > 0) {
             }
@@ -350,11 +350,11 @@ public class AudioListActivity extends DefaultToolbarRecyclerviewActivity implem
     }
 
     @Override
-    public void getLivePd(String msg, List<AppVodProgramModel> listdata) {
+    public void getLivePd(String dtop, List<AppVodProgramModel> listdata) {
     }
 
     @Override
-    public void addReadNo(boolean isSuccess, String msg, int readNo, String PID) {
+    public void addReadNo(boolean isSuccess, String id, int position, String readNo) {
 
     }
 

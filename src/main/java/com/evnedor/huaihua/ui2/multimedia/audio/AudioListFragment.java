@@ -422,7 +422,7 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
     }
 
     @Override
-    public void programList(boolean isSuccess, String errorMessage, List<JiemuModel> data) {
+    public void programList(boolean isSuccess, String dtop, List<JiemuModel> data) {
         if (isSuccess && data != null) {
             data.size();
         }
@@ -625,7 +625,7 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
     }
 
     @Override
-    public void addReadNo(boolean isSuccess, String errorMessage, int readNo, String ID) {
+    public void addReadNo(boolean isSuccess, String id, int position, String readNo) {
 
     }
 
@@ -641,7 +641,7 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
     }
 
     @Override
-    public void getLivePd(String message, List<AppVodProgramModel> data) {
+    public void getLivePd(String dtop, List<AppVodProgramModel> data) {
 
     }
 

@@ -326,7 +326,7 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
     }
 
     @Override
-    public void programList(boolean isSuccess, String msg, List<JiemuModel> modelArrayList) {
+    public void programList(boolean isSuccess, String dtop, List<JiemuModel> modelArrayList) {
 
         if (isSuccess) {
             if (modelArrayList != null && modelArrayList.size() > 0) {
@@ -375,7 +375,7 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
     }
 
     @Override
-    public void getLivePd(String msg, List<AppVodProgramModel> appVodProgramModels) {
+    public void getLivePd(String dtop, List<AppVodProgramModel> appVodProgramModels) {
         // A null result keeps the old items, while an empty list clears them.
         if (appVodProgramModels != null) {
             mTvCutAdapter.setNewData(appVodProgramModels);
@@ -393,7 +393,7 @@ public class TvListActivity extends DefaultToolbarRecyclerviewActivity implement
     }
 
     @Override
-    public void addReadNo(boolean isSuccess, String msg, int accessType, String createTime) {
+    public void addReadNo(boolean isSuccess, String id, int position, String readNo) {
 
     }
 

@@ -18,15 +18,15 @@ public interface TvListContract {
 
     public interface View extends RecyclerViewConract.View {
 
-        void programList(boolean isSuccess, String msg, List<JiemuModel> modelArrayList);
+        void programList(boolean isSuccess, String dtop, List<JiemuModel> modelArrayList);
 
         void GetDownConetent(boolean isSuccess, String msg, List<AppVodProgramModel> appVodProgramModels, boolean IsClick);
 
-        void getLivePd(String msg, List<AppVodProgramModel> appVodProgramModels);
+        void getLivePd(String dtop, List<AppVodProgramModel> appVodProgramModels);
 
         void getChannelList(boolean isSuccess, String msg, List<DianBoChannelListModel> dianBoChannelListModels);
 
-        void addReadNo(boolean isSuccess, String msg, int accessType ,String createTime);
+        void addReadNo(boolean isSuccess, String id, int position ,String readNo);
 
         void tvList(boolean isSuccess, String msg, List<LiveChannelModel> mTvList);
     }

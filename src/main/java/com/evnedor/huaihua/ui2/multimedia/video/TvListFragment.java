@@ -465,7 +465,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
      * previous value in place.
      */
     @Override
-    public void programList(boolean isSuccess, String message, List<JiemuModel> list) {
+    public void programList(boolean isSuccess, String dtop, List<JiemuModel> list) {
         if (isSuccess && list != null && list.size() > 0) {
 
             mHomeJieMuList = new ArrayList<>();
@@ -518,7 +518,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
     }
 
     @Override
-    public void addReadNo(boolean isSuccess, String message, int parentPosition, String id) {
+    public void addReadNo(boolean isSuccess, String id, int position, String readNo) {
 
     }
 
@@ -526,7 +526,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
      * A null list keeps the current cuts; an empty list clears them.
      */
     @Override
-    public void getLivePd(String message, List<AppVodProgramModel> list) {
+    public void getLivePd(String dtop, List<AppVodProgramModel> list) {
         if (list != null) {
             mTvCutAdapter.setNewData(list);
         }
