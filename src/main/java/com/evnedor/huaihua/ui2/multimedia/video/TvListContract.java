@@ -48,7 +48,7 @@ public interface TvListContract {
         /**
          * The activity passes the item ID, the type "1" and the tapped position here.
          */
-        void addReadNo(String NEWS_ID, String ChID, int accessType);
+        void addReadNo(String id, String contentType, int position);
 
         void tvList(AsynParams params);
 
