@@ -173,16 +173,16 @@ public class ShiZhengDetailActivity1 extends StatusToolbarActivity implements Fr
     }
 
     @Override
-    public void getData(boolean IsSuccess, String total, List<NewsListModel> data) {
+    public void getData(boolean IsSuccess, String dtop, List<NewsListModel> data) {
         // Both spinners are stopped whichever request finished. IsSuccess is not consulted, and a
         // null data list leaves the list as it is.
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
         mStatusLayoutManager.showContent();
         if (null != data) {
-            // total echoes the offset sent: "0" replaces the list, and anything else appends to
+            // dtop echoes the offset sent: "0" replaces the list, and anything else appends to
             // it.
-            if (TextUtils.equals("0", total))
+            if (TextUtils.equals("0", dtop))
                 adapter.setNewData(data);
             else
                 adapter.addData(data);
