@@ -23,6 +23,6 @@ public interface GetMemberListContract {
          * The msg argument is null in both outcomes. The data argument is null when the call
          * failed.
          */
-        void getMCList(boolean isNetError, String msg, List<MemberModel> data);
+        void getMCList(boolean success, String msg, List<MemberModel> data);
     }
 }

@@ -23,6 +23,6 @@ public interface GetMultiMediaByTypeContract {
          * The msg argument is always null from this presenter. The data argument is null when the
          * call failed.
          */
-        void getMultiMediaByType(boolean isNetError, String msg, List<MultiMediaModel> data);
+        void getMultiMediaByType(boolean success, String msg, List<MultiMediaModel> data);
     }
 }
