@@ -406,11 +406,11 @@ public class HomeActivity2 extends BaseActivity implements Home2Contract.View, G
     }
 
     @Override
-    public void checkCancellation(boolean isSuccess, JSONObject getdata) {
+    public void checkCancellation(boolean isSuccess, JSONObject jsonObject) {
         // Logs the account out only on a successful call whose JSON text contains "Failed". An
         // empty, null or failed result changes nothing.
-        if ( isSuccess && getdata != null && !TextUtils.isEmpty(getdata.toJSONString())){
-            if ( getdata.toJSONString().contains("Failed")){
+        if ( isSuccess && jsonObject != null && !TextUtils.isEmpty(jsonObject.toJSONString())){
+            if ( jsonObject.toJSONString().contains("Failed")){
                 AccountHelper.getInstance().logout();
             }
         }
