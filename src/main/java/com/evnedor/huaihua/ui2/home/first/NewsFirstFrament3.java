@@ -240,13 +240,13 @@ public class NewsFirstFrament3 extends EmptyStatusFragment implements NewsFirstC
 
     private void initContainer() {
 
-        LayoutAnimationController controller4 = new LayoutAnimationController(getAnimationSetFromRight());
+        LayoutAnimationController controller = new LayoutAnimationController(getAnimationSetFromRight());
         // The delay is a fraction of the animation duration, so each child starts 0.1 × its
         // duration after the previous one.
-        controller4.setDelay(0.1f);
-        controller4.setOrder(LayoutAnimationController.ORDER_NORMAL);
+        controller.setDelay(0.1f);
+        controller.setOrder(LayoutAnimationController.ORDER_NORMAL);
         // Children animate in their layout order.
-        mContainer.setLayoutAnimation(controller4);
+        mContainer.setLayoutAnimation(controller);
         //添加动画之后再刷新布局，一定不要忘记这一步，不然动画没有效果
         mContainer.scheduleLayoutAnimation();
 
