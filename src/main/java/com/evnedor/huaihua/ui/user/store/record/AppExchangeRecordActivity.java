@@ -41,9 +41,9 @@ public class AppExchangeRecordActivity extends ExchangeRecordActivity implements
     }
 
     @Override
-    public void getExchangeRecordList(boolean refresh, String pageIndex, String pageSize, List<AppExchangeRecordModel> exchangeRecordModels) {
+    public void getExchangeRecordList(boolean success, String dtop, String title, List<AppExchangeRecordModel> exchangeRecordModels) {
         // Page size 100000 matches the single large page that afterInitView and retry request.
-        handlerRefreshResult(refresh,mExchangeRecordAdapter1,exchangeRecordModels,100000);
+        handlerRefreshResult(success,mExchangeRecordAdapter1,exchangeRecordModels,100000);
     }
 
     @Override
