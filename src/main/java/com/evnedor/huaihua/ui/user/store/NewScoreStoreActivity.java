@@ -152,11 +152,11 @@ public class NewScoreStoreActivity extends ScoreStoreActivity implements
     }
 
     @Override
-    public void getGoodList(boolean isSuc, String page, String total, List<StoreGoodModel> models) {
+    public void getGoodList(boolean isSuc, String dtop, String msg, List<StoreGoodModel> models) {
         if (isSuc) {
-            // A successful result replaces the list only for page "0". A failure on any page goes
+            // A successful result replaces the list only for dtop "0". A failure on any page goes
             // through the load-more handler.
-            if (TextUtils.equals("0", page)) {
+            if (TextUtils.equals("0", dtop)) {
                 handlerRefreshResult(isSuc, mAdapter2, models, 10);
             }
         } else {
