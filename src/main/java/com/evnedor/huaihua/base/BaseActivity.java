@@ -40,6 +40,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.usercenterlib3.api.CenterAPI;
 
 /**
  * Base for the app's activities. It wires the title bar's back button, opens the ORMLite helper,
@@ -201,7 +202,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void getZhouBianList(Context context, String url,String StID,
 			Messenger messager) {
 		context.startService(new Intent(context, ActiveHttpService.class)
-				.putExtra("api", 1000)
+				.putExtra("api", ZhouBianAPI.ZHOUBIAN_LIST_API)
 				.putExtra("com.evnedor.huaihua.zhoubian.list.message", messager)
 				.putExtra("url", url)
 				.putExtra("StID", StID));
@@ -209,7 +210,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void getZhouBianInfo(Context context, String url,String SCID,String StID,
 			Messenger messager) {
 		context.startService(new Intent(context, ActiveHttpService.class)
-				.putExtra("api", 1001)
+				.putExtra("api", ZhouBianAPI.ZHOUBIAN_INFO_API)
 				.putExtra("com.evnedor.huaihua.zhoubian.info.message", messager)
 				.putExtra("url", url)
 				.putExtra("SCID", SCID)
@@ -243,7 +244,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void get_all_baoliao_down(Context context, String url,String top,String StID,String sign,
 			Messenger messager) {
 		context.startService(new Intent(context, BaoLiaoHttpService.class)
-				.putExtra("api", 210)
+				.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API)
 				.putExtra("com.evnedor.huaihua.baoliao.all_baoliao_down.message", messager)
 				.putExtra("url", url)
 				.putExtra("top", top)
@@ -392,7 +393,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void get_photos_tuji(Context context, String url, String PhotosID,String sign,
 			final Messenger messager) {
 		context.startService(new Intent(context, UserCenterHttpService.class)
-				.putExtra("api", 15)
+				.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API)
 				.putExtra("com.evnedor.huaihua.PhotosTuji.message", messager)
 				.putExtra("url", url)
 				.putExtra("PhotosID", PhotosID)
@@ -401,7 +402,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	
 	public void get_new_detail(Context context,String url,String guid,String sign,Messenger messager){
 		context.startService(new Intent(context,NewsHttpService.class)
-         .putExtra("api", 2)
+         .putExtra("api", NewsAPI.NEW_DETAIL_API)
          .putExtra("com.evnedor.huaihua.activity.news.NewsDetailActivity.message", messager)
          .putExtra("url", url)
          .putExtra("guid", guid)
@@ -423,7 +424,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void user_login(Context context, String url, String stid,
 			String UserName,String UserPassWord, final Messenger messager) {
 		context.startService(new Intent(context, UserCenterHttpService.class)
-				.putExtra("api", 7)
+				.putExtra("api", UsercenterAPI.USER_LOGIN_API)
 				.putExtra("com.evnedor.huaihua.setting.UserLogin.message", messager)
 				.putExtra("url", url)
 				.putExtra("StID", stid)
@@ -433,7 +434,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void get_news_lanmu(Context context, String url, String stID,String parentID,String sign,
 			final Messenger messager) {
 		context.startService(new Intent(context, NewsHttpService.class)
-				.putExtra("api", 1)
+				.putExtra("api", NewsAPI.NEW_LANMU_API)
 				.putExtra("com.evnedor.huaihua.news.lanmu.message", messager)
 				.putExtra("url", url)
 				.putExtra("stID", stID)
@@ -473,7 +474,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	final String UserGUID, final Messenger messager) {
 		context.startService(new Intent(context,
 			UserCenterHttpService.class)
-			.putExtra("url", url).putExtra("api", 14)
+			.putExtra("url", url).putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API)
 			.putExtra("com.evnedor.huaihua.GetCollectsList.message",
 				messager).putExtra("stid", stid)
 			.putExtra("UserGUID", UserGUID));
@@ -482,7 +483,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 			final String UserGUID, final Messenger messager) {
 		context.startService(new Intent(context,
 				UserCenterHttpService.class)
-				.putExtra("url", url).putExtra("UserGUID", UserGUID).putExtra("api", 31)
+				.putExtra("url", url).putExtra("UserGUID", UserGUID).putExtra("api", UsercenterAPI.GET_MYTHEME_API)
 				.putExtra("com.evnedor.stabdard.GetThemeList.message",
 						messager));
 	}
@@ -495,7 +496,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 				UserCenterHttpService.class)
 				.putExtra("url", url)
 				.putExtra("userGuid", userGuid)
-				.putExtra("api", 32)
+				.putExtra("api", UsercenterAPI.DEL_MYTHEME_API)
 				.putExtra("com.evnedor.stabdard.DelThemeList.message",
 						messager).putExtra("ThemeID", ThemeID));
 	}
@@ -503,7 +504,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 			final String UserGUID, final Messenger messager) {
 		context.startService(new Intent(context,
 				UserCenterHttpService.class)
-				.putExtra("url", url).putExtra("UserGUID", UserGUID).putExtra("api", 41)
+				.putExtra("url", url).putExtra("UserGUID", UserGUID).putExtra("api", UsercenterAPI.GET_JOURNALISTINFO_API)
 				.putExtra("com.evnedor.stabdard.GetJournaList.message",
 						messager));
 	}
@@ -512,7 +513,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		context.startService(new Intent(context,
 				UserCenterHttpService.class)
 				.putExtra("url", url).putExtra("JournaID", JournaID).putExtra("UserGUID", UserGUID)
-				.putExtra("api", 43).putExtra("com.evnedor.stabdard.GetJournabeList.message",
+				.putExtra("api", UsercenterAPI.ADD_JOURNALISTINFO_API).putExtra("com.evnedor.stabdard.GetJournabeList.message",
 						messager));
 	}
 	public void del_journalistInfo(Context context, String url,final String JournaID,
@@ -520,7 +521,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		context.startService(new Intent(context,
 				UserCenterHttpService.class)
 				.putExtra("url", url).putExtra("JournaID", JournaID).putExtra("UserGUID", UserGUID)
-				.putExtra("api", 44).putExtra("com.evnedor.stabdard.DelJournaList.message",
+				.putExtra("api", UsercenterAPI.DEL_JOURNALISTINFO_API).putExtra("com.evnedor.stabdard.DelJournaList.message",
 						messager));
 	}
 	/**
@@ -543,7 +544,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		context.startService(new Intent(context,
 			UserCenterHttpService.class)
 			.putExtra("url", url)
-			.putExtra("api", 13)
+			.putExtra("api", UsercenterAPI.DEL_COLLECTS_API)
 			.putExtra("com.evnedor.huaihua.userDelCollects.message",
 				messager).putExtra("ID", ID));
 	}
@@ -554,7 +555,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 		context.startService(new Intent(context,
 			UserCenterHttpService.class)
 			.putExtra("url", url)
-			.putExtra("api", 12)
+			.putExtra("api", UsercenterAPI.ADD_COLLECTS_API)
 			.putExtra("com.evnedor.huaihua.userCollects.message",
 				messager).putExtra("CollectType", CollectType)
 				.putExtra("StID", stid)
@@ -901,7 +902,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void get_openpic_list(Context context, String url, String StID, String sign,String ForApp,
 			final Messenger messager) {
 		context.startService(new Intent(context, StartPageHttpService.class)
-				.putExtra("api", 100)
+				.putExtra("api", StartPageAPI.OPENPIC_LIST_API)
 				.putExtra("com.evnedor.huaihua.openpic.list.message", messager)
 				.putExtra("url", url)
 				.putExtra("StID", StID)
@@ -912,7 +913,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	public void get_openpic_compare(Context context, String url, String StID, String ForApp,
 			final String sign, final Messenger messager) {
 		context.startService(new Intent(context, StartPageHttpService.class)
-				.putExtra("api", 101)
+				.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API)
 				.putExtra("com.evnedor.huaihua.openpic.compare.message",
 						messager).putExtra("url", url)
 						.putExtra("StID", StID)
@@ -1058,7 +1059,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
     public void get_new_list(Context context, String url, String num, String chid,
 			final String sign,String sign2,String state,final Messenger messager) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.huaihua.activity.news.news_activity.message", messager);
 		// state is sent in both branches, so the service receives it whether or not it is empty.
 		intent.putExtra("state", state);
@@ -1115,7 +1116,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 				UserCenterHttpService.class)
 				.putExtra("url", url).putExtra("JournalistGUID", JournalistGUID)
 				.putExtra("Num", Num).putExtra("dtop", dtop)
-				.putExtra("api", 46)
+				.putExtra("api", UsercenterAPI.GET_UPARTICLELIST_API)
 				.putExtra("com.evnedor.huaihua.activity.reporter.ReporterDetailsInfoActivity.message",
 						messager));
     }
@@ -1199,18 +1200,18 @@ public class BaseActivity extends Activity implements View.OnClickListener{
     }
     public void send_user_pinglun(Context context,String url,Messenger messager){
     	context.startService(new Intent(context,UserCenterHttpService.class)
-    	.putExtra("api", 104).putExtra("com.evnedor.test.TestNewsDetailActivity.message", messager)
+    	.putExtra("api", UsercenterAPI.SEND_USER_PINGLUN_API).putExtra("com.evnedor.test.TestNewsDetailActivity.message", messager)
     	.putExtra("url", url));
     }
     public void news_dianzan(Context context,String url,Messenger messager){
     	context.startService(new Intent(context,UserCenterHttpService.class)
-    	.putExtra("api", 10086).putExtra("com.evnedor.test.dianzan.message", messager)
+    	.putExtra("api", CenterAPI.NEW_DIANZAN_API).putExtra("com.evnedor.test.dianzan.message", messager)
     				.putExtra("url", url));
     }
     public void get_goodscomm(Context context, String url, String top,String dtop, String GID,String sign,
 			final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 408)
+				.putExtra("api", GoodsAPI.GOODS_COMMENT_API)
 				.putExtra("com.evnedor.huaihua.goods.comment.message", messager)
 				.putExtra("url", url)
 				.putExtra("top", top)
@@ -1219,7 +1220,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 				.putExtra("sign", sign));
 	}
     public void get_GoodsCompare(Context context, String url, String StID,String Type,final String sign, final Messenger messager) {
-		context.startService(new Intent(context, GoodsHttpService.class).putExtra("api", 409)
+		context.startService(new Intent(context, GoodsHttpService.class).putExtra("api", GoodsAPI.GOODSTYPE_COMPARE_API)
 				.putExtra("com.evnedor.huaihua.goodstype.compare.message",
 						messager).putExtra("url", url)
 						.putExtra("StID", StID)
@@ -1229,7 +1230,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
     public void get_GoodsIndexMore(Context context, String url,String num,String StID,String AreaCode,String ShowOrder,
 			final String sign,final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 410)
+				.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_API)
 				.putExtra("com.evnedor.huaihua.goodsmore.goodsindex.message", messager)
 				.putExtra("url", url)
 				.putExtra("num", num)
@@ -1241,7 +1242,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
     public void get_GoodsIndexMore_UP(Context context, String url,String top,String dtop,String StID,String AreaCode,String ShowOrder,
 			final String sign,final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 411)
+				.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_UP_API)
 				.putExtra("com.evnedor.huaihua.goodsmore.goodsindex_up.message", messager)
 				.putExtra("url", url)
 				.putExtra("top", top)
@@ -1352,7 +1353,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	}
     public void get_GoodsIndex(Context context, String url,String num,String StID, final String sign, final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 116)
+				.putExtra("api", GoodsAPI.GOODS_GOODSINDEX_API)
 				.putExtra("com.evnedor.huaihua.goods.goodsindex.message", messager)
 				.putExtra("url", url)
 				.putExtra("StID", StID)
@@ -1382,7 +1383,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 			String GoodsType, String ALL, String AreaCode, String ShowOrder,
 			final String sign,String load_static, final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 101)
+				.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API)
 				.putExtra("com.evnedor.huaihua.goods.goodslist.message", messager)
 				.putExtra("url", url)
 				.putExtra("num", num)
@@ -1402,7 +1403,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 			String GoodsType, String ALL, String AreaCode, String ShowOrder,
 			final String sign,String load_static, final Messenger messager) {
 		context.startService(new Intent(context, GoodsHttpService.class)
-				.putExtra("api", 101)
+				.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API)
 				.putExtra("com.evnedor.huaihua.goods.goodslist.message", messager)
 				.putExtra("url", url)
 				.putExtra("top", top)
@@ -1551,7 +1552,7 @@ public class BaseActivity extends Activity implements View.OnClickListener{
 	}
 	public void requestCarParkInfo(Context context, String url, Messenger messager){
 		context.startService(new Intent(context,ConvenienceService.class)
-		    	.putExtra("api", 200).putExtra("com.evnedor.huaihua.convenience.carpark.message", messager).putExtra("url", url));
+		    	.putExtra("api", ConvenienceAPI.CARPARK_API).putExtra("com.evnedor.huaihua.convenience.carpark.message", messager).putExtra("url", url));
 	}
 	/**
 	 * Pull-down variant, api 106, with top only. get_ProfessionerHelp_Up, api 107, adds dtop.

@@ -283,7 +283,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         Intent i = new Intent(context, IndexHttpService.class);
         // All extras are sent whatever the state is, unlike get_new_list and
         // get_cj_index_news_list, which choose keys by state.
-        i.putExtra("api", 100);
+        i.putExtra("api", IndexAPI.INDEX_LIST_API);
         i.putExtra("com.evnedor.huaihua.index.list.message", messenger);
         i.putExtra("state", state);
         i.putExtra("ID", ID);
@@ -711,7 +711,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
     public void get_live_channels(Context context, String url, String sign,
                                   Messenger messenger) {
         Intent i = new Intent(context, NewsHttpService.class);
-        i.putExtra("api", 60);
+        i.putExtra("api", NewsAPI.LIVE_VIDEO_LIST_API);
         // get_today_list uses this same messenger key. Only the api value (60 here, 61 there)
         // tells the two requests apart.
         i.putExtra("com.evnedor.huaihua.activity.livevideo.message", messenger);
@@ -787,7 +787,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         // null context throws.
         if (context != null) {
             Intent i = new Intent(context, BaoLiaoHttpService.class);
-            i.putExtra("api", 210);
+            i.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
             i.putExtra("com.evnedor.huaihua.baoliao.all_baoliao_down.message", messenger);
             i.putExtra("url", url);
             i.putExtra("top", top);
@@ -845,7 +845,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         // BaoLiaoHttpService in get_all_baoliao and get_my_baoliao. The service class and the code
         // together pick the request.
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 201);
+        i.putExtra("api", MutualAPI.MUTUAL_MYCONCERN_API);
         i.putExtra("com.evnedor.huaihua.hotspot.myconcern.message", messenger);
         i.putExtra("url", url);
         i.putExtra("UserGUID", UserGUID);
@@ -863,7 +863,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
      */
     public void get_MyReply(Context context, String url, String UserGUID, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 202);
+        i.putExtra("api", MutualAPI.MUTUAL_MYREPLY_API);
         i.putExtra("com.evnedor.huaihua.hotspot.myreply.message", messenger);
         i.putExtra("url", url);
         i.putExtra("UserGUID", UserGUID);
@@ -882,7 +882,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
      */
     public void get_MyAppeal(Context context, String url, String UserGUID, String StID, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 203);
+        i.putExtra("api", MutualAPI.MUTUAL_MYAPPEAL_API);
         i.putExtra("com.evnedor.huaihua.hotspot.myappeal.message", messenger);
         i.putExtra("url", url);
         i.putExtra("UserGUID", UserGUID);
@@ -905,7 +905,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         // 101 and 102 are the first-page and load-more requests for hot spots. The load-more
         // request also sends "dtop". 103 and 104 follow the same pattern for the cooperation
         // lists.
-        i.putExtra("api", 101);
+        i.putExtra("api", MutualAPI.MUTUAL_HOTSPOT_DOWN_API);
         i.putExtra("com.evnedor.huaihua.hotspot.down.message", messenger);
         i.putExtra("url", url);
         i.putExtra("top", top);
@@ -915,7 +915,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 
     public void get_HotSpot_Up(Context context, String url, String top, String dtop, String StID, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 102);
+        i.putExtra("api", MutualAPI.MUTUAL_HOTSPOT_UP_API);
         i.putExtra("com.evnedor.huaihua.hotspot.up.message", messenger);
         i.putExtra("url", url);
         i.putExtra("top", top);
@@ -934,7 +934,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
      */
     public void get_Coop_Down(Context context, String url, String top, String StID, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 103);
+        i.putExtra("api", MutualAPI.MUTUAL_COOP_DOWN_API);
         i.putExtra("com.evnedor.huaihua.coop.down.message", messenger);
         i.putExtra("url", url);
         i.putExtra("top", top);
@@ -944,7 +944,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 
     public void get_Coop_Up(Context context, String url, String top, String dtop, String StID, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 104);
+        i.putExtra("api", MutualAPI.MUTUAL_COOP_UP_API);
         i.putExtra("com.evnedor.huaihua.coop.up.message", messenger);
         i.putExtra("url", url);
         i.putExtra("top", top);
@@ -962,7 +962,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
      */
     public void get_Professioner(Context context, String url, Messenger messenger) {
         Intent i = new Intent(context, MutualService.class);
-        i.putExtra("api", 105);
+        i.putExtra("api", MutualAPI.MUTUAL_PROFESSIONER_API);
         i.putExtra("com.evnedor.huaihua.professioner.message", messenger);
         i.putExtra("url", url);
         context.startService(i);
@@ -972,7 +972,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
 
     public void getRevelationClass(Context context, String url, String StID, Messenger messenger) {
         Intent i = new Intent(context, BaoLiaoHttpService.class);
-        i.putExtra("api", 311);
+        i.putExtra("api", BaoLiaoAPI.BAOLIAO_CLASS_API);
         i.putExtra("com.evnedor.huaihua.baoliao.class.message", messenger);
         i.putExtra("url", url);
         i.putExtra("StID", StID);

@@ -133,7 +133,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void get_photos_tuji(Context context, String url, String PhotosID,
 			String sign, Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 15);
+		intent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		intent.putExtra("com.evnedor.huaihua.PhotosTuji.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("PhotosID", PhotosID);
@@ -148,7 +148,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void get_new_detail(Context context, String url, String guid,
 			String sign, Messenger msg) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 2);
+		intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		intent.putExtra("com.evnedor.huaihua.activity.news.NewsDetailActivity.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("guid", guid);
@@ -175,7 +175,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void user_login(Context context, String url, String stid,
 			String UserName, String UserPassWord, Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 7);
+		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra("com.evnedor.huaihua.setting.UserLogin.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", stid);
@@ -190,7 +190,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.huaihua.userDelCollects.message", msg);
 		intent.putExtra("ID", ID);
 		context.startService(intent);
@@ -203,7 +203,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.huaihua.userCollects.message", msg);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("StID", StID);
@@ -220,7 +220,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void get_news_lanmu(Context context, String url, String stID,
 			String parentID, String sign, Messenger msg) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 1);
+		intent.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intent.putExtra("com.evnedor.huaihua.news.lanmu.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("stID", stID);
@@ -237,7 +237,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// Parent channels use code 333 on NewsHttpService, apart from the plain column list, which
 		// uses code 1.
-		intent.putExtra("api", 333);
+		intent.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
 		intent.putExtra("com.evnedor.huaihua.activity.newsPARENTRT.news_activity.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("stID", stID);
@@ -279,7 +279,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void user_center(Context context, String userGuid, String url,
 			Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 5);
+		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra("com.evnedor.huaihua.setting.UserCenterModel.message", msg);
 		intent.putExtra("UserGUID", userGuid);
 		intent.putExtra("url", url);
@@ -295,7 +295,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 			String UserZipPost, String UserPhone, String UserNickName,
 			String UserRealName, Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 6);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		intent.putExtra("com.evnedor.huaihua.setting.UserModify.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
@@ -316,7 +316,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void user_modify_pwd(Context context, String url, String UserGUID,
 			String UserOldPassWord, String UserNewPassWord, Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 8);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		intent.putExtra("com.evnedor.huaihua.setting.UserModifyPwd.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
@@ -335,7 +335,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 			String userEmail, String userAddress, String userPhone,
 			Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 4);
+		intent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		intent.putExtra("com.evnedor.huaihua.setting.RegisterActivity.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("UserPassWord", UserPassWord);
@@ -369,7 +369,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	 */
 	public void send_user_pinglun(Context context, String url, Messenger msg) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", 104);
+		intent.putExtra("api", UsercenterAPI.SEND_USER_PINGLUN_API);
 		intent.putExtra("com.evnedor.test.TestNewsDetailActivity.message", msg);
 		intent.putExtra("url", url);
 		context.startService(intent);
@@ -382,7 +382,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void get_new_list(Context context, String url, String num,
 			String chid, String sign, String sign1, String state, Messenger msg) {
 		Intent intent = new Intent(context, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.huaihua.activity.news.news_activity.message", msg);
 		intent.putExtra("state", state);
 		intent.putExtra("url", url);
@@ -559,7 +559,7 @@ public class BaseFragmentActivity extends FragmentActivity implements
 	public void getRevelationClass(Context context, String url, String StID, Messenger msg) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		// Code 311 is sent to BaoLiaoHttpService, with the station id under StID.
-		intent.putExtra("api", 311);
+		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_CLASS_API);
 		intent.putExtra("com.evnedor.huaihua.baoliao.class.message", msg);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
