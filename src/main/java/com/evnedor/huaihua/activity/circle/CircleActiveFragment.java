@@ -28,6 +28,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * Pull-to-refresh list of a circle's activities. Pulling down reloads the first page and pulling
@@ -100,7 +101,7 @@ public class CircleActiveFragment extends BaseFragment {
         //对应CircleService中的onStartCommand(Intent intent, int flags, int startId)方法
         Intent intent = new Intent(context, CircleService.class);
         //用于区分不同的网络请求
-        intent.putExtra("api", 1006);
+        intent.putExtra("api", CircleAPI.CIRCLE_ACTIVITYLIST_API);
         //回传结果用的Messenger
         intent.putExtra("com.evnedor.huaihua.circle.activitylist.message", messenger);
         intent.putExtra("url", url);

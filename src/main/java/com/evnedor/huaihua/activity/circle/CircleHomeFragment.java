@@ -25,6 +25,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * Circle home feed, requested from CircleService with api 1012 and reloaded by pulling down.
@@ -55,7 +56,7 @@ public class CircleHomeFragment extends BaseFragment {
     private void getData() {
         String url = "http://slb.gd.hh.hn.d5mt.com.cn/Interface/CircleAPI.ashx?action=CircleIndex";
         Intent intent = new Intent(getActivity(), CircleService.class);
-        intent.putExtra("api", 1012);
+        intent.putExtra("api", CircleAPI.CIRCLE_INDEX_LIST_API);
         intent.putExtra("com.evnedor.huaihua.circle.index.list.message", new Messenger(handler));
         intent.putExtra("url", url);
         intent.putExtra("CirdeID", ID);

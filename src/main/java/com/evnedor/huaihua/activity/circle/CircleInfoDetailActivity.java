@@ -50,6 +50,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * 圈子动态详情
@@ -102,7 +103,7 @@ public class CircleInfoDetailActivity extends Activity {
         // through that Messenger. top is the page size and dtop the offset.
         Intent intent = new Intent(CircleInfoDetailActivity.this,
                 CircleService.class);
-        intent.putExtra("api", 1017);
+        intent.putExtra("api", CircleAPI.CIRCLE_SPEAKCOMM_API);
         intent.putExtra("com.evnedor.huaihua.circle.speakcomm.message", new Messenger(
                 handler));
         intent.putExtra("url",
@@ -444,7 +445,7 @@ public class CircleInfoDetailActivity extends Activity {
                         // Posting uses api 1018 and a different message key from loading. The
                         // reply arrives as what 1 or -1 and only shows a toast, so the comment
                         // list is not reloaded.
-                        intent.putExtra("api", 1018);
+                        intent.putExtra("api", CircleAPI.CIRCLE_ADDSPEAKCOMM_API);
                         intent.putExtra("com.evnedor.huaihua.circle.addspeakcomm.message",
                                 new Messenger(handler));
                         intent.putExtra("url",

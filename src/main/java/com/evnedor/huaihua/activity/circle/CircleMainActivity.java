@@ -35,6 +35,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.ArrayList;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * Shows one circle passed in as the Serializable extra "Circle": a 16:9 header with the logo
@@ -103,7 +104,7 @@ public class CircleMainActivity extends BaseFragmentActivity implements
 		// Messenger wrapping handler, which toasts msg.obj for what -1 or 1.
 		Intent intent = new Intent(CircleMainActivity.this,
 				CircleService.class);
-		intent.putExtra("api", 1001);
+		intent.putExtra("api", CircleAPI.CIRCLE_ADDFOCUS_API);
 		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",
 				new Messenger(handler));
 		intent.putExtra("url", url);

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * 发表圈子
@@ -293,7 +294,7 @@ public class CirclePublishActivity extends Activity {
 			Messenger messenger) {
 
 		Intent intent = new Intent(context, CircleService.class);
-		intent.putExtra("api", 1007);
+		intent.putExtra("api", CircleAPI.CIRCLE_INSERT_API);
 		intent.putExtra("com.evnedor.huaihua.circle.insert.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("title", title);

@@ -31,6 +31,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * 圈子中视频Fragment
@@ -157,7 +158,7 @@ public class CircleVideoFragment extends BaseFragment implements DialogInterface
         Intent intent = new Intent(conText, CircleService.class);
         // 1005 selects the video list call. These extra names must match what CircleService reads,
         // including the key that carries the reply Messenger.
-        intent.putExtra("api", 1005);
+        intent.putExtra("api", CircleAPI.CIRCLE_VIDEOLIST_API);
         intent.putExtra("com.evnedor.huaihua.circle.videolist.message", messenger);
         intent.putExtra("url", url);
         intent.putExtra("CirdeID", CirdeID);

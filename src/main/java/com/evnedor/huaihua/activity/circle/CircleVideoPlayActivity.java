@@ -39,6 +39,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * 圈子视频播放界面
@@ -98,7 +99,7 @@ import java.util.List;
 	 */
 	private void getData() {	
     	Intent intent = new Intent(CircleVideoPlayActivity.this, CircleService.class);
-      intent.putExtra("api", 1008);
+      intent.putExtra("api", CircleAPI.CIRCLE_DETAIL_API);
       intent.putExtra("com.evnedor.huaihua.circle.detail.message", new Messenger(handler));
       intent.putExtra("url","http://circle.example/Interface/CircleAPI.ashx?action=GetDetail");
       intent.putExtra("CirdeID", this.getIntent().getStringExtra("CirdeID"));
@@ -111,7 +112,7 @@ import java.util.List;
 	 */
 	private void getCommData() {	
     	Intent intent = new Intent(CircleVideoPlayActivity.this, CircleService.class);
-      intent.putExtra("api", 1010);
+      intent.putExtra("api", CircleAPI.CIRCLE_COMM_API);
       intent.putExtra("com.evnedor.huaihua.circle.comm.message", new Messenger(handler));
       intent.putExtra("url","http://circle.example/Interface/CircleAPI.ashx?action=GetComment");
       intent.putExtra("MediaID", this.getIntent().getStringExtra("MediaID"));
@@ -306,7 +307,7 @@ import java.util.List;
 					    	Intent intent = new Intent(CircleVideoPlayActivity.this, CircleService.class);
 				            // 1011 posts the comment. Success arrives at the handler as code 1 and
 				            // failure as -1.
-				            intent.putExtra("api", 1011);
+				            intent.putExtra("api", CircleAPI.CIRCLE_ADDCOMM_API);
 				            intent.putExtra("com.evnedor.huaihua.circle.addcomm.message", new Messenger(handler));
 				            intent.putExtra("url","http://circle.example/Interface/CircleAPI.ashx?action=InsertComment");
 				            intent.putExtra("MediaID", CircleVideoPlayActivity.this.getIntent().getStringExtra("MediaID"));

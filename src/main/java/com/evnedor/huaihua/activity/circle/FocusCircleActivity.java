@@ -26,6 +26,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 public class FocusCircleActivity extends Activity {
 	private TextView title;
@@ -47,7 +48,7 @@ public class FocusCircleActivity extends Activity {
 	 */
 	private void getData() {
 		Intent intent = new Intent(FocusCircleActivity.this, CircleService.class);
-		intent.putExtra("api", 1013);
+		intent.putExtra("api", CircleAPI.CIRCLE_TOPLIST_API);
 		intent.putExtra("com.evnedor.huaihua.topcircle.list.message", new Messenger(
 				handler));
 		intent.putExtra("url", "http://circle-api.example/interface/CircleAPI.ashx?action=CircleListByUserGUID");

@@ -32,6 +32,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 public class PersonCircleActivity extends Activity  {
 	private TextView circle_name,circle_product;
@@ -61,7 +62,7 @@ public class PersonCircleActivity extends Activity  {
 	 */
 	private void getData() {
 		Intent intent = new Intent(PersonCircleActivity.this, CircleService.class);
-		intent.putExtra("api", 1009);
+		intent.putExtra("api", CircleAPI.CIRCLE_SPEAK_API);
 		intent.putExtra("com.evnedor.huaihua.circle.speak.message", new Messenger(handler));
 		intent.putExtra("url", "http://circle-api.example/interface/CircleAPI.ashx?action=GetMySpeak");
 		intent.putExtra("StID","0");

@@ -23,6 +23,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * Lists Circle items. Tapping a row's status follows that circle through CircleService, or opens
@@ -139,7 +140,7 @@ public class CircleAdapter extends BaseAdapter {
 		// Sends the same extras as addFocus but with api 1002 and the DelFollwCircle action. Both
 		// use one Messenger key, so replies from either reach this handler.
 		Intent intent = new Intent(context, CircleService.class);
-		intent.putExtra("api", 1002);
+		intent.putExtra("api", CircleAPI.CIRCLE_REMOVEFOCUS_API);
 		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(handler));
 		intent.putExtra("url", url);
 		intent.putExtra("CircleID", CircleID);
@@ -156,7 +157,7 @@ public class CircleAdapter extends BaseAdapter {
 		// Sends the follow request with api 1001, and the service gets a Messenger to report back
 		// to handler. A failure takes the circle out of followed again, so its row shows 关注.
 		Intent intent = new Intent(context, CircleService.class);
-		intent.putExtra("api", 1001);
+		intent.putExtra("api", CircleAPI.CIRCLE_ADDFOCUS_API);
 		intent.putExtra("com.evnedor.huaihua.removefocus.circle.list.message",new Messenger(new Handler(){
 			@Override
 			public void handleMessage(Message msg) {

@@ -37,6 +37,7 @@ import com.evnedor.huaihua.util.VideoUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.CircleAPI;
 
 /**
  * List of one user's circle posts. Each row has a horizontal media strip, a like toggle, a delete
@@ -85,7 +86,7 @@ public class PersonCircleAdapter extends BaseAdapter {
         list.remove(position + 1);
         PersonCircleAdapter.this.notifyDataSetChanged();
         Intent intent = new Intent(context, CircleService.class);
-        intent.putExtra("api", 1014);
+        intent.putExtra("api", CircleAPI.CIRCLE_DEL_INFO_API);
         // The service replies through this Messenger into the handler below.
         intent.putExtra("com.evnedor.huaihua.del.info.message", new Messenger(handler));
         intent.putExtra("url", "http://circle.example/Interface/CircleAPI.ashx?action=DelDongtai");
@@ -135,7 +136,7 @@ public class PersonCircleAdapter extends BaseAdapter {
         if (user != null) {
 
             Intent intent = new Intent(context, CircleService.class);
-            intent.putExtra("api", 1022);
+            intent.putExtra("api", CircleAPI.CIRCLE_REMOVE_DTZAN_API);
             intent.putExtra("com.evnedor.huaihua.remove.DTzan.circle.message", new Messenger(handler));
             intent.putExtra("url", "http://circle.example/interface/CircleAPI.ashx?action=DelDongtaiGoodPoint");
             intent.putExtra("IndexID", ID);
@@ -162,7 +163,7 @@ public class PersonCircleAdapter extends BaseAdapter {
         if (user != null) {
 
             Intent intent = new Intent(context, CircleService.class);
-            intent.putExtra("api", 1021);
+            intent.putExtra("api", CircleAPI.CIRCLE_DTZAN_API);
             intent.putExtra("com.evnedor.huaihua.DT.zan.circle.message", new Messenger(handler));
             intent.putExtra("url", "http://circle.example/interface/CircleAPI.ashx?action=AddDongtaiGoodPoint");
             intent.putExtra("IndexID", ID);
