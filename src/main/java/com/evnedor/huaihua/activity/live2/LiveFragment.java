@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import com.evnedor.huaihua.base.NewsAPI;
 
 public class LiveFragment extends BaseFragment implements View.OnClickListener{
 	private View mMainView;
@@ -199,7 +200,7 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener{
        // NewsHttpService reads these extra keys, so they must match what it expects. The "api"
        // value selects the request type there.
        Intent intent = new Intent(context, NewsHttpService.class);
-       intent.putExtra("api", 61);
+       intent.putExtra("api", NewsAPI.LIVE_TODAY_LIST_API);
        intent.putExtra("com.evnedor.huaihua.activity.livevideo.message", messenger);
        intent.putExtra("url", url);
        intent.putExtra("dtop", dtop);

@@ -25,6 +25,7 @@ import com.handmark.pulltorefresh.library.loadinglayout.PullHeaderLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evnedor.huaihua.base.NewsAPI;
 
 public class NewTopiceMoreActivity extends BaseActivity {
 	private PullToRefreshRecyclerView mPullRefreshRecyclerView;
@@ -180,7 +181,7 @@ public class NewTopiceMoreActivity extends BaseActivity {
 			String dtop, String ChID, String StID, Messenger messenger) {
 		Intent intent = new Intent(context, NewsHttpService.class);
 		// The service receives this Messenger under this key, and replies come back to handler.
-		intent.putExtra("api", 5004);
+		intent.putExtra("api", NewsAPI.NEWTOPICE_MORE_API);
 		intent.putExtra("com.evnedor.huaihua.news.newtopice.more",
 				messenger);
 		intent.putExtra("url", url);
