@@ -427,8 +427,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
             if (model.getAuthorize() == 2) {
                 ts = "ali";
             }
-            // Integer.parseInt(1 + "") is simply 1.
-            playerFragment = WDHHNavigation.player1(PlayerModel.Builder.newBuilder(Integer.parseInt(1 + ""))
+            playerFragment = WDHHNavigation.player1(PlayerModel.Builder.newBuilder(1)
                     .setTitle(model.getLiveChannelName())
                     .setThumb(model.getLiveImageUrl())
                     .setSize(1)
