@@ -510,7 +510,7 @@ public class TvListFragment extends DefaultToolbarRecyclerviewFragment implement
         createTime = model.getCreateTime();
         long time = Utils.format(createTime, Utils.pattern);
         if (time > 0) {
-            createTime = (long) (time / 1000) + "";
+            createTime = (time / 1000) + "";
         }
         mTvListPresenter.getLivePd(GlobalConfig.TV_NEWS_JIEMU_ID, model.getID(), "0", "20", createTime);
 
