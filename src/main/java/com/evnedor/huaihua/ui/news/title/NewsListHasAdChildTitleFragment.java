@@ -397,7 +397,7 @@ public class NewsListHasAdChildTitleFragment extends NewsListHasAdFragment imple
         if (!AccountHelper.getInstance().isLogin()) {
             return false;
         }
-        ModelStatus modelStatus = (ModelStatus) DB.getInstance().getUser().getDao(ModelStatusDao.class).queryBuilder().where(ModelStatusDao.Properties.Key.eq("News_Zan_" + guid)).unique();
+        ModelStatus modelStatus = DB.getInstance().getUser().getDao(ModelStatusDao.class).queryBuilder().where(ModelStatusDao.Properties.Key.eq("News_Zan_" + guid)).unique();
         return modelStatus != null && modelStatus.getStatus() == 1;
     }
 
