@@ -193,8 +193,8 @@ public class NewsDetailsActivity extends StatusToolbarActivity implements BaseNe
     }
 
     @Override
-    public void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel newsDetailModel) {
-        if (!isRefresh || newsDetailModel.getContent() == null) {
+    public void getNewsInfo(boolean success, String resultMsg, NewsDetailModel newsDetailModel) {
+        if (!success || newsDetailModel.getContent() == null) {
             mStatusLayoutManager.showError();
             return;
         }

@@ -7,7 +7,7 @@ import com.lanvelio.android.base.framework.mvp.view.IView;
 public interface NewsDetailsContract {
 
     interface View extends IView {
-        void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel model);
+        void getNewsInfo(boolean success, String resultMsg, NewsDetailModel model);
     }
 
     interface Presenter extends IPresenter<View> {
