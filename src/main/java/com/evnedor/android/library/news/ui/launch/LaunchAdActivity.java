@@ -146,7 +146,7 @@ public class LaunchAdActivity extends BaseActivity implements NewsLaunchContract
     }
 
     @Override
-    public void getSkinning(boolean data) {
+    public void getSkinning(boolean success) {
     }
 
     protected void load(ADModel model) {

@@ -13,9 +13,9 @@ public interface NewsLaunchContract {
         /**
          * 我的换肤成功
          *
-         * @param data 皮肤
+         * @param success 皮肤
          */
-        void getSkinning(boolean data);
+        void getSkinning(boolean success);
 
         /**
          * 启动页广告成功
