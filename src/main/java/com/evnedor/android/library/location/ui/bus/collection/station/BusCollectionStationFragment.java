@@ -79,8 +79,8 @@ public class BusCollectionStationFragment extends BaseRecyclerViewFragment
     }
 
     @Override
-    public void busGetCollect(boolean isCache, String msg, List<BusCollectionModel> models) {
-        handlerRefreshResult(isCache, mBusCollectionStationAdapter, models, 10000);
+    public void busGetCollect(boolean success, String msg, List<BusCollectionModel> models) {
+        handlerRefreshResult(success, mBusCollectionStationAdapter, models, 10000);
     }
 
     /**

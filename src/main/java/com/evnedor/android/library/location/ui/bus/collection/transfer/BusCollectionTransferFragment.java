@@ -96,7 +96,7 @@ public class BusCollectionTransferFragment extends BaseRecyclerViewFragment
     }
 
     @Override
-    public void busGetCollect(boolean isCache, String msg, List<BusCollectionModel> models) {
-        handlerRefreshResult(isCache, mBusCollectionStationAdapter, models, 10000);
+    public void busGetCollect(boolean success, String msg, List<BusCollectionModel> models) {
+        handlerRefreshResult(success, mBusCollectionStationAdapter, models, 10000);
     }
 }

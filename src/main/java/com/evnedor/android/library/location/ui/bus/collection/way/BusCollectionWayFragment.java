@@ -84,10 +84,10 @@ public class BusCollectionWayFragment extends BaseRecyclerViewFragment implement
     }
 
     @Override
-    public void busGetCollect(boolean isSuccess, String error, List<BusCollectionModel> data) {
+    public void busGetCollect(boolean success, String error, List<BusCollectionModel> data) {
         // Success or failure is handed to the base class together with the adapter, which updates
         // the rows and the status layout.
-        handlerRefreshResult(isSuccess, mBusCollectionStationAdapter, data, 10000);
+        handlerRefreshResult(success, mBusCollectionStationAdapter, data, 10000);
     }
 
     @Override
