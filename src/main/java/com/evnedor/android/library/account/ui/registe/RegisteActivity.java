@@ -161,10 +161,10 @@ public class RegisteActivity extends ToolbarActivity implements RegisteContract.
 
         ViewListen.addTextChangeWatcher(new OnTextChangeWatcher.OnTextChangeListener() {
             @Override
-            public void onChange(boolean isChange) {
+            public void onChange(boolean isEmpty) {
                 // The register button's enabled state follows the inverse of the watcher's flag
                 // for the four required fields. The invite and real-name fields are not watched.
-                btnRegister.setEnabled(!isChange);
+                btnRegister.setEnabled(!isEmpty);
             }
         }, editPhone, editCode, editPwd, editPwd2);
 
