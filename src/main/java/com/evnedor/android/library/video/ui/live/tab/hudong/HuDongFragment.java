@@ -59,7 +59,7 @@ public class HuDongFragment extends DefaultRecyclerviewFragment implements HuDon
     }
 
     @Override
-    protected void loadMore(int p, int total) {
+    protected void loadMore(int p, int loadedCount) {
         // The next index is derived from the rows already loaded. With 20 rows and a size of 10 it
         // is 20 / 10 + 1 = 3.
         mHuDongPresenter.getCommentList(false, model.getID(), (mAdapter.getData().size() / pageSize + 1) + "", pageSize + "");
