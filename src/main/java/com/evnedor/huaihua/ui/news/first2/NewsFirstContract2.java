@@ -23,23 +23,23 @@ public interface NewsFirstContract2 {
         // 获取轮播图数据
         void getAdList(List<ADModel> data);
 
-        void getMoreData(boolean isLoadmore, List<HomeBaoLiaoAndNewsModel> list);
+        void getMoreData(boolean success, List<HomeBaoLiaoAndNewsModel> list);
 
         void getDBData(HomeRootModel2 data);
 
-        void getMoreNews(boolean isLoadmore, List<NewsListModel> model);
+        void getMoreNews(boolean success, List<NewsListModel> model);
 
         /**
-         * layoutPosition says which component in the home list receives the news. isAppend says
-         * whether they are added to its existing items.
+         * layoutPosition says which component in the home list receives the news. success is false
+         * when the request failed.
          */
-        void getConponentNewsRefresh(boolean isAppend, int layoutPosition, List<NewsListModel> model);
+        void getConponentNewsRefresh(boolean success, int layoutPosition, List<NewsListModel> model);
 
         /**
          * Works like getConponentNewsRefresh, but delivers small-video items to the component at
          * layoutPosition.
          */
-        void getConponentSmallVideoRefresh(boolean isAppend, int layoutPosition, List<SmallVideoModel> model);
+        void getConponentSmallVideoRefresh(boolean success, int layoutPosition, List<SmallVideoModel> model);
     }
 
     interface Presenter extends IPresenter<NewsFirstContract2.View> {
@@ -48,14 +48,14 @@ public interface NewsFirstContract2 {
 
         void getAdList();
 
-        void getMoreData(String id, String type);
+        void getMoreData(String newsType, String lastId);
 
         void getMoreNews(String title, String type);
 
-        void getConponentNewsRefresh(String title, String type, String value, int i);
+        void getConponentNewsRefresh(String newsType, String top, String dtop, int position);
 
         void getDBData();
 
-        void getConponentSmallVideoRefresh(String moreUrlTitle, String moreUrlParam, int refresh);
+        void getConponentSmallVideoRefresh(String newsType, String top, int position);
     }
 }
