@@ -17,7 +17,7 @@ public interface HomeTabContract {
         /**
          * models is null when the ad request failed.
          */
-        void getListAd(boolean isSuccess, String errorCode, List<ADModel> models);
+        void getListAd(boolean isSuccess, String msg, List<ADModel> models);
 
         /**
          * A null list means the channel request failed.

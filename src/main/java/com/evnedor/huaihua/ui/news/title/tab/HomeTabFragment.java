@@ -213,7 +213,7 @@ public class HomeTabFragment extends StatusFragment implements HomeTabContract.V
     }
 
     @Override
-    public void getListAd(boolean isSuccess, String errorCode, List<ADModel> models) {
+    public void getListAd(boolean isSuccess, String msg, List<ADModel> models) {
         // The raw list is kept even when it is null or empty.
         mADModels = models;
         if (models != null && !models.isEmpty()) {
