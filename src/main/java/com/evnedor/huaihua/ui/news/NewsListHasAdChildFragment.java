@@ -326,7 +326,7 @@ public class NewsListHasAdChildFragment extends NewsListHasAdFragment
     }
 
     @Override
-    public void getListAd(boolean hasError, String errorMsg, List<ADModel> ADModels) {
+    public void getListAd(boolean isSuccess, String errorMsg, List<ADModel> ADModels) {
         mADModels = ADModels;
         if (mADModels != null && !mADModels.isEmpty()) {
             // Clears the container before the ad view is added again, so it is never added twice.

@@ -83,7 +83,7 @@ public class NewsListHasAdChildFragment2 extends NewsListHasAdFragment implement
     }
 
     @Override
-    public void getListAd(boolean hasError, String errorMsg, List<ADModel> ADModels) {
+    public void getListAd(boolean isSuccess, String errorMsg, List<ADModel> ADModels) {
         mADModels = ADModels;
         if (mADModels != null && !mADModels.isEmpty()) {
             // Clears the container before the ad view is added again, so it is never added twice.
