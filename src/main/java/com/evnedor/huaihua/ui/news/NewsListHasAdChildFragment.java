@@ -469,7 +469,7 @@ public class NewsListHasAdChildFragment extends NewsListHasAdFragment
     }
 
     @Override
-    public void getAppList(String message, List<AppADModel> md) {
+    public void getAppList(String Area, List<AppADModel> md) {
         // The refresh indicator ends even when no list arrives. A null list keeps the previous
         // banner.
         mSmartRefreshLayout.finishRefresh();
