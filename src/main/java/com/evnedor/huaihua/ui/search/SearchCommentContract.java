@@ -12,18 +12,18 @@ public interface SearchCommentContract {
     interface Presenter extends IPresenter<SearchCommentContract.View> {
 
         /**
-         * When isLoadTop is true the fragment passes "0" as lastId; on load-more it passes the id
+         * When isRefresh is true the fragment passes "0" as dtop; on load-more it passes the id
          * the base list supplies.
          */
-        void getNewsList(boolean isLoadTop, String title, String lastId);
-        void getXspList(boolean isLoadTop, String title, String lastId);
-        void getZhiBoList(boolean isLoadTop, String title, String lastId);
-        void getZzwdList(boolean isLoadTop, String title, String lastId);
-        void getHdList(boolean isLoadTop, String title, String lastId);
+        void getNewsList(boolean isRefresh, String content, String dtop);
+        void getXspList(boolean isRefresh, String content, String dtop);
+        void getZhiBoList(boolean isRefresh, String content, String dtop);
+        void getZzwdList(boolean isRefresh, String content, String dtop);
+        void getHdList(boolean isRefresh, String content, String dtop);
         /**
          * Unlike the other searches this one takes a page number, as a string.
          */
-        void searchGongHao(String gonghaoname, String pageNum, String id);
+        void searchGongHao(String searchcontent, String top, String dtop);
         void cancel(String id, ResUnitListBean bean);
         void add(String id, ResUnitListBean bean);
 
