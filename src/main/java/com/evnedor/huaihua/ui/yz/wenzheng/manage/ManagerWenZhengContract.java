@@ -7,9 +7,9 @@ public interface ManagerWenZhengContract {
     interface Presenter extends IPresenter<View> {
         /**
          * Counts are passed as strings. The fragment sends "0" or the current item count as
-         * dataCount, and its page index in the pageSize slot.
+         * dtop, and its page index in the top slot.
          */
-        void getDatas(String politicalId, String type, String dataCount, String pageSize);
+        void getDatas(String PoliticsInfoID, String type, String dtop, String top);
 
         void getWenZhengAccept(String id, String guid, String name, int position);
     }
