@@ -18,9 +18,9 @@ public interface NewsListHasAdChildTitleContract {
         void addNewsZan(String resourceGuid);
 
         /**
-         * startId "0" asks for the first page.
+         * dtop "0" asks for the first page.
          */
-        void getNewsListWithContent(String CHID, String startId, String pageSize);
+        void getNewsListWithContent(String chid, String dtop, String top);
 
         void addShareNum(String resourceType);
     }
