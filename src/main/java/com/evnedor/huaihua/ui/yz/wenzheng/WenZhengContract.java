@@ -44,10 +44,10 @@ public interface WenZhengContract {
         void getaAuthorList();
 
         /**
-         * All values go as strings. The fragment passes the item count already shown as offset and
-         * "10" as pageNumber, and "0" on refresh.
+         * All values go as strings. The fragment passes the item count already shown as dtop and
+         * "10" as top, and "0" on refresh.
          */
-        void getWenZhengList(String home, String main, String offset, String pageNumber);
+        void getWenZhengList(String home, String politicalUnit, String dtop, String top);
 
         void loadNews(AsynParams asynParams);
 
