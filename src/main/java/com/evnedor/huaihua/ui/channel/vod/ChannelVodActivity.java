@@ -380,7 +380,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
     }
 
     @Override
-    public void cancel(boolean ok, int code) {
+    public void cancel(boolean ok, int type) {
         // The label is re-read from SpUtils rather than flipped, so the button shows whatever
         // state is stored after the call.
         if (ok) {
@@ -426,7 +426,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
     }
 
     @Override
-    public void GetDownConetent(boolean ok, String MaxID, List<MediaChannelModel> zpList, boolean isClear) {
+    public void GetDownConetent(boolean ok, String dtop, List<MediaChannelModel> zpList, boolean isClear) {
         mStatusLayoutManager.showContent();
         mSmartRefreshLayout.finishRefresh();
         if (zpList != null && zpList.size() > 0) {
@@ -451,7 +451,7 @@ public class ChannelVodActivity extends EmptyStatusActivity implements ChannelVo
     }
 
     @Override
-    public void GetUpContent(boolean ok, String MaxID, List<MediaChannelModel> zpList) {
+    public void GetUpContent(boolean ok, String dtop, List<MediaChannelModel> zpList) {
         // Appends to the strip; the vertical list is only redrawn. It shows the new rows only when
         // it holds the same list object as the strip.
         mSmartRefreshLayout.finishLoadMore();

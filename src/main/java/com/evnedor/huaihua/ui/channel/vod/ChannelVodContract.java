@@ -20,13 +20,13 @@ public interface ChannelVodContract {
 
         void gethX(List<MediaChannelModel> mXgList);
 
-        void cancel(boolean ok,int code);
+        void cancel(boolean ok,int type);
 
         void add(boolean ok,int type);
 
-        void GetDownConetent(boolean ok, String MaxID, List<MediaChannelModel> zpList, boolean isClear);
+        void GetDownConetent(boolean ok, String dtop, List<MediaChannelModel> zpList, boolean isClear);
 
-        void GetUpContent(boolean ok, String MaxID, List<MediaChannelModel> zpList);
+        void GetUpContent(boolean ok, String dtop, List<MediaChannelModel> zpList);
 
     }
 
@@ -48,9 +48,9 @@ public interface ChannelVodContract {
         void GetDownConetent(String ID2, String Count, boolean clear);
 
         /**
-         * MaxID receives the count of rows already shown, used as the paging offset.
+         * dtop receives the count of rows already shown, used as the paging offset.
          */
-        void GetUpContent(String ID2, String Count, String MaxID);
+        void GetUpContent(String ID2, String Count, String dtop);
 
     }
 

@@ -121,17 +121,17 @@ public class ChannelVodPresenter extends AbstractPresenter<ChannelVodContract.Vi
     }
 
     @Override
-    public void GetUpContent(String ID2, String Count, final String MaxID) {
+    public void GetUpContent(String ID2, String Count, final String dtop) {
         excuteNoLoading(mGetUpContentAsynCall, AsynParams.create("ID", ID2).put("vodchid", ID2)
-                .put("top", Count).put("dtop", MaxID), new AsynCallback<List<MediaChannelModel>>() {
+                .put("top", Count).put("dtop", dtop), new AsynCallback<List<MediaChannelModel>>() {
             @Override
             public void onCallResponse(List<MediaChannelModel> result) {
-                view().GetUpContent(true, MaxID, result);
+                view().GetUpContent(true, dtop, result);
             }
 
             @Override
             public void onCallError(Throwable error) {
-                view().GetUpContent(false, MaxID, null);
+                view().GetUpContent(false, dtop, null);
             }
         });
     }
