@@ -9,11 +9,11 @@ public interface GuanZhuLiveContract {
 
     interface Presenter extends IPresenter<GuanZhuLiveContract.View> {
         /**
-         * pageIndex is an offset sent as a string. The fragment passes "0" on refresh and the
+         * dtop is an offset sent as a string. The fragment passes "0" on refresh and the
          * number of items already loaded on load more.
          */
         void getList(String resUnitID,
                      boolean refresh,
-                     String pageIndex);
+                     String dtop);
     }
 }

@@ -27,12 +27,12 @@ public class GuanZhuLivePresenter extends AbstractPresenter<GuanZhuLiveContract.
     GetLiveByResUnitIDAsynCall mGetLiveByResUnitIDAsynCall;
 
     @Override
-    public void getList(String resUnitID, final boolean refresh, String pageIndex) {
+    public void getList(String resUnitID, final boolean refresh, String dtop) {
         // top is the page size, dtop is the offset from the view, and ResUnitID filters the
         // channels. No loading indicator is shown.
         excuteNoLoading(mGetLiveByResUnitIDAsynCall, AsynParams.create()
                         .put("top", "" + Resource.API.PAGE)
-                        .put("dtop", pageIndex)
+                        .put("dtop", dtop)
                         .put("ResUnitID", resUnitID),
                 new AsynCallback<List<LiveChannelModel>>() {
                     @Override
