@@ -17,12 +17,12 @@ public interface SmallVideoContract {
 
 
     interface Presenter extends IPresenter<SmallVideoContract.View> {
-        void getVideoList(boolean refresh, String SmallVideoID, String index);
+        void getVideoList(boolean refresh, String ResUnitID, String dtop);
 
         /**
-         * Used instead of getVideoList when the fragment has no ResUnitID; index is the current
+         * Used instead of getVideoList when the fragment has no ResUnitID; dtop is the current
          * item count.
          */
-        void getVideoListIndex(boolean refresh, String SmallVideoID, String index);
+        void getVideoListIndex(boolean refresh, String ResUnitID, String dtop);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Small videos, a page at a time from the index given: of one unit, or the index feed. A failed
+ * Small videos, a page at a time from the dtop given: of one unit, or the index feed. A failed
  * request hands the view a null list.
  */
 @ActivityScope
@@ -30,15 +30,15 @@ public class SmallVideoPresenter extends AbstractPresenter<SmallVideoContract.Vi
     }
 
     @Override
-    public void getVideoList(boolean refresh, String SmallVideoID, String index) {
-        load(mGetSmallVideoByResUnitIDAsynCall, refresh, AsynParams.create().put("ResUnitID", SmallVideoID)
-                .put("top", Resource.API.PAGE + "").put("dtop", index));
+    public void getVideoList(boolean refresh, String ResUnitID, String dtop) {
+        load(mGetSmallVideoByResUnitIDAsynCall, refresh, AsynParams.create().put("ResUnitID", ResUnitID)
+                .put("top", Resource.API.PAGE + "").put("dtop", dtop));
     }
 
     @Override
-    public void getVideoListIndex(boolean refresh, String SmallVideoID, String index) {
+    public void getVideoListIndex(boolean refresh, String ResUnitID, String dtop) {
         load(mGetSamllVideoListAsynCall, refresh, AsynParams.create()
-                .put("top", Resource.API.PAGE + "").put("dtop", index));
+                .put("top", Resource.API.PAGE + "").put("dtop", dtop));
     }
 
     private void load(AbstractAsynCall<List<SmallVideoModel>> call, final boolean refresh, AsynParams params) {
