@@ -264,9 +264,9 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel model) {
+    public void getNewsInfo(boolean isSuccess, String resultMsg, NewsDetailModel model) {
         Log.e("result", "result--" + System.currentTimeMillis());
-        if (isRefresh) {
+        if (isSuccess) {
             mDetailModel = model;
             setTitle1(model.getTitle());
             String content = model.getContent();
@@ -757,8 +757,8 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
     }
 
     @Override
-    public void getNewsInfo(boolean isRefresh, String resultMsg, final com.evnedor.android.library.news.model.NewsDetailModel mNewsDetailModel) {
-        if (isRefresh) {
+    public void getNewsInfo(boolean isSuccess, String resultMsg, final com.evnedor.android.library.news.model.NewsDetailModel mNewsDetailModel) {
+        if (isSuccess) {
             this.mNewsDetailModel = mNewsDetailModel;
             // Page entry is recorded before the content check, so it is logged even when the
             // content is null and the error view is shown.

@@ -11,7 +11,7 @@ import java.util.List;
 public interface NewsDetailsContract {
 
     interface View extends IView {
-        void getNewsInfo(boolean isRefresh, String resultMsg, NewsDetailModel model);
+        void getNewsInfo(boolean isSuccess, String resultMsg, NewsDetailModel model);
 
         void getRelatedList(List<RelatedReaderModel> data);
 
