@@ -324,7 +324,7 @@ public class AppLoginAcitivity extends LoginActivity implements AppLoginContract
     }
 
     @Override
-    public void bindThridPartyAccount(boolean isSuccess, String msg, String results, String ThirdUser) {
+    public void bindThridPartyAccount(boolean isSuccess, String msg, String UserName, String ThirdUser) {
         // Only success completes login. On failure the message is shown and the screen stays open.
         if (isSuccess) {
             loginSuccess();

@@ -9,7 +9,7 @@ import com.lanvelio.android.base.framework.mvp.presenter.IPresenter;
 public interface AppLoginContract {
 
     interface View extends LoginContract.View {
-        void bindThridPartyAccount(boolean isSuccess, String msg, String results,String ThirdUser);
+        void bindThridPartyAccount(boolean isSuccess, String msg, String UserName,String ThirdUser);
     }
 
     interface Presenter extends IPresenter<View> {
