@@ -625,7 +625,7 @@ public class UserCenterFragment extends AccountCenterFragment implements
     }
 
     @Override
-    public void getGonghao(boolean success, String groupName, List<ResUnitListBean> beans) {
+    public void getGonghao(boolean success, String message, List<ResUnitListBean> beans) {
         // On failure or a null list the previous gonghao data stays on screen.
         if (success && beans != null) {
             mGonghaoAdapter.setNewData(beans);
