@@ -26,7 +26,7 @@ public interface NewsAreaContract
 
     interface Presenter extends IPresenter<View>
     {
-        void getListAd(String channelId, String sign, String adType, String iSsite, String
+        void getListAd(String channelId, String sign, String adType, String adFor, String
                 isindexAD);
 
         void getYiGzList();

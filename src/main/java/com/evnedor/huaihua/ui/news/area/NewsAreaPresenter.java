@@ -38,19 +38,19 @@ public class NewsAreaPresenter extends AbstractPresenter<NewsAreaContract.View>
      * parameter. For example, a null adType goes out as "2".
      */
     @Override
-    public void getListAd(String channelId, String sign, String adType, String iSsite, String
+    public void getListAd(String channelId, String sign, String adType, String adFor, String
             isindexAD) {
         if (TextUtils.isEmpty(adType)) {
             adType = "2";
         }
-        if (TextUtils.isEmpty(iSsite)) {
-            iSsite = "1";
+        if (TextUtils.isEmpty(adFor)) {
+            adFor = "1";
         }
         if (TextUtils.isEmpty(isindexAD)) {
             isindexAD = "False";
         }
         AsynParams params=AsynParams.create("sign", sign).put("Chid", channelId)
-                .put("ADType", adType).put("ADFor", iSsite)
+                .put("ADType", adType).put("ADFor", adFor)
                 .put("IsIndexAD", isindexAD);
         // A failed ad load passes null, which the view ignores. Whatever banner is already showing
         // stays as it is.
