@@ -19,6 +19,6 @@ public interface GetChildChannelAndNewsListContract {
     }
 
     interface Presenter extends IPresenter<View> {
-        void getChildChannelAndNewsList(String id, String id_Type);
+        void getChildChannelAndNewsList(String id, String top);
     }
 }

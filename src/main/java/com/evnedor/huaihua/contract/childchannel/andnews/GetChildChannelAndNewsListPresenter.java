@@ -27,10 +27,10 @@ public class GetChildChannelAndNewsListPresenter extends AbstractPresenter<GetCh
     }
 
     @Override
-    public void getChildChannelAndNewsList(String id, String id_Type) {
-        // The second argument is sent under the key "top", not under its parameter name. Both
-        // values go out as given, nulls included.
-        excuteNoLoading(mGetChildChannelAndNewsListAsynCall, AsynParams.create().put("id", id).put("top", id_Type), new AsynCallback<List<ChildChannelModel>>() {
+    public void getChildChannelAndNewsList(String id, String top) {
+        // The second argument is sent under the key "top". Both values go out as given, nulls
+        // included.
+        excuteNoLoading(mGetChildChannelAndNewsListAsynCall, AsynParams.create().put("id", id).put("top", top), new AsynCallback<List<ChildChannelModel>>() {
             @Override
             public void onCallResponse(List<ChildChannelModel> childChannelModelList) {
                 // The list reaches the view unchanged, with no copy or null check.
