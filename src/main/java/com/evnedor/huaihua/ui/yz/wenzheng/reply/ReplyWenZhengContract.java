@@ -30,7 +30,7 @@ public interface ReplyWenZhengContract {
          */
         void submitReply(boolean isChange,String ID,String UserGUID,String UserName,String ReplyContent,String ReplyPicUrl,String ReplyVideoUrl,String type,String ResponsibleUnitID, String FileDate,String UploadType,String VideoUrlID, List<String> allPaths);
 
-        void getLastReply(boolean isChange, String id, String getUserGUID);
+        void getLastReply(boolean isChange, String id, String UserGUID);
 
     }
 }
