@@ -757,8 +757,8 @@ public class NewsDetailsActivity extends com.evnedor.android.library.news.ui.det
     }
 
     @Override
-    public void getNewsInfo(boolean isSuccess, String resultMsg, final com.evnedor.android.library.news.model.NewsDetailModel mNewsDetailModel) {
-        if (isSuccess) {
+    public void getNewsInfo(boolean success, String resultMsg, final com.evnedor.android.library.news.model.NewsDetailModel mNewsDetailModel) {
+        if (success) {
             this.mNewsDetailModel = mNewsDetailModel;
             // Page entry is recorded before the content check, so it is logged even when the
             // content is null and the error view is shown.
