@@ -125,12 +125,12 @@ public class GoodConfirmExchangeActivity extends ToolbarActivity implements Good
             }
         });
 
-        // The exchange button follows the watcher's isAbort flag over both the name and phone
+        // The exchange button follows the watcher's isEmpty flag over both the name and phone
         // fields.
         ViewListen.addTextChangeWatcher(new OnTextChangeWatcher.OnTextChangeListener() {
             @Override
-            public void onChange(boolean isAbort) {
-                btnExchange.setEnabled(!isAbort);
+            public void onChange(boolean isEmpty) {
+                btnExchange.setEnabled(!isEmpty);
             }
         }, editName, editPhone);
 
