@@ -135,7 +135,7 @@ public class WenZhengSearchActivity extends ToolbarActivity
         ViewListen.addTextChangeWatcher(new OnTextChangeWatcher.OnTextChangeListener() {
 
             @Override
-            public void onChange(boolean hasText) {
+            public void onChange(boolean isEmpty) {
                 // Any edit clears mKeyword, so load-more can never page an old keyword's results
                 // after the text has changed.
                 mKeyword = "";
