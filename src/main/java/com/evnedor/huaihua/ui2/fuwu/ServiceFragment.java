@@ -469,7 +469,7 @@ public class ServiceFragment extends
     }
 
     @Override
-    public void getAppList(String code, List<AppADModel> data) {
+    public void getAppList(String Area, List<AppADModel> data) {
         // A null list leaves the banner exactly as it was.
         mSmartRefreshLayout.finishRefresh();
         if (data == null) {

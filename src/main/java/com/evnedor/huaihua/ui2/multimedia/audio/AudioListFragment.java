@@ -591,7 +591,7 @@ public class AudioListFragment extends DefaultToolbarRecyclerviewFragment implem
 
 
     @Override
-    public void getAppList(String errorMessage, List<AppADModel> data) {
+    public void getAppList(String Area, List<AppADModel> data) {
 
         // A non-null but empty list still builds and adds an empty banner.
         if (data != null) {
