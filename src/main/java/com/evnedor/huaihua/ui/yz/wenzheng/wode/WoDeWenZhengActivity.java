@@ -144,10 +144,6 @@ public class WoDeWenZhengActivity extends ToolbarActivity implements
         if (mViewPager == null) return;
 
         mViewPager.setOffscreenPageLimit(1);
-        mViewPager.setCurrentItem(0);
-        if ("2".equals(style)) {
-            mViewPager.setCurrentItem(1);
-        }
 
         // Order must match mTitles, because getPageTitle indexes that array by position. A fourth
         // fragment without a fourth title throws ArrayIndexOutOfBoundsException.
@@ -180,6 +176,10 @@ public class WoDeWenZhengActivity extends ToolbarActivity implements
             }
         });
         mTabLayout.setViewPager(mViewPager);
+        mViewPager.setCurrentItem(0);
+        if ("2".equals(style)) {
+            mViewPager.setCurrentItem(1);
+        }
 
         // The result arrives later in getPoliticalList, so the manager button works only after
         // that.

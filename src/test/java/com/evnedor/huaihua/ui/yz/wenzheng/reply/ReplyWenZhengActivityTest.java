@@ -128,4 +128,11 @@ public class ReplyWenZhengActivityTest {
         ((ViewPager) mine.findViewById(R.id.ViewPager)).getChildAt(0).findViewsWithText(rows, "菜市场门口乱停车", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, rows.size());
     }
+
+    @Test
+    public void mineOpenedWithStyle2ShowsTheFollowedTab() throws Exception {
+        ARouter.getInstance().build("/app/wenzheng/wode").withString("style", "2").navigation();
+        WoDeWenZhengActivity mine = open(WoDeWenZhengActivity.class);
+        assertEquals(1, ((ViewPager) mine.findViewById(R.id.ViewPager)).getCurrentItem());
+    }
 }
