@@ -51,9 +51,8 @@ public class MonifyWenZhengDetialAsynCall extends AbstractAsynCall<Boolean> {
                 .map(new Function<JSONObject, Boolean>() {
                     @Override
                     public Boolean apply(JSONObject jsonObject) throws Exception {
-                        // Substring match on the whole serialized response. "Success" anywhere in
-                        // any key or value yields true; no single field is read.
-                        return jsonObject.toJSONString().contains("Success");
+                        // Only an exact "Success" in the Result field yields true.
+                        return "Success".equals(jsonObject.getString("Result"));
                     }
                 })
                 .subscribeOn(Schedulers.io());

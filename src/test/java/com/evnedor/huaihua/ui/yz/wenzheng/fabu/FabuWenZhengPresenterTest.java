@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSON;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.android.library.modules.api.impl.InsertPoliticsAsynCall;
@@ -68,5 +69,19 @@ public class FabuWenZhengPresenterTest {
         List<WenZhengDealModel> list = (List<WenZhengDealModel>) calls.await("refresh")[2];
         assertEquals(1, list.size());
         assertEquals("公交站牌字迹不清", list.get(0).getPoliticsTitle());
+    }
+
+    @Test
+    public void aRejectedEditIsNotReportedAsSaved() throws Exception {
+        BackendServer.start().reset();
+        BackendServer.start().routes().add(0, JSON.parseObject("{\"path\": \"/Interface/PoliticsNewsAPI.ashx?action=PoliticalModification\","
+                + " \"reply\": {\"Result\": \"Failure\", \"Success\": false}}"));
+        FabuWenZhengPresenter fabu = FabuWenZhengPresenter_Factory.create(FabuWenZhengPresenter_MembersInjector.create(executor,
+                InsertPoliticsAsynCall::new, InsertPolitics2AsynCall::new, MonifyWenZhengDetialAsynCall::new,
+                GetWenZhengDetialAsynCall::new, GetTopAuthorListAsynCall::new)).get();
+        fabu.attachView(calls.view(FabuWenZhengContract.View.class));
+        fabu.monifyWenZhengDetial("20240506", "", "False", "", "11", "公交站牌字迹不清", "1", "1", "1", "1", "2002",
+                "13800000002", "李四", "", "1", new ArrayList<String>(), "201", "建设路公交站牌需要更换。");
+        assertEquals(false, calls.await("monifyWenZhengDetial")[1]);
     }
 }
