@@ -101,6 +101,7 @@ public class NewCollectsActivity extends BaseActivity {
 
 
 
+		collects = getHelper().get_collects();
 		delcollects = findViewById(R.id.collects_delcollects);
 
 		collects_return = (ImageView) this.findViewById(R.id.title_bar_back);

@@ -5,6 +5,7 @@ import static com.evnedor.huaihua.old.OldScreens.open;
 import static com.evnedor.huaihua.old.OldScreens.services;
 import static com.evnedor.huaihua.old.OldScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,12 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The old collections screen, from its manifest entry, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class NewCollectsActivityTest {
 
     private BackendServer server;
+    private NewCollectsActivity screen;
     private ListView list;
 
     @Before
@@ -45,7 +48,7 @@ public class NewCollectsActivityTest {
         collected("8", "n-202", "端午龙舟赛", "1", "");
         collected("7", "n-601", "沅水风光带开放", "3", "501");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), NewCollectsActivity.class.getName());
-        NewCollectsActivity screen = Robolectric.buildActivity(NewCollectsActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(NewCollectsActivity.class, intent).setup().get();
         services();
         list = screen.findViewById(R.id.collects_lv);
     }
@@ -61,6 +64,16 @@ public class NewCollectsActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(1, server.collection("userCollects").size());
         assertEquals("n-601", server.collection("userCollects").get(0).getString("CollectID"));
+    }
+
+    @Test
+    public void theDeleteButtonWithNothingSelectedKeepsTheCollections() throws Exception {
+        screen.findViewById(R.id.collects_delcollects).performClick();
+        services();
+
+        assertFalse(ShadowToast.showedToast("非常抱歉，操作失败"));
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(2, server.collection("userCollects").size());
     }
 
     @Test
