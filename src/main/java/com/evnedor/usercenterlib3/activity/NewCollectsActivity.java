@@ -76,6 +76,7 @@ public class NewCollectsActivity extends BaseActivity {
 		// The load starts before the click listeners exist. Item click and long-click listeners
 		// are attached only when the reply reaches handler as message 0.
 		getCollects();
+		collects = getHelper().get_collects();
 		delcollects = findViewById(R.id.collects_delcollects);
 		collects_return = (ImageView) findViewById(R.id.title_bar_back);
 		collects_return.setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package com.evnedor.usercenterlib3.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewCollectsActivityTest {
@@ -68,6 +70,17 @@ public class NewCollectsActivityTest {
         assertEquals("n-105", left.get(0).getString("CollectID"));
         ListView again = open().findViewById(R.id.collects_lv);
         assertEquals(1, again.getAdapter().getCount());
+    }
+
+    @Test
+    public void theDeleteButtonWithNothingSelectedKeepsTheCollections() throws Exception {
+        NewCollectsActivity screen = open();
+        screen.findViewById(R.id.collects_delcollects).performClick();
+        OldServices.run();
+
+        assertFalse(ShadowToast.showedToast("非常抱歉，操作失败"));
+        assertEquals(2, ((ListView) screen.findViewById(R.id.collects_lv)).getAdapter().getCount());
+        assertEquals(2, server.collection("userCollects").size());
     }
 
     private NewCollectsActivity open() throws Exception {
