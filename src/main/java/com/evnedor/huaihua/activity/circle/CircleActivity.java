@@ -7,6 +7,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen listing circles. It loads the first 10 once in onCreate. Tapping the title bar opens
- * search, and tapping any row opens CircleMainActivity.
+ * Screen listing circles. It loads the first 10 in onCreate and again on each pull. Tapping the
+ * title bar opens search, and tapping any row opens CircleMainActivity.
  */
 public class CircleActivity extends BaseActivity {
     private TextView command_title;
@@ -36,11 +37,13 @@ public class CircleActivity extends BaseActivity {
 
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
+            mPullRefreshScrollView.onRefreshComplete();
             switch (msg.what) {
                 case 100:
-                    // Items are appended to listdata, the same list the adapter was built with.
+                    // Items replace those in listdata, the same list the adapter was built with.
                     // The returned list is element 0 under "list". Codes not listed below are
                     // ignored.
+                    listdata.clear();
                     listdata.addAll((List) msg.getData().getParcelableArrayList("list").get(0));
                     adapter.setList(listdata);
                     adapter.notifyDataSetChanged();
@@ -101,6 +104,12 @@ public class CircleActivity extends BaseActivity {
         mPullRefreshScrollView.setHeaderLayout(new PullHeaderLayout(this));
         mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this, PullToRefreshBase.Mode.PULL_FROM_END));
         mPullRefreshScrollView.setHasPullUpFriction(false);
+        mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+            @Override
+            public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+                getData();
+            }
+        });
         mPullRefreshScrollView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {

@@ -141,6 +141,16 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void pullingTheCircleListReloadsItOnce() throws Exception {
+        CircleActivity screen = open(CircleActivity.class, new Intent());
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_refresh_listview);
+        pull.setRefreshing();
+        serve();
+        assertFalse(pull.isRefreshing());
+        assertEquals(3, list(screen).getAdapter().getCount());
+    }
+
+    @Test
     public void searchShowsOnlyTheMatchingCircles() throws Exception {
         CircleSearchActivity screen = open(CircleSearchActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_search)).setText("美食");
