@@ -142,8 +142,11 @@ import com.evnedor.huaihua.base.CircleAPI;
 					circle_product_tv.setText(listdata.get(0).getCircleIntroduce());
 					
 				    // The player is added only after the URL is known, so the frame stays empty
-				    // until the detail arrives. A second 100 reply would call addView on a view
-				    // that already has a parent, which throws.
+				    // until the detail arrives, and not at all once the screen is gone. A second
+				    // 100 reply would call addView on a view that already has a parent, which throws.
+				    if (isFinishing()) {
+				        break;
+				    }
 				    videoPlayView.setShowContoller(true);
 	            videoPlayView.start(listdata.get(0).getMediaUrl());
 	            videoview.addView(videoPlayView);

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -34,6 +35,7 @@ import com.evnedor.android.library.account.ui.login.LoginActivity;
 import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.resource.Resource;
 import com.evnedor.huaihua.R;
+import com.evnedor.huaihua.activity.video.popuvideo.VideoPlayView;
 import com.evnedor.huaihua.activity.OldScreens;
 import com.evnedor.huaihua.db.circle.CircleSpeak;
 import com.evnedor.huaihua.model.Circle;
@@ -52,7 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.InputStream;
@@ -304,6 +308,20 @@ public class CircleScreensTest {
         assertEquals("怀化摄影圈", ((TextView) player.findViewById(R.id.circle_name)).getText().toString());
         assertTrue(above(player.findViewById(R.id.comm_recyclerview), player.findViewById(R.id.addcomm_rel)));
         assertEquals("航拍太美了！", text(row((RecyclerView) player.findViewById(R.id.comm_recyclerview), 0), R.id.comm_content));
+    }
+
+    @Test
+    public void playerLeftBeforeItsDetailArrivesPlaysNothing() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/circle/v31.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<CircleVideoPlayActivity> player = Robolectric.buildActivity(CircleVideoPlayActivity.class,
+                new Intent(app, CircleVideoPlayActivity.class).putExtra("CirdeID", "11").putExtra("MediaID", "31")).setup();
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        serve();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup frame = player.get().findViewById(R.id.videoview);
+        assertTrue(frame.getChildCount() == 0 || !((VideoPlayView) frame.getChildAt(0)).isPlay());
     }
 
     @Test
