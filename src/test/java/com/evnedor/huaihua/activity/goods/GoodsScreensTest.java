@@ -106,6 +106,19 @@ public class GoodsScreensTest {
     }
 
     @Test
+    public void payPageLoadsEachLinkOnceAndNoneAfterAFailedPayment() throws Exception {
+        OrderPayActivity pay = open(OrderPayActivity.class, new Intent().putExtra("order", order()));
+        WebView web = pay.findViewById(R.id.zoubian_webview);
+        String alipay = "http://shop-server.example/Pay/Alipay.aspx?trader_no=20240506093000131";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, alipay));
+        assertEquals(alipay, shadowOf(web).getLastLoadedUrl());
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop-server.example/Pay/cry.html"));
+        assertTrue(pay.isFinishing());
+        assertEquals(alipay, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void paidOrderShowsItsDetailsAndLeadsToMyOrders() throws Exception {
         OrderSuccessActivity screen = open(OrderSuccessActivity.class, new Intent().putExtra("order", order()));
         View root = screen.getWindow().getDecorView();

@@ -80,8 +80,10 @@ public class OrderPayActivity extends Activity {
 
                     finish();
                 }
-                web.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                if (!isFinishing()) {
+                    web.loadUrl(url);
+                }
+                return true;
             }
         });
     }
