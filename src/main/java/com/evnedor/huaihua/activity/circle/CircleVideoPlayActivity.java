@@ -72,12 +72,12 @@ import com.evnedor.huaihua.base.CircleAPI;
     private List<CircleComm> listdata1 = new ArrayList<CircleComm>();
     private List<Media> mDatas;
     /**
-     * Stops playback before the activity is destroyed. videoPlayView is created in init, so it is
-     * non-null here.
+     * Releases the player before the activity is destroyed, so a video still preparing does not
+     * start. videoPlayView is created in init, so it is non-null here.
      */
     @Override
     protected void onDestroy() {    	
-    	videoPlayView.stop();
+    	videoPlayView.release();
     	super.onDestroy();
     }
 	/**

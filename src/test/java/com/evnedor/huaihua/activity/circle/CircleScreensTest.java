@@ -325,6 +325,20 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void playerLeftWhileItsVideoPreparesPlaysNothing() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/circle/v31.mp4"),
+                new ShadowMediaPlayer.MediaInfo(60000, 2000));
+        ActivityController<CircleVideoPlayActivity> player = Robolectric.buildActivity(CircleVideoPlayActivity.class,
+                new Intent(app, CircleVideoPlayActivity.class).putExtra("CirdeID", "11").putExtra("MediaID", "31")).setup();
+        serve();
+        player.get().onBackPressed();
+        player.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ViewGroup frame = player.get().findViewById(R.id.videoview);
+        assertFalse(((VideoPlayView) frame.getChildAt(0)).isPlay());
+    }
+
+    @Test
     public void cityMapReturnsTheTappedArea() throws Exception {
         CityHotImgActivity screen = open(CityHotImgActivity.class, new Intent().putExtra("CityID", "431202"));
         View map = screen.findViewById(R.id.hotview);
