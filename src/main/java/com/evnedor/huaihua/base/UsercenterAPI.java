@@ -8,7 +8,7 @@ public interface UsercenterAPI extends API {
     public static final String USER_GROUPS = "com.evnedor.huaihua.service.UserReadTimeService";
     public static final String ALL_YUELI_MSG = "com.evnedor.huaihua.yueli.allchild.messeger";
 
-    public static final String USER_LOGIN_URL = "http://newsserver.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
+    public static final String USER_LOGIN_URL = "https://newsserver.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
     public static final String USER_LOGIN_MESSAGE = "com.evnedor.huaihua.setting.UserLogin.message";
     public static final int USER_LOGIN_API = 7;
 
@@ -17,7 +17,7 @@ public interface UsercenterAPI extends API {
 
     public static final String USER_MODIFY_PWD_MESSAGE = "com.evnedor.huaihua.setting.UserModifyPwd.message";
     public static final int USER_MODIFY_PWD_API = 8;
-    public static final String USER_MODIFY_PWD_URL = "http://newsserver.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
+    public static final String USER_MODIFY_PWD_URL = "https://newsserver.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
 
     public static final String ADD_COLLECTS_MESSAGE = "com.evnedor.huaihua.userCollects.message";
     public static final String ADD_COLLECTS_URL = "http://newsserver.example/interface/RegisterUserCollectAPI.ashx?action=InsertUserCollect";
