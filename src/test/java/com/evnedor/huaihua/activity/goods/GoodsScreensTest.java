@@ -98,7 +98,7 @@ public class GoodsScreensTest {
 
         OrderPayActivity pay = open(OrderPayActivity.class, started);
         WebView web = pay.findViewById(R.id.zoubian_webview);
-        assertEquals("http://shop-server.example/Pay/Paychannel.aspx?trader_no=20240506093000131",
+        assertEquals("https://shop-server.example/Pay/Paychannel.aspx?trader_no=20240506093000131",
                 shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop-server.example/Pay/smile.html");
         assertEquals(OrderActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());

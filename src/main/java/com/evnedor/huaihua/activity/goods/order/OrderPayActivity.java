@@ -51,7 +51,7 @@ public class OrderPayActivity extends Activity {
 
         order = (GoodsOrderModel)getIntent().getSerializableExtra("order");
 
-        web.loadUrl("http://shop-server.example/Pay/Paychannel.aspx?trader_no="+order.getOrderID());
+        web.loadUrl("https://shop-server.example/Pay/Paychannel.aspx?trader_no="+order.getOrderID());
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
