@@ -212,10 +212,10 @@ public class ChannelLiveActivity extends BaseActivity implements ChannelLiveCont
 
     @Override
     public void getJCHG(final String dtop,List<MediaChannelModel> channelModels) {
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // A null list (the presenter's error path) leaves the replay list unchanged.
         if (channelModels != null) {
-            mSmartRefreshLayout.finishRefresh();
-            mSmartRefreshLayout.finishLoadMore();
             // An offset of "0" replaces the list, and any other offset appends the page to it.
             if (TextUtils.equals(dtop, "0")) {
                 mBaseAdapter1.setNewData(channelModels);
