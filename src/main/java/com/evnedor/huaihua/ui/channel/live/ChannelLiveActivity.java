@@ -216,9 +216,11 @@ public class ChannelLiveActivity extends BaseActivity implements ChannelLiveCont
         mSmartRefreshLayout.finishLoadMore();
         // A null list (the presenter's error path) leaves the replay list unchanged.
         if (channelModels != null) {
-            // An offset of "0" replaces the list, and any other offset appends the page to it.
+            // An offset of "0" replaces the list, with no row marked as playing, and any other
+            // offset appends the page to it.
             if (TextUtils.equals(dtop, "0")) {
                 mBaseAdapter1.setNewData(channelModels);
+                mBaseAdapter1.setCurrentPosition(-1);
             } else {
                 mBaseAdapter1.addData(channelModels);
             }

@@ -70,6 +70,22 @@ public class ChannelLiveActivityTest {
         assertTrue(shows(replays, "怀化新闻联播 5月6日"));
     }
 
+    @Test
+    public void aNewReplayAtThePlayedRowPlaysWhenTapped() throws Exception {
+        replays.getChildAt(0).performClick();
+        idle();
+        addReplay();
+        pullDown();
+        for (int i = 0; i < 500 && !shows(replays, "怀化新闻联播 5月6日"); i++) {
+            idle();
+        }
+
+        replays.getChildAt(0).performClick();
+        idle();
+
+        assertTrue(shows(screen.findViewById(R.id.frame), "怀化新闻联播 5月6日"));
+    }
+
     private void addReplay() {
         server.collection("appZhengpians").add(0, JSON.parseObject("{\"ID\": \"723\", \"ProgramID\": \"701\","
                 + " \"MediaName\": \"怀化新闻联播 5月6日\", \"MediaUrl\": \"http://media.example/vod/723.mp4\","
