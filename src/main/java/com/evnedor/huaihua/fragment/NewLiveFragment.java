@@ -264,8 +264,12 @@ public class NewLiveFragment extends BaseFragment {
             switch (msg.what) {
                 case 1000:// 定时刷新
                     if (handler != null) {
-                        isUp=false;
-                        getData(0,10);
+                        // A pull still waiting for its page is left to finish, and the poll
+                        // reloads as many items as are shown, so pages pulled up stay.
+                        if (!mPullRefreshScrollView.isRefreshing()) {
+                            isUp=false;
+                            getData(0,Math.max(liveModels.size(),10));
+                        }
                         handler.sendEmptyMessageDelayed(1000, 30000);// 重新计时
                     }
                     break;
