@@ -1939,10 +1939,10 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
     public boolean onError(IMediaPlayer mp, int what, int extra) {
         // Fallback order on error. With a livelink, LiveEndType picks the next step. "1" shows the
         // end cover. "2" switches playUrl to LiveEndMedia and shows the replay controls without
-        // starting playback. "3" replaces livelink with LiveEndMedia and plays it. With no
-        // LiveEndType, livelink is played as a replay, unless livelink itself failed: then the
-        // player is released and the no-live panel is shown. Without a livelink, the player is
-        // released and the no-live panel is shown.
+        // starting playback. "3" replaces livelink with LiveEndMedia and plays it, unless
+        // LiveEndMedia itself failed. With no LiveEndType, livelink is played as a replay, unless
+        // livelink itself failed: then the player is released and the no-live panel is shown.
+        // Without a livelink, the player is released and the no-live panel is shown.
         if (livelink != null && !livelink.equals("")) {
             if (LiveEndType != null && !LiveEndType.equals("")) {
                 if (LiveEndType.equals("1")) {
@@ -1953,7 +1953,7 @@ public class LiveMainActivity extends BaseFragmentActivity implements View.OnTou
                     // Only playUrl changes here; the replay UI is shown without starting playback.
                     playUrl = LiveEndMedia;
                     rePlayVideo();
-                } else if (LiveEndType.equals("3")) {
+                } else if (LiveEndType.equals("3") && !currentLink.equals(LiveEndMedia)) {
                     // livelink becomes LiveEndMedia for later fallbacks.
                     livelink = LiveEndMedia;
                     playVideo(livelink);

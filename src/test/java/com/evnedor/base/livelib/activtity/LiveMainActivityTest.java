@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +108,35 @@ public class LiveMainActivityTest {
             }
         }
         assertEquals(1, shown);
+    }
+
+    @Test
+    public void anEndMediaThatFailsTooIsNotReplayedOverAndOver() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://live.example/51/index.m3u8"),
+                new ShadowMediaPlayer.MediaInfo(0, -1));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://vod.example/51/review.mp4"),
+                new ShadowMediaPlayer.MediaInfo(5400000, -1));
+        final List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), LiveMainActivity.class.getName())
+                .putExtra("VideoUrl", "http://live.example/51/index.m3u8").putExtra("RTMPUrl", "")
+                .putExtra("ID", "51").putExtra("livename", "城市消夏晚会").putExtra("liveType", 1)
+                .putExtra("status", "1").putExtra("livelink", "http://live.example/51/index.m3u8")
+                .putExtra("LiveEndType", "3").putExtra("LiveEndMedia", "http://vod.example/51/review.mp4");
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, open).setup().get();
+        LiveScreens.services();
+
+        // The user picks the first line; the stream fails, then the end media fails as well.
+        GridView lines = room.findViewById(R.id.gv_play_line);
+        lines.performItemClick(lines.getAdapter().getView(0, null, lines), 0, 0);
+        last(players).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        last(players).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+
+        assertEquals(2, players.size());
+    }
+
+    private static ShadowMediaPlayer last(List<ShadowMediaPlayer> players) {
+        return players.get(players.size() - 1);
     }
 
     private static TabList tab(String code, String name) {
