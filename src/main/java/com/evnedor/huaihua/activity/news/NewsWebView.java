@@ -439,7 +439,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                     public void onClick(
                                             DialogInterface dialog, int which) {
                                         videoList.clear();
-                                        con.stop();
+                                        thread.interrupt();
+                                        if (con != null) {
+                                            con.stop();
+                                        }
                                         fileList.clear();
                                         Toast.makeText(
                                                 NewsWebView.this,
@@ -451,7 +454,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                             @Override
                             public void onCancel(DialogInterface arg0) {
                                 videoList.clear();
-                                con.stop();
+                                thread.interrupt();
+                                if (con != null) {
+                                    con.stop();
+                                }
                                 fileList.clear();
                                 Toast.makeText(
                                         NewsWebView.this,
@@ -466,7 +472,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
                             @Override
                             public void run() {
-                                con = new UploadFileConn(fileList, handler);
+                                con = new UploadFileConn(new ArrayList<BaoliaoFileModel>(fileList), handler);
+                                if (Thread.interrupted()) {
+                                    con.stop();
+                                }
                             }
                         });
                         thread.start();
@@ -560,7 +569,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                             DialogInterface dialog,
                                             int which) {
                                         videoList.clear();
-                                        con.stop();
+                                        thread.interrupt();
+                                        if (con != null) {
+                                            con.stop();
+                                        }
                                         fileList.clear();
                                         Toast.makeText(
                                                 NewsWebView.this,
@@ -574,7 +586,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                             @Override
                             public void run() {
                                 con = new UploadFileConn(
-                                        fileList, handler);
+                                        new ArrayList<BaoliaoFileModel>(fileList), handler);
+                                if (Thread.interrupted()) {
+                                    con.stop();
+                                }
                             }
                         });
                         thread.start();
@@ -646,7 +661,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                         DialogInterface dialog,
                                         int which) {
                                     videoList.clear();
-                                    con.stop();
+                                    thread.interrupt();
+                                    if (con != null) {
+                                        con.stop();
+                                    }
                                     fileList.clear();
                                     Toast.makeText(
                                             NewsWebView.this,
@@ -659,8 +677,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
                         @Override
                         public void run() {
-                            con = new UploadFileConn(fileList,
+                            con = new UploadFileConn(new ArrayList<BaoliaoFileModel>(fileList),
                                     handler);
+                            if (Thread.interrupted()) {
+                                con.stop();
+                            }
                         }
                     });
                     thread.start();
@@ -749,7 +770,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                     DialogInterface dialog,
                                     int which) {
                                 videoList.clear();
-                                con.stop();
+                                thread.interrupt();
+                                if (con != null) {
+                                    con.stop();
+                                }
                                 fileList.clear();
                                 Toast.makeText(
                                         NewsWebView.this,
@@ -762,8 +786,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                 thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        con = new UploadFileConn(fileList,
+                        con = new UploadFileConn(new ArrayList<BaoliaoFileModel>(fileList),
                                 handler);
+                        if (Thread.interrupted()) {
+                            con.stop();
+                        }
                     }
                 });
                 thread.start();
@@ -835,7 +862,10 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                                     DialogInterface dialog,
                                     int which) {
                                 videoList.clear();
-                                con.stop();
+                                thread.interrupt();
+                                if (con != null) {
+                                    con.stop();
+                                }
                                 fileList.clear();
                                 Toast.makeText(
                                         NewsWebView.this,
@@ -849,8 +879,11 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
                     @Override
                     public void run() {
-                        con = new UploadFileConn(fileList,
+                        con = new UploadFileConn(new ArrayList<BaoliaoFileModel>(fileList),
                                 handler);
+                        if (Thread.interrupted()) {
+                            con.stop();
+                        }
                     }
                 });
                 thread.start();
@@ -1000,7 +1033,7 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
 
     private Thread thread;
     private ProgressDialog progressDialog;
-    public UploadFileConn con;
+    public volatile UploadFileConn con;
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {

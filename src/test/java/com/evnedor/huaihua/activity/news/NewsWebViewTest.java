@@ -12,6 +12,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,10 +34,14 @@ import com.evnedor.huaihua.xcship.baoliao.ImageBucketActivity;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +74,11 @@ public class NewsWebViewTest {
         StatusViews.startApp();
         AccountHelper.getInstance().logout();
         loggedIn("1001", "13800000001", "老张");
+    }
+
+    @After
+    public void tearDown() {
+        Resource.API.FIEL_PORT = Integer.parseInt(server.collection("accountUploadSettings").get(0).getString("post"));
     }
 
     @Test
@@ -141,6 +152,27 @@ public class NewsWebViewTest {
     }
 
     @Test
+    public void anUploadCancelledBeforeTheFileServerTakesItIsClosedOnceConnected() throws Exception {
+        // The server's queue of connections is full, so the app's connect waits until there is room.
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try (ServerSocket busy = new ServerSocket(0, 1, loopback);
+                Socket first = new Socket(loopback, busy.getLocalPort());
+                Socket second = new Socket(loopback, busy.getLocalPort())) {
+            uploadTo(busy);
+            tap(((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            assertEquals("文件上传取消，请重新上传", ShadowToast.getTextOfLatestToast());
+
+            busy.accept().close();
+            busy.accept().close();
+            busy.setSoTimeout(5000);
+            try (Socket upload = busy.accept()) {
+                upload.setSoTimeout(5000);
+                upload.getInputStream().readAllBytes();
+            }
+        }
+    }
+
+    @Test
     public void aPageNeedingTheUserReloadsWithTheUserAfterSignIn() throws Exception {
         AccountHelper.getInstance().logout();
         String page = "http://vote.example/vote.aspx?EvneDorUserGuid=";
@@ -151,6 +183,21 @@ public class NewsWebViewTest {
         loggedIn("1001", "13800000001", "老张");
         shadowOf(web).receiveResult(login, Activity.RESULT_OK, null);
         assertEquals(page + "1001", shadowOf((WebView) web.findViewById(R.id.wvCommon)).getLastLoadedUrl());
+    }
+
+    /** Two pictures picked for the vote page's picture field and sent to the given file server. */
+    private NewsWebView uploadTo(ServerSocket fileServer) throws Exception {
+        NewsWebView web = (NewsWebView) vote(new Intent());
+        String port = server.collection("accountUploadSettings").get(0).getString("post");
+        for (int i = 0; i < 300 && !port.equals(String.valueOf(Resource.API.FIEL_PORT)); i++) {
+            idle();
+        }
+        WebView page = web.findViewById(R.id.wvCommon);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://vote.example/evnedor$file@Img");
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Resource.API.FIEL_PORT = fileServer.getLocalPort();
+        pickTwoPictures(web, next());
+        return web;
     }
 
     private static void idle() throws InterruptedException {
