@@ -3,6 +3,7 @@ package com.evnedor.huaihua.activity.baoliao;
 import android.os.Message;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
@@ -45,7 +46,8 @@ class ThreadListen extends Thread {
 
 	@Override
 	public void run() {
-		// The loop ends only after the last file is acknowledged. Any exception is swallowed and
+		// The loop ends after the last file is acknowledged, or on an I/O error (a closed or
+		// broken stream, a file that cannot be read). Any other exception is swallowed and
 		// reading starts again.
 		while (true) {
 			try {
@@ -114,6 +116,8 @@ class ThreadListen extends Thread {
 				System.out.println("Service:" + new String(data));
 				parse();
 
+			} catch (IOException e) {
+				break;
 			} catch (Exception e) {
 			}
 		}

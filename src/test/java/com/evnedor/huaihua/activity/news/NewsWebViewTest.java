@@ -40,6 +40,8 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,6 +154,26 @@ public class NewsWebViewTest {
     }
 
     @Test
+    public void anUploadCancelledWhileItWaitsForTheFileServerStopsReadingItsReplies() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Set<Thread> before = readers();
+            NewsWebView web = uploadTo(silent);
+            for (int i = 0; i < 300 && web.con == null; i++) {
+                idle();
+            }
+            Set<Thread> started = readers();
+            started.removeAll(before);
+            assertEquals(1, started.size());
+
+            tap(((ProgressDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            Thread reader = started.iterator().next();
+            reader.join(3000);
+            assertEquals("文件上传取消，请重新上传", ShadowToast.getTextOfLatestToast());
+            assertFalse(reader.isAlive());
+        }
+    }
+
+    @Test
     public void anUploadCancelledBeforeTheFileServerTakesItIsClosedOnceConnected() throws Exception {
         // The server's queue of connections is full, so the app's connect waits until there is room.
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -198,6 +220,17 @@ public class NewsWebViewTest {
         Resource.API.FIEL_PORT = fileServer.getLocalPort();
         pickTwoPictures(web, next());
         return web;
+    }
+
+    /** The threads that read the file server's replies. */
+    private static Set<Thread> readers() {
+        Set<Thread> readers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getSimpleName().equals("ThreadListen")) {
+                readers.add(thread);
+            }
+        }
+        return readers;
     }
 
     private static void idle() throws InterruptedException {
