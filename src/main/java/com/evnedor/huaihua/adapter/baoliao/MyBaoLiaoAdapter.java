@@ -242,9 +242,11 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 						dbZan.setBounds(0,0,dbZan.getMinimumWidth(),dbZan.getMinimumHeight());    
 						finalHolder.baoliao_zan.setCompoundDrawables(dbZan, null, null, null);
 						// GoodPoint must parse as an int, or NumberFormatException is thrown. For
-						// example, "5" is shown as "4". Only the view changes here; the model's
-						// flag and count stay as loaded.
-						finalHolder.baoliao_zan.setText(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint())-1));
+						// example, "5" is shown as "4". The model's flag and count change with the
+						// view, so that the next tap sends the opposite request.
+						list.get(position).setIsExsitPoint("0");
+						list.get(position).setGoodPoint(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint())-1));
+						finalHolder.baoliao_zan.setText(list.get(position).getGoodPoint());
 					}
 				}else{
 					if(addGoodPoint(list.get(position).getID())){
@@ -252,7 +254,9 @@ public class MyBaoLiaoAdapter extends BaseAdapter {
 						Drawable dbZan = context.getResources().getDrawable(R.drawable.biaoliao_dianzan1);
 						dbZan.setBounds(0,0,dbZan.getMinimumWidth(),dbZan.getMinimumHeight());  
 						finalHolder.baoliao_zan.setCompoundDrawables(dbZan, null, null, null);
-						finalHolder.baoliao_zan.setText(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint())+1));
+						list.get(position).setIsExsitPoint("1");
+						list.get(position).setGoodPoint(String.valueOf(Integer.parseInt(list.get(position).getGoodPoint())+1));
+						finalHolder.baoliao_zan.setText(list.get(position).getGoodPoint());
 					}
 				}
 			}

@@ -96,6 +96,21 @@ public class MyBaoLiaoFragmentTest {
     }
 
     @Test
+    public void aSecondTapOnALikeTakesItBackWithoutAReload() throws Exception {
+        ListView list = myReports();
+        View first = list.getAdapter().getView(1, null, list);
+        tap(first.findViewById(R.id.baoliao_zan));
+        services();
+        assertEquals("2", text(first, R.id.baoliao_zan));
+        assertEquals(2, server.collection("revelationLikes").size());
+
+        tap(first.findViewById(R.id.baoliao_zan));
+        services();
+        assertEquals("1", text(first, R.id.baoliao_zan));
+        assertEquals(1, server.collection("revelationLikes").size());
+    }
+
+    @Test
     public void aReportPublishedWithAVideoIsListedHereWithItButNotInTheNewsFlashesUntilAudited() throws Exception {
         ARouter.getInstance().build("/app/baoliao/publish").navigation();
         BaoliaoPublishActivity publish = open(BaoliaoPublishActivity.class);
