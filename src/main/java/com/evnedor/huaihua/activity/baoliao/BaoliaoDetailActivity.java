@@ -582,8 +582,8 @@ public class BaoliaoDetailActivity extends BaseActivity {
 		baoiao_zan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The count is updated at once from the loaded GoodPoint, before the service
-				// answers; GoodPoint must parse as an int.
+				// The flag and count are updated at once in the model and the view, before the
+				// service answers; GoodPoint must parse as an int.
 				if(model.getIsExsitPoint().equals("1")){
 
 					boolean b = removeGoodsPoint(model.getID());
@@ -592,7 +592,9 @@ public class BaoliaoDetailActivity extends BaseActivity {
 						Drawable dbZan=getResources().getDrawable(R.drawable.news_zan_v2);
 						dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
 						baoiao_zan.setCompoundDrawables(dbZan, null, null, null);
-						baoiao_zan.setText(String.valueOf(Integer.parseInt(model.getGoodPoint())-1));
+						model.setIsExsitPoint("0");
+						model.setGoodPoint(String.valueOf(Integer.parseInt(model.getGoodPoint())-1));
+						baoiao_zan.setText(model.getGoodPoint());
 					}
 				}else{
 					boolean b = addGoodPoint(model.getID());
@@ -601,7 +603,9 @@ public class BaoliaoDetailActivity extends BaseActivity {
 					Drawable dbZan=getResources().getDrawable(R.drawable.msg_zan);
 					dbZan.setBounds(0, 0, dbZan.getMinimumWidth(), dbZan.getMinimumHeight());
 					baoiao_zan.setCompoundDrawables(dbZan, null, null, null);
-					baoiao_zan.setText(String.valueOf(Integer.parseInt(model.getGoodPoint())+1));
+					model.setIsExsitPoint("1");
+					model.setGoodPoint(String.valueOf(Integer.parseInt(model.getGoodPoint())+1));
+					baoiao_zan.setText(model.getGoodPoint());
 					}
 				}
 			}

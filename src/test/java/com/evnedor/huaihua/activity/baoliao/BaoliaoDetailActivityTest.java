@@ -103,6 +103,19 @@ public class BaoliaoDetailActivityTest {
     }
 
     @Test
+    public void aSecondTapOnTheLikeTakesItBack() throws Exception {
+        tap(detail.findViewById(R.id.baoiao_zan));
+        services();
+        assertEquals("2", text(detail.getWindow().getDecorView(), R.id.baoiao_zan));
+        assertEquals(2, server.collection("revelationLikes").size());
+
+        tap(detail.findViewById(R.id.baoiao_zan));
+        services();
+        assertEquals("1", text(detail.getWindow().getDecorView(), R.id.baoiao_zan));
+        assertEquals(1, server.collection("revelationLikes").size());
+    }
+
+    @Test
     public void aReportOfTheReportIsStored() throws Exception {
         tap(detail.findViewById(R.id.btn_acc));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
