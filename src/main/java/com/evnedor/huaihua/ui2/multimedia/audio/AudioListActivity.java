@@ -122,7 +122,7 @@ public class AudioListActivity extends DefaultToolbarRecyclerviewActivity implem
         // The channel strip scrolls sideways, unlike the other lists.
         linearLayoutManagerWrapper.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_tv.setLayoutManager(linearLayoutManagerWrapper);
-        rv_tv.setAdapter(channelAdapter);
+        rv_tv.setAdapter(tvAdapter);
 
         // A tapped channel is played, or opened as a web page, through the same path used to
         // autoplay the first channel.
