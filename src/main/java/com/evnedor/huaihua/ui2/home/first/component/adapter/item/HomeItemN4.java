@@ -17,6 +17,7 @@ import com.lanvelio.android.base.framework.common.image.load.GlideHelper;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.BaseAdapter;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.DividerItemDecoration;
 import com.lanvelio.android.base.framework.ui.control.view.recyclerview.ItemConverter;
+import com.lanvelio.android.base.framework.uitl.JsonUtil;
 
 /**
  * Home section that lays news cards out in a two-column grid. Each card shows an image, a title
@@ -75,6 +76,11 @@ public class HomeItemN4 implements ItemConverter<HomeListModel> {
                 NewsNavigation.listItemNavigation(vodVideoModel);
             }
         });
-
+        if (null == item) return;
+        tv_title.setText(item.getTitle());
+        tv_title.getPaint().setFakeBoldText(true);
+        if (item.getData() != null) {
+            adapter.setNewData(JsonUtil.parseArray(item.getData().getString("news"), NewsListModel.class));
+        }
     }
 }
