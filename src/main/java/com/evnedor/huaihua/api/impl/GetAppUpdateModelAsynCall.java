@@ -45,11 +45,10 @@ public class GetAppUpdateModelAsynCall extends AbstractAsynCall<AppVersionModel>
 						AppWrapUpdateModel model = JsonUtil
 								.parseObject(jsonObject.getString("Data"),
 										AppWrapUpdateModel.class);
-						// This stays null when the "Data" entry does not parse into a model.
-						AppVersionModel versionModel = null;
+						// This stays empty when the "Data" entry does not parse into a model.
+						AppVersionModel versionModel = new AppVersionModel();
 						if (model != null)
 						{
-							versionModel = new AppVersionModel();
 							// Each value is concatenated with "". A number 3 becomes "3", a
 							// boolean becomes "true" or "false", and a null getter result becomes
 							// the text "null".

@@ -68,6 +68,12 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void withNoVersionOnTheServerTheCheckFindsTheAppNewest() throws Exception {
+        BackendServer.start().collection("appAppVersions").clear();
+        assertEquals(Arrays.asList("已经是最新版！"), check());
+    }
+
+    @Test
     public void aNewerVersionIsOfferedWithWhatIsNew() throws Exception {
         BackendServer.start().collection("appAppVersions").get(0).put("VersionNo", "1.2.0");
         assertEquals(Arrays.asList("1.2.0"), check());
