@@ -54,8 +54,12 @@ public class HomeComponent4 extends DefaultHomeComponent {
             tv2.setText(split[1]);
             if (split.length >= 3) {
                 // The third part must be hex digits that Color.parseColor accepts, such as
-                // "ff0000" or "80ff0000". Any other value throws IllegalArgumentException.
-                rl.setBackgroundColor(Color.parseColor("#" + split[2]));
+                // "ff0000" or "80ff0000". Any other value, such as a word of a title that has a
+                // hyphen in it, leaves the background unchanged.
+                try {
+                    rl.setBackgroundColor(Color.parseColor("#" + split[2]));
+                } catch (IllegalArgumentException e) {
+                }
             }
 
             tv1.setOnClickListener(new View.OnClickListener() {
