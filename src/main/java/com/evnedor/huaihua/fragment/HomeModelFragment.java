@@ -312,7 +312,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 				}else if (clazz.getName().equals(
 						"com.evnedor.huaihua.activity.zhibo.ActivityZhiboList")) {
 					HomeActivity mainActivity = (HomeActivity) getActivity();
-					mainActivity.showBaoliao();
+					mainActivity.showLive(2);
 					mainActivity.hideModel();
 					return;
 					} else if (clazz

@@ -713,7 +713,7 @@ public class HomePager extends BaseFragment implements View.OnClickListener, ISc
                                     return;
                                 } else if (clazz.getName().equals("com.evnedor.huaihua.activity.zhibo.ActivityZhiboList")) { //图文直播
                                     HomeActivity home = (HomeActivity) getActivity();
-                                    home.showBaoliao();
+                                    home.showLive(2);
                                     return;
                                 } else if (clazz.getName().equals("com.evnedor.huaihua.activity.active.ActiveActivity")) { // 活动
                                     intent.putExtra("name", "活动");

@@ -158,6 +158,22 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theModulePanelsLiveRoomTileShowsTheTvTabsLives() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"93\",\"ModuleName\":\"直播间\",\"ModuleType\":\"3\",\"IsDel\":\"True\",\"JumpTo\":\"zhibojian\",\"IsInside\":\"True\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView panel = OldHomes.modulePanel(home, R.id.gv_interactive);
+        assertEquals("直播间", OldHomes.row(panel, 0, R.id.tv_name));
+        panel.performItemClick(null, 0, 0);
+        OldHomes.serve();
+
+        assertEquals(View.GONE, home.findViewById(R.id.model_layout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.button_menu).getVisibility());
+        assertEquals(1, home.mViewPager.getCurrentItem());
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.ViewPager)).getCurrentItem());
+    }
+
+    @Test
     public void theReadTileOpensTheReadPage() throws Exception {
         HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
         OldHomes.tapModule(home, "读报");
