@@ -352,7 +352,7 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
                     } else if (clazz.getName().equals(
                             "com.evnedor.huaihua.activity.zhibo.ActivityZhiboList")) {
                         HomeActivity home = (HomeActivity) getActivity();
-                        home.showBaoliao();
+                        home.showLive();
                         home.hideModel();
                         return;
                     } else if (clazz.getName().equals(

@@ -769,7 +769,7 @@ public class HomePager extends BaseFragment implements OnClickListener,
 											.getName()
 											.equals("com.evnedor.huaihua.activity.zhibo.ActivityZhiboList")) {
 										HomeActivity home = (HomeActivity) getActivity();
-										home.showBaoliao();
+										home.showLive();
 										return;
 									} else if (clazz
 											.getName()

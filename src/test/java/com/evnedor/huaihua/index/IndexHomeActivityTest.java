@@ -158,6 +158,21 @@ public class IndexHomeActivityTest {
     }
 
     @Test
+    public void theModulePanelsLiveRoomTileShowsTheTvTab() throws Exception {
+        BackendServer.start().collection("indexModules").add(JSON.parseObject(
+                "{\"ID\":\"93\",\"ModuleName\":\"直播间\",\"ModuleType\":\"3\",\"IsDel\":\"True\",\"JumpTo\":\"zhibojian\",\"IsInside\":\"True\"}"));
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        GridView panel = OldHomes.modulePanel(home, R.id.gv_interactive);
+        assertEquals("直播间", OldHomes.row(panel, 0, R.id.tv_name));
+        panel.performItemClick(null, 0, 0);
+        OldHomes.serve();
+
+        assertEquals(View.GONE, home.findViewById(R.id.model_layout).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.button_menu).getVisibility());
+        assertEquals(1, home.mViewPager.getCurrentItem());
+    }
+
+    @Test
     public void theAdsOfTheChannelShowWhenTheirVersionIsNew() throws Exception {
         HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
         View page = home.findViewById(R.id.pull_refresh_scrollview);
