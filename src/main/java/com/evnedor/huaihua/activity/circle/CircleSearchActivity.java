@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -77,6 +78,18 @@ public class CircleSearchActivity extends BaseActivity {
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,
 				PullToRefreshBase.Mode.PULL_FROM_END));// 这是设置滑到底部加载更多的!
 		mPullRefreshScrollView.setHasPullUpFriction(false);
+		mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				// A pull runs the search box's search again, the same way the search icon does.
+				if (et_search.getEditableText().toString().length() > 0) {
+					getData(et_search.getEditableText().toString());
+				} else {
+					mPullRefreshScrollView.onRefreshComplete();
+				}
+			}
+		});
 		mPullRefreshScrollView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -114,12 +127,14 @@ public class CircleSearchActivity extends BaseActivity {
 	private Handler handler = new Handler() {
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
+			mPullRefreshScrollView.onRefreshComplete();
 			// Reply codes: 100 carries data, 333 means no more data, 404 no network, 555 timeout,
 			// and 3333 a data error. Any other code is ignored.
 			switch (msg.what) {
 			case 100:
 				// The list arrives wrapped as the first element of the "list" parcelable array.
-				// A new search empties listdata first, so only its own results are shown.
+				// The results replace those in listdata, so only the latest search's own are shown.
+				listdata.clear();
 				listdata.addAll((List<Circle>) msg.getData()
 						.getParcelableArrayList("list").get(0));
 				adapter.setList(listdata);

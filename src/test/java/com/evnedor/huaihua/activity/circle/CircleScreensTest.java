@@ -173,6 +173,19 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void pullingTheSearchResultsRunsTheSearchAgainOnce() throws Exception {
+        CircleSearchActivity screen = open(CircleSearchActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.et_search)).setText("美食");
+        screen.findViewById(R.id.search_icon).performClick();
+        serve();
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_refresh_listview);
+        pull.setRefreshing();
+        serve();
+        assertFalse(pull.isRefreshing());
+        assertEquals(2, list(screen).getAdapter().getCount());
+    }
+
+    @Test
     public void circleShowsItsHomeVideosAndActivitiesAndAFollowListsIt() throws Exception {
         CircleMainActivity screen = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         assertEquals("怀化摄影圈", ((TextView) screen.findViewById(R.id.circle_name)).getText().toString());
