@@ -8,6 +8,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import com.evnedor.huaihua.R;
@@ -80,6 +81,13 @@ public class CircleSelectActivity extends BaseActivity {
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,
 				PullToRefreshBase.Mode.PULL_FROM_END));// 这是设置滑到底部加载更多的!
 		mPullRefreshScrollView.setHasPullUpFriction(false);
+		mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				getData();
+			}
+		});
 		mPullRefreshScrollView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
@@ -109,10 +117,12 @@ public class CircleSelectActivity extends BaseActivity {
 	private Handler handler = new Handler() {
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
+			mPullRefreshScrollView.onRefreshComplete();
 			switch (msg.what) {
 			case 100:
 				// Same reply format as the search screen: the Circle list is the first element of
-				// the "list" parcelable array, and it is appended to listdata.
+				// the "list" parcelable array, and it replaces the items in listdata.
+				listdata.clear();
 				listdata.addAll((List<Circle>) msg.getData()
 						.getParcelableArrayList("list").get(0));
 				adapter.setList(listdata);

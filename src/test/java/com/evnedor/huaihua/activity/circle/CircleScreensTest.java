@@ -376,6 +376,17 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void pullingMyCirclesInThePickerReloadsThemOnce() throws Exception {
+        CircleSelectActivity screen = open(CircleSelectActivity.class, new Intent());
+        int rows = list(screen).getAdapter().getCount();
+        PullToRefreshListView pull = screen.findViewById(R.id.pull_refresh_listview);
+        pull.setRefreshing();
+        serve();
+        assertFalse(pull.isRefreshing());
+        assertEquals(rows, list(screen).getAdapter().getCount());
+    }
+
+    @Test
     public void pickerOpenedLoggedOutListsMyCirclesAfterTheLogin() throws Exception {
         AccountHelper.getInstance().logout();
         ActivityController<CircleSelectActivity> picker = Robolectric.buildActivity(CircleSelectActivity.class,
