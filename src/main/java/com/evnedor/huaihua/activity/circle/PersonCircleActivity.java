@@ -11,6 +11,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -71,8 +72,8 @@ public class PersonCircleActivity extends Activity  {
 	}
 
 	private void initView() {
-		// This list must exist before the adapter is built on it, because handler appends into
-		// this same instance.
+		// This list must exist before the adapter is built on it, because handler fills this same
+		// instance.
 		listdata = new ArrayList<CircleSpeak>();
 		circle_person_break = (ImageView) findViewById(R.id.circle_person_break);
 		circle_name = (TextView) findViewById(R.id.circle_name);
@@ -92,6 +93,13 @@ public class PersonCircleActivity extends Activity  {
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,
 				PullToRefreshBase.Mode.PULL_FROM_END));
 		mPullRefreshScrollView.setHasPullUpFriction(false);
+		mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				getData();
+			}
+		});
 		adapter = new PersonCircleAdapter(PersonCircleActivity.this, listdata);
 		mPullRefreshScrollView.setAdapter(adapter);
 		
@@ -153,10 +161,12 @@ public class PersonCircleActivity extends Activity  {
 	private Handler handler = new Handler() {
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
+			mPullRefreshScrollView.onRefreshComplete();
 			switch (msg.what) {
-			// Items come from the first element of "list" and are appended to listdata, which is
+			// Items come from the first element of "list" and replace those in listdata, which is
 			// then handed back to the adapter.
 			case 100:
+				listdata.clear();
 				listdata.addAll((List<CircleSpeak>) msg.getData()
 						.getParcelableArrayList("list").get(0));
 				adapter.setData(listdata);

@@ -228,6 +228,17 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void pullingMyPostsReloadsThemOnce() throws Exception {
+        PersonCircleActivity mine = open(PersonCircleActivity.class, new Intent());
+        int rows = list(mine).getAdapter().getCount();
+        PullToRefreshListView pull = mine.findViewById(R.id.pull_refresh_listview);
+        pull.setRefreshing();
+        serve();
+        assertFalse(pull.isRefreshing());
+        assertEquals(rows, list(mine).getAdapter().getCount());
+    }
+
+    @Test
     public void aPostWithTwoPicturesIsStoredListedAndShownWhole() throws Exception {
         CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         main.findViewById(R.id.publish_circle).performClick();
