@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnedor.huaihua.R;
@@ -47,12 +48,19 @@ public class CircleMyChatActivity extends Activity {
 		listdata.add("fjkdsjfks");
 		mPullRefreshScrollView = (PullToRefreshListView) findViewById(R.id.pull_refresh_listview);
 		// BOTH enables pull-down and pull-up gestures, and the footer layout is the one shown when
-		// pulling from the end. No refresh listener is attached here.
+		// pulling from the end. The entries are fixed, so a pull has nothing to load and ends at once.
 		mPullRefreshScrollView.setMode(PullToRefreshBase.Mode.BOTH);
 		mPullRefreshScrollView.setHeaderLayout(new PullHeaderLayout(this));
 		mPullRefreshScrollView.setFooterLayout(new LoadingFooterLayout(this,
 				PullToRefreshBase.Mode.PULL_FROM_END));// 这是设置滑到底部加载更多的!
 		mPullRefreshScrollView.setHasPullUpFriction(false);
+		mPullRefreshScrollView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				mPullRefreshScrollView.onRefreshComplete();
+			}
+		});
 		mPullRefreshScrollView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override

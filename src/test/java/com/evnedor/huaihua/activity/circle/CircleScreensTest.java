@@ -239,6 +239,14 @@ public class CircleScreensTest {
     }
 
     @Test
+    public void pullingMyChatsEndsTheRefresh() throws Exception {
+        CircleMyChatActivity chats = open(CircleMyChatActivity.class, new Intent());
+        PullToRefreshListView pull = chats.findViewById(R.id.pull_refresh_listview);
+        pull.setRefreshing();
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
     public void aPostWithTwoPicturesIsStoredListedAndShownWhole() throws Exception {
         CircleMainActivity main = open(CircleMainActivity.class, new Intent().putExtra("Circle", photoCircle()));
         main.findViewById(R.id.publish_circle).performClick();
