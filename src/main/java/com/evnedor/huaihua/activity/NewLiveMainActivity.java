@@ -2052,7 +2052,8 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 	/**
 	 * Fallback on playback error. With a livelink, LiveEndType selects what follows. Empty replays
 	 * livelink, or shows the placeholder if livelink itself failed. "1" shows the end image. "2" switches playUrl to LiveEndMedia and shows the replay
-	 * controls without starting a player. "3" replaces livelink with LiveEndMedia and plays it.
+	 * controls without starting a player. "3" replaces livelink with LiveEndMedia and plays it,
+	 * unless LiveEndMedia itself failed.
 	 * Without a livelink, the player is released and the placeholder is shown.
 	 */
 	@Override
@@ -2078,7 +2079,7 @@ public class NewLiveMainActivity extends BaseFragmentActivity implements
 					playUrl = LiveEndMedia;
 					rePlayVideo();
 
-				} else if (LiveEndType.equals("3")) {// 回放
+				} else if (LiveEndType.equals("3") && !currentLink.equals(LiveEndMedia)) {// 回放
 					livelink = LiveEndMedia;
 					playVideo(livelink);
 					replay();
