@@ -314,7 +314,11 @@ public class ChatFragment extends BaseFragment implements View.OnClickListener {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case REFRESH:
-                    getData(0, 10);
+                    // A pull still waiting for its page is left to finish, and the poll reloads
+                    // as many comments as are shown, so pages pulled up stay.
+                    if (!mPullRefreshScrollView.isRefreshing()) {
+                        getData(0, Math.max(commentModels.size(), 10));
+                    }
                     // The refresh message reposts itself, so polling continues every 30 seconds
                     // until onDestroy removes it.
                     mHandler.sendEmptyMessageDelayed(REFRESH, 30000);

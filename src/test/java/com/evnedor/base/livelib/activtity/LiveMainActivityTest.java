@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evnedor.base.livelib.R;
 import com.evnedor.base.livelib.model.TabList;
 import com.evnedor.huaihua.activity.LiveScreens;
@@ -22,6 +24,7 @@ import com.evnedor.huaihua.activity.live2.LiveFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.lanvelio.android.base.framework.ui.base.StatusViews;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,6 +136,42 @@ public class LiveMainActivityTest {
         last(players).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 
         assertEquals(2, players.size());
+    }
+
+    @Test
+    public void theHalfMinutePollKeepsTheCommentsPulledUpInAPictureTextLive() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            BackendServer.start().collection("liveAnswerComments").add(new JSONObject()
+                    .fluentPut("ID", "52" + (10 + i)).fluentPut("rid", "52").fluentPut("UserName", "13800000002")
+                    .fluentPut("UserNickName", "小李").fluentPut("UserLogo", "").fluentPut("CommentContent", "第" + i + "条")
+                    .fluentPut("CommentTime", "2024-07-02 09:00:00"));
+        }
+        ArrayList<TabList> tabs = new ArrayList<>();
+        tabs.add(tab("liaotian", "聊天"));
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), LiveMainActivity.class.getName())
+                .putExtra("ID", "52").putExtra("livename", "防汛一线").putExtra("liveType", 4)
+                .putExtra("VideoUrl", "").putExtra("RTMPUrl", "").putExtra("tabList", tabs);
+        LiveMainActivity room = Robolectric.buildActivity(LiveMainActivity.class, open).setup().get();
+        LiveScreens.services();
+        View chat = LiveScreens.page(room, ChatFragment.class).getView();
+        ListView comments = chat.findViewById(R.id.lv_comment);
+        assertEquals(10, comments.getAdapter().getCount());
+
+        // The user pulls up for the next page; the poll comes due while that page is on its way,
+        // and again later.
+        PullToRefreshScrollView pull = chat.findViewById(R.id.pull_refresh_scrollview);
+        pull.getRefreshableView().scrollTo(0, Integer.MAX_VALUE / 2);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, -250, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, -250, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        LiveScreens.services();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        LiveScreens.services();
+
+        assertEquals(15, comments.getAdapter().getCount());
     }
 
     private static ShadowMediaPlayer last(List<ShadowMediaPlayer> players) {
