@@ -61,4 +61,31 @@ public class RecyclerPagingTest {
         assertEquals(20, page.rowCount());
         assertFalse(page.loadMoreOn());
     }
+
+    @Test
+    public void listFragmentPagesByItsOwnPageSize() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity host = controller.setup().get();
+        TwentyRowPage page = new TwentyRowPage();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("refresh 20", page.asked.get(0));
+
+        // Ten rows are a short page of twenty, so there is nothing more to load.
+        page.refresh(true, null, ListScreen.rows(10));
+        assertFalse(page.loadMoreOn());
+        page.refresh(true, null, ListScreen.rows(20));
+        page.load(true, null, ListScreen.rows(10));
+        assertEquals(30, page.rowCount());
+        assertFalse(page.loadMoreOn());
+    }
+
+    /** A list fragment that asks for twenty rows a page. */
+    public static class TwentyRowPage extends ListPage {
+        @Override
+        protected int page() {
+            return 20;
+        }
+    }
 }

@@ -61,17 +61,17 @@ public abstract class DefaultRecyclerviewFragment extends BaseRecyclerViewFragme
     @Override
     protected void retry() {
         mStatusLayoutManager.showLoading();
-        refresh(PAGE_SIZE);
+        refresh(page());
     }
 
     @Override
     public void refresh(boolean success, String errorMsg, List models) {
-        handlerRefreshResult(success, mAdapter, models, PAGE_SIZE);
+        handlerRefreshResult(success, mAdapter, models, page());
     }
 
     @Override
     public void load(boolean success, String errorMsg, List models) {
-        handlerLoadMoreResult(success, mAdapter, models, PAGE_SIZE);
+        handlerLoadMoreResult(success, mAdapter, models, page());
     }
 
     @Override
