@@ -119,6 +119,9 @@ public class LivesService extends BaseHttpService {
             for (PingLunModel comment : comments) {
                 List<PingLunModel> group = new ArrayList<PingLunModel>();
                 group.add(comment);
+                if (comment.getSubCommentList() != null) {
+                    group.addAll(comment.getSubCommentList());
+                }
                 groups.add(group);
             }
             if (groups.isEmpty()) {

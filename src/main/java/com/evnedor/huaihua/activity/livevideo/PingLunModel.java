@@ -1,9 +1,11 @@
 package com.evnedor.huaihua.activity.livevideo;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * A comment of a live channel; LimitTime is the seconds to wait before the next one.
+ * A comment of a live channel; LimitTime is the seconds to wait before the next one, and
+ * SubCommentList the replies to it.
  */
 public class PingLunModel implements Serializable {
     private String ID;
@@ -13,6 +15,7 @@ public class PingLunModel implements Serializable {
     private String CommentContent;
     private String CreateTime;
     private String LimitTime;
+    private List<PingLunModel> SubCommentList;
 
     public String getID() {
         return ID;
@@ -68,5 +71,9 @@ public class PingLunModel implements Serializable {
 
     public void setLimitTime(String LimitTime) {
         this.LimitTime = LimitTime;
+    }
+
+    public List<PingLunModel> getSubCommentList() {
+        return SubCommentList;
     }
 }

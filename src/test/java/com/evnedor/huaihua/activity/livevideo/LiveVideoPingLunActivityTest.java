@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,6 +50,23 @@ public class LiveVideoPingLunActivityTest {
         popup.findViewById(R.id.btn_ok).performClick();
         LiveScreens.services();
         assertEquals(0, LiveScreens.row(comments, "晚会几点结束？"));
+    }
+
+    @Test
+    public void aReplyShowsUnderItsComment() throws Exception {
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                LiveVideoPingLunActivity.class.getName()).putExtra("ID", "51");
+        LiveVideoPingLunActivity screen = Robolectric.buildActivity(LiveVideoPingLunActivity.class, open).setup().get();
+        LiveScreens.services();
+        ListView comments = screen.findViewById(R.id.baoliao_xlistview);
+        int row = LiveScreens.row(comments, "节目真精彩！");
+        comments.getAdapter().getView(row, null, comments).findViewById(R.id.tv_reply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.et_edit_content)).setText("同感");
+        popup.findViewById(R.id.btn_ok).performClick();
+        LiveScreens.services();
+        assertEquals(LiveScreens.row(comments, "节目真精彩！"), LiveScreens.row(comments, "老张：同感"));
     }
 
     @Test
