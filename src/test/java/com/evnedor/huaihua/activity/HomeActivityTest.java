@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import com.evnedor.android.library.model.helper.AccountHelper;
 import com.evnedor.android.library.model.models.AccountModel;
 import com.evnedor.huaihua.R;
 import com.evnedor.huaihua.activity.circle.CircleActivity;
+import com.evnedor.huaihua.fragment.FastNewsActivity;
 import com.evnedor.huaihua.index.CommonActivity;
 import com.evnedor.huaihua.index.OldHomes;
 import com.evnedor.huaihua.old.OldScreens;
@@ -90,6 +92,21 @@ public class HomeActivityTest {
 
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(BaoliaoPublishActivity.class.getName(), OldHomes.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondTapOnTheOnSiteTabsLikeTakesTheLikeBack() throws Exception {
+        OldScreens.loggedIn("1001", "13800000001", "老张");
+        HomeActivity home = OldHomes.open(HomeActivity.class, new Intent());
+        View onSite = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            onSite = tab instanceof FastNewsActivity ? tab.getView() : onSite;
+        }
+        OldScreens.tap(((View) OldScreens.shown(onSite, "十字路口信号灯故障").getParent()).findViewById(R.id.item_zan_icon));
+        OldScreens.shown(onSite, "4");
+        OldScreens.tap(((View) OldScreens.shown(onSite, "十字路口信号灯故障").getParent()).findViewById(R.id.item_zan_icon));
+        OldScreens.shown(onSite, "3");
+        assertTrue(BackendServer.start().collection("revelationLikes").stream().noneMatch(like -> "2".equals(like.getString("ID"))));
     }
 
     @Test

@@ -92,7 +92,12 @@ public abstract class BaoliaoListFragment extends DefaultRecyclerviewFragment im
                 navigation(Routes.Account.LOGIN).navigation();
                 return;
             }
-            mBaoliaoListPresenter.addZan(((BaoliaoModel) adapter.getData().get(position)).getID(), position);
+            BaoliaoModel item = (BaoliaoModel) adapter.getData().get(position);
+            if ("1".equals(item.getIsExsitPoint())) {
+                mBaoliaoListPresenter.delZan(item.getID(), position);
+            } else {
+                mBaoliaoListPresenter.addZan(item.getID(), position);
+            }
         }
     }
 
@@ -120,6 +125,7 @@ public abstract class BaoliaoListFragment extends DefaultRecyclerviewFragment im
         } catch (NumberFormatException ignored) {
         }
         item.setGetGoodPoint(String.valueOf(Math.max(0, count + change)));
+        item.setIsExsitPoint(change > 0 ? "1" : "0");
         mAdapter.notifyItemChanged(position);
     }
 }
