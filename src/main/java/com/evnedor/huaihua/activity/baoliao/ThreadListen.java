@@ -47,8 +47,8 @@ class ThreadListen extends Thread {
 	@Override
 	public void run() {
 		// The loop ends after the last file is acknowledged, or on an I/O error (a closed or
-		// broken stream, a file that cannot be read). Any other exception is swallowed and
-		// reading starts again.
+		// broken stream, a file that cannot be read), which posts -1 to the handler. Any other
+		// exception is swallowed and reading starts again.
 		while (true) {
 			try {
 				byte[] data = readStream(is);
@@ -117,6 +117,7 @@ class ThreadListen extends Thread {
 				parse();
 
 			} catch (IOException e) {
+				UploadFileConn.mHandler.sendEmptyMessage(-1);
 				break;
 			} catch (Exception e) {
 			}

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Uploads picked files to the file server (Resource.API.FIEL_IP and FIEL_PORT): logs in, asks to
  * upload the first file and leaves the rest of the exchange to ThreadListen, which sends each file
- * and posts ThreadListen.UPLOAD_SUCCESS to the handler after the last one.
+ * and posts ThreadListen.UPLOAD_SUCCESS to the handler after the last one. A failure to reach the
+ * server or to send to it posts -1.
  */
 public class UploadFileConn {
 
@@ -45,6 +46,7 @@ public class UploadFileConn {
             os.write(upload.getPacketBytes());
         } catch (IOException e) {
             e.printStackTrace();
+            handler.sendEmptyMessage(-1);
         }
     }
 

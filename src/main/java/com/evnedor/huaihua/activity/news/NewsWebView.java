@@ -1067,6 +1067,17 @@ public class NewsWebView extends BaseActivity implements View.OnClickListener {
                     imgList.clear();
                     videoList.clear();
                     break;
+                case -1:
+                    // The upload failed. After a cancel the dialog is already closed and the cancel told.
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        Toast.makeText(NewsWebView.this, "文件上传失败，请重新上传",
+                                Toast.LENGTH_SHORT).show();
+                        fileList.clear();
+                        imgList.clear();
+                        videoList.clear();
+                    }
+                    break;
             }
         }
     };

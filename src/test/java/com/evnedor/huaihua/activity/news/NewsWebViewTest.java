@@ -195,6 +195,18 @@ public class NewsWebViewTest {
     }
 
     @Test
+    public void anUploadToAFileServerThatIsNotListeningEndsWithTheFailureShown() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        closed.close();
+        uploadTo(closed);
+        for (int i = 0; i < 300 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            idle();
+        }
+        assertEquals("文件上传失败，请重新上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aPageNeedingTheUserReloadsWithTheUserAfterSignIn() throws Exception {
         AccountHelper.getInstance().logout();
         String page = "http://vote.example/vote.aspx?EvneDorUserGuid=";
