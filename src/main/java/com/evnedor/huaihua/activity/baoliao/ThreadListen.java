@@ -3,6 +3,7 @@ package com.evnedor.huaihua.activity.baoliao;
 import android.os.Message;
 import android.util.Log;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -216,16 +217,17 @@ class ThreadListen extends Thread {
 	}
 
 	/**
-	 * Busy-polls available() until bytes arrive. One read may hold part of a response or several
-	 * responses.
+	 * Blocks until bytes arrive; the end of the stream (the server hung up) throws EOFException.
+	 * One read may hold part of a response or several responses.
 	 */
 	public byte[] readStream(InputStream inStream) throws Exception {
-		int count = 0;
-		while (count == 0) {
-			count = inStream.available();
+		int first = inStream.read();
+		if (first == -1) {
+			throw new EOFException();
 		}
-		byte[] b = new byte[count];
-		inStream.read(b);
+		byte[] b = new byte[inStream.available() + 1];
+		b[0] = (byte) first;
+		inStream.read(b, 1, b.length - 1);
 		return b;
 	}
 }

@@ -207,6 +207,22 @@ public class NewsWebViewTest {
     }
 
     @Test
+    public void anUploadWhoseFileServerHangsUpEndsWithTheFailureShown() throws Exception {
+        try (ServerSocket fileServer = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            uploadTo(fileServer);
+            fileServer.setSoTimeout(5000);
+            try (Socket upload = fileServer.accept()) {
+                upload.shutdownOutput();
+                for (int i = 0; i < 300 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                    idle();
+                }
+                assertEquals("文件上传失败，请重新上传", ShadowToast.getTextOfLatestToast());
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            }
+        }
+    }
+
+    @Test
     public void aPageNeedingTheUserReloadsWithTheUserAfterSignIn() throws Exception {
         AccountHelper.getInstance().logout();
         String page = "http://vote.example/vote.aspx?EvneDorUserGuid=";
