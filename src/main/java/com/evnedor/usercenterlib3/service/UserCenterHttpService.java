@@ -38,6 +38,7 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -112,6 +113,17 @@ public class UserCenterHttpService extends IntentService {
 				sb.append(array[i]);
 		}
 		return sb.toString();
+	}
+
+	/**
+	 * URL-encodes one query value; a missing value still goes out as "null", as before.
+	 */
+	private static String encode(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new AssertionError(e);
+		}
 	}
 	
 	@Override
@@ -384,8 +396,8 @@ public class UserCenterHttpService extends IntentService {
 				.getMode(UserInfoModel.class);
 		String url = intent.getStringExtra("url");
 		String StID = "StID=" +intent.getStringExtra("StID");
-		String UserName = "UserName=" +intent.getStringExtra("UserName");
-		String UserPassWord = "UserPassWord=" +intent.getStringExtra("UserPassWord");
+		String UserName = "UserName=" +encode(intent.getStringExtra("UserName"));
+		String UserPassWord = "UserPassWord=" +encode(intent.getStringExtra("UserPassWord"));
 		String[] strs = {url,StID,UserName,UserPassWord};
 		String url_t =getUrlByString(strs);
 		String http_resultString = HttpUtils
@@ -922,8 +934,8 @@ public class UserCenterHttpService extends IntentService {
 
 		String url = intent.getStringExtra("url");
 		String StID = "StID=" +intent. getStringExtra("StID");
-		String UserName = "UserName=" + intent.getStringExtra("UserName");
-		String UserNickName = "UserNickName=" +intent. getStringExtra("UserNickName");
+		String UserName = "UserName=" + encode(intent.getStringExtra("UserName"));
+		String UserNickName = "UserNickName=" +encode(intent. getStringExtra("UserNickName"));
 		String UserIcon = "UserIcon=" + intent.getStringExtra("UserIcon");
 		String UserSex = "UserSex=" +intent. getStringExtra("UserSex");
 		String UserSource = "UserSource=" + intent.getStringExtra("UserSource");
@@ -973,8 +985,8 @@ public class UserCenterHttpService extends IntentService {
 	public void user_modify_pwd(Intent intent) {
 		String url = intent.getStringExtra("url");
 		String UserGUID = "UserGUID=" +intent.getStringExtra("UserGUID");
-		String UserOldPassWord = "UserOldPassWord=" + intent.getStringExtra("UserOldPassWord");
-		String UserNewPassWord = "UserNewPassWord=" + intent.getStringExtra("UserNewPassWord");
+		String UserOldPassWord = "UserOldPassWord=" + encode(intent.getStringExtra("UserOldPassWord"));
+		String UserNewPassWord = "UserNewPassWord=" + encode(intent.getStringExtra("UserNewPassWord"));
 		String[] strs = {url,UserGUID,UserOldPassWord,UserNewPassWord};
 		String url_t = getUrlByString(strs);
 		String http_resultString = HttpUtils.executeHttpPost(url_t);
@@ -1008,10 +1020,10 @@ public class UserCenterHttpService extends IntentService {
 				.getMode(UserInfoModel.class);
 		String url = intent.getStringExtra("url");
 		String UserGUID = "UserGUID=" + intent.getStringExtra("UserGUID");
-		String UserAddress = "UserAddress=" +intent. getStringExtra("UserAddress");
-		String UserEmail = "UserEmail=" + intent.getStringExtra("UserEmail");
-		String UserRealName = "UserRealName=" +intent. getStringExtra("UserRealName");
-		String UserNickName = "UserNickName=" + intent.getStringExtra("UserNickName");
+		String UserAddress = "UserAddress=" +encode(intent. getStringExtra("UserAddress"));
+		String UserEmail = "UserEmail=" + encode(intent.getStringExtra("UserEmail"));
+		String UserRealName = "UserRealName=" +encode(intent. getStringExtra("UserRealName"));
+		String UserNickName = "UserNickName=" + encode(intent.getStringExtra("UserNickName"));
 		String UserPhone = "UserPhone=" + intent.getStringExtra("UserPhone");
 		String UserZipPost = "UserZipPost=" +intent. getStringExtra("UserZipPost");
 		String userid = intent.getStringExtra("userid");
@@ -1063,14 +1075,14 @@ public class UserCenterHttpService extends IntentService {
 
 	public void user_regist(Intent intent) {
 		String url = intent.getStringExtra("url");
-		String UserPassWord = "UserPassWord=" + intent.getStringExtra("UserPassWord");
+		String UserPassWord = "UserPassWord=" + encode(intent.getStringExtra("UserPassWord"));
 		String UserZipPost = "UserZipPost=" +intent.getStringExtra("userZipPost");
-		String UserName = "UserName=" +intent.getStringExtra("userName");
-		String UserRealName = "UserRealName=" +intent.getStringExtra("userRealName");
-		String UserNickName = "UserNickName=" +intent.getStringExtra("userNickName");
+		String UserName = "UserName=" +encode(intent.getStringExtra("userName"));
+		String UserRealName = "UserRealName=" +encode(intent.getStringExtra("userRealName"));
+		String UserNickName = "UserNickName=" +encode(intent.getStringExtra("userNickName"));
 		String StID = "StID=" +intent.getStringExtra("stID");
-		String UserEmail ="UserEmail="+ intent.getStringExtra("userEmail");
-		String UserAddress = "UserAddress=" +intent.getStringExtra("userAddress");
+		String UserEmail ="UserEmail="+ encode(intent.getStringExtra("userEmail"));
+		String UserAddress = "UserAddress=" +encode(intent.getStringExtra("userAddress"));
 		String UserPhone = "UserPhone=" +intent. getStringExtra("userPhone");
 		String UserSource = "UserSource=" +intent. getStringExtra("UserSource");
 		String UserSex = "UserSex=" + intent.getStringExtra("UserSex");

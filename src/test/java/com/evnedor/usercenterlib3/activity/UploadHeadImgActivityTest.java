@@ -8,11 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 import android.view.View;
 
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.evnedor.huaihua.base.API;
+import com.evnedor.huaihua.base.UsercenterAPI;
 import com.evnedor.huaihua.util.Assistant;
 import com.evnedor.usercenterlib3.OldServices;
 import com.evnedor.usercenterlib3.R;
@@ -27,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UploadHeadImgActivityTest {
@@ -75,5 +84,25 @@ public class UploadHeadImgActivityTest {
         assertEquals("http://media.example/Uploads/head_portrait.jpg", user.getString("UserIcon"));
         assertEquals("0", user.getString("UserSex"));
         assertEquals("http://media.example/Uploads/head_portrait.jpg", Assistant.getUserInfoByOrm(screen).getUserIcon());
+    }
+
+    @Test
+    public void logsInWithAPasswordHoldingQueryCharacters() throws Exception {
+        OldServices.user(server, "1001").put("UserPassWord", "a&b+c #1");
+        Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), UploadHeadImgActivity.class.getName());
+        UploadHeadImgActivity screen = Robolectric.buildActivity(UploadHeadImgActivity.class, open).setup().get();
+        final List<Integer> replies = new ArrayList<Integer>();
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            public void handleMessage(Message msg) {
+                replies.add(msg.what);
+            }
+        };
+
+        // The stand-in speaks plain HTTP, so the login address goes there without TLS.
+        String url = UsercenterAPI.USER_LOGIN_URL.replace("https://", "http://");
+        screen.user_login(screen, url, API.STID, "13800000001", "a&b+c #1", new Messenger(handler));
+        OldServices.run();
+
+        assertEquals("[10000]", replies.toString());
     }
 }
